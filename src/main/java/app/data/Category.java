@@ -1,0 +1,40 @@
+package app.data;
+
+public final class Category {
+
+  public final String id;
+
+  public final String name;
+
+  public Category(String id, String nome) {
+    W3.k_2.e(id, "id");
+    this.id = id;
+    this.name = nome;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Category)) {
+      return false;
+    }
+    Category category = (Category) obj;
+    if (!W3.k_2.a(this.id, category.id)) {
+      return false;
+    }
+    return W3.k_2.a(this.name, category.name);
+  }
+
+  @Override
+  public final int hashCode() {
+    // name must be non-null to hash, although equals accepts a null name.
+    return this.name.hashCode() + (this.id.hashCode() * 31);
+  }
+
+  @Override
+  public final String toString() {
+    return "Categoria(id=" + this.id + ", nome=" + this.name + ")";
+  }
+}

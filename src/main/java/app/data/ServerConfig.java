@@ -1,0 +1,17 @@
+package app.data;
+
+public abstract class ServerConfig {
+    public static final int marker;
+
+    // Builds a host mapping at class load; the result is not kept.
+    static {
+        I3.A_2.x0(
+            new H3.j_2(
+                "http://203.0.113.10", 
+                "http://203.0.113.20:8700"
+            )
+        );
+        // marker is always 0. Reading it runs this static block.
+        marker = 0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state for ApiClient.task; result and label carry progress between resumptions.
+ */
+public final class ApiGetContinuation extends ContinuationImpl {
+    public ApiClient savedClient;
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public ApiGetContinuation(ApiClient client, ContinuationImpl completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so task reuses this frame instead of allocating
+        // another.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.task(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.feed;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state for ApiClient.run; text and iterator hold values kept across suspension points.
+ */
+public final class ApiPagingContinuation extends ContinuationImpl {
+    public ApiClient savedClient;
+    public String text;
+    public Iterator iterator;
+    public ApiClient nextClient;
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public ApiPagingContinuation(ApiClient client, ContinuationImpl completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption, so run picks up this frame instead of creating one.
+        return this.client.run(null, this);
+    }
+}

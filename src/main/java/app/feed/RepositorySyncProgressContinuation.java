@@ -1,0 +1,27 @@
+package app.feed;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the suspended state of the repository's syncProgress. repo and source keep values across
+ * suspension, and the sign bit marks a resume.
+ */
+public final class RepositorySyncProgressContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    public final XtreamRepository owner;
+    public XtreamRepository repo;
+    public XtreamRepository source;
+
+    public RepositorySyncProgressContinuation(XtreamRepository xtreamRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = xtreamRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.syncProgress(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.feed;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the suspended state of syncProgress. The sign bit set below marks a resume into this
+ * frame.
+ */
+public final class SyncProgressContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    public final PlaylistLoader owner;
+
+    public SyncProgressContinuation(PlaylistLoader playlistLoader, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = playlistLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.syncProgress(this);
+    }
+}

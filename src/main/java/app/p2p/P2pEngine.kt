@@ -1,0 +1,394 @@
+package app.p2p
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.json.JSONArray
+import org.json.JSONObject
+import org.webrtc.DataChannel
+import org.webrtc.MediaConstraints
+import org.webrtc.PeerConnection
+import org.webrtc.PeerConnectionFactory
+import org.webrtc.SessionDescription
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.ThreadFactory
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
+import kotlin.random.Random
+
+class P2pEngine(
+    private val context: Context,
+    private val peerFactory: PeerConnectionFactory,
+    private val http: OkHttpClient,
+    private val infoHash: String?,
+    private val canal: String,
+    private val startTime: Long,
+    private val tracker: String?
+) {
+    private val createdAt = System.currentTimeMillis()
+    /**
+     * An 8-character prefix plus 12 random characters gives the 20-character BitTorrent peer id.
+     */
+    val peerId: String = "-PM0400-" + (1..12).map {
+        "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".random()
+    }.joinToString("")
+
+    private val segmentIndex = ConcurrentHashMap<String, Long>() // path -> sequence number
+    private val segmentNames = ConcurrentHashMap<Long, String>() // sequence number -> nome
+    private val cache = ConcurrentHashMap<String, ByteArray>()
+
+    private val connections = HashMap<String, P2pPeer>() // peerId -> peer
+    private val outgoingOffers = HashMap<String, P2pPeer>() // offerId -> peer
+    private val pendingPeers = HashSet<String>()
+    private val blockedPeers = HashSet<String>()
+    private val activePeers = ArrayDeque<String>()
+    private val peerIds = HashSet<String>()
+
+    private val downloadedBytes = AtomicLong(0)
+    private val uploadedBytes = AtomicLong(0)
+    private val failedBytes = AtomicLong(0)
+
+    private val successCount = AtomicInteger(0)
+    private val failureCount = AtomicInteger(0)
+
+    private val lastSeen = AtomicLong(0)
+    private val incomingOffers = ConcurrentHashMap<String, JSONObject>()
+    private val pendingAnswers = ConcurrentHashMap<String, JSONObject>()
+
+    @Volatile private var activeCount = 0
+    @Volatile private var status = "conectando"
+    @Volatile private var running = false
+    @Volatile private var stopped = false
+    @Volatile private var lastActivityAt = 0L
+
+    private val scheduler: ScheduledExecutorService =
+        Executors.newSingleThreadScheduledExecutor(NamedThreadFactory("p2p-motor"))
+
+    private var socket: WebSocket? = null
+    private var announceTimer: ScheduledFuture<*>? = null
+    private var pollInterval = 2L
+    private var started = false
+    private lateinit var cfg: EngineConfig
+    private var counter = 0
+    private var lastAnnounceAt = 0L
+    @Volatile private var powerState = "?"
+
+    // (instante em ms, bytes)
+    private val bandwidthSamples = ArrayDeque<Pair<Long, Int>>()
+    @Volatile private var smoothedLatency = 0L
+    @Volatile private var lastBytes = 0
+    val clientId: String = Random.nextLong().toString(36)
+            .removePrefix("-") + System.currentTimeMillis().toString(36)
+
+    private var infoHashString: String = ""
+
+    fun connect() {
+        val request = Request.Builder().url(cfg.trackerUrl).build()
+        val result = http.newBuilder()
+            .pingInterval(30, TimeUnit.SECONDS)
+            .build()
+            .newWebSocket(
+                request,
+                object : WebSocketListener() {
+                    override fun onOpen(webSocket: WebSocket, response: Response) {
+                        if (!running) {
+                            webSocket.close(1000, null)
+                            return
+                        }
+                        announceOffers("started")
+                    }
+
+                    override fun onMessage(webSocket: WebSocket, text: String) {
+                        if (!running) return
+                        handleAnnounce(text)
+                    }
+                },
+            )
+        socket = result
+    }
+
+    private fun handleAnnounce(text: String) {
+        val json = runCatching { JSONObject(text) }.getOrNull() ?: return
+        // A message without info_hash falls back to ours and passes. Only an explicit different
+        // hash is dropped.
+        if (json.optString("info_hash", infoHashString) != infoHashString) return
+        val peerId = json.optString("peer_id")
+        val offerId = json.optString("offer_id")
+        // Skip our own announce echoed back and messages missing either id.
+        if (peerId.isEmpty() || peerId == this.peerId || offerId.isEmpty()) return
+
+        val offer = json.optJSONObject("offer")
+        if (offer != null) {
+            // peer oferecendo conexão; respondemos com answer
+            val sdp = offer.getString("sdp")
+            if (!canAccept(peerId)) return
+            // Reserve the slot before the asynchronous SDP work so canAccept counts this peer. The
+            // reservation is released if the factory returns null.
+            pendingPeers += peerId
+            val peer = P2pPeer(this).also { it.remoteId = peerId }
+            val pc = peerFactory.createPeerConnection(buildRtcConfig(), peer) ?: run {
+                pendingPeers -= peerId
+                return
+            }
+            peer.connection = pc
+            val timeout = PeerRemoveTask(this, peerId, peer, 0)
+            schedule(15_000L, DispatchAction(peer, 9, timeout))
+            pc.setRemoteDescription(
+                SdpObserver(this, SessionAction(pc, this, peer, peerId, offerId, timeout, 0), ActionTask(timeout, 1), 12),
+                SessionDescription(SessionDescription.Type.OFFER, sdp)
+            )
+        } else {
+            // peer respondendo nossa oferta
+            val answer = json.optJSONObject("answer") ?: return
+            val sdp = answer.getString("sdp")
+            // remove makes each offer id accept only one answer. Unknown or reused offer ids are
+            // ignored.
+            val peer = outgoingOffers.remove(offerId) ?: return
+            // The offer is already taken out of outgoingOffers, so the peer is closed here when it
+            // is rejected.
+            if (!canAccept(peerId)) { peer.close(); return }
+            pendingPeers += peerId
+            peer.remoteId = peerId
+            schedule(15_000L, DeferredCallback(peer, this, peerId))
+            peer.connection?.setRemoteDescription(
+                SdpObserver(this, StringInterpolator(18), PeerRemoveTask(this, peerId, peer, 2), 12),
+                SessionDescription(SessionDescription.Type.ANSWER, sdp)
+            )
+        }
+    }
+
+    fun recordDelivery(bytes: Int, took: Long) {
+        // Smoothed latency: the new sample weighs one third and the old value two thirds, so 300
+        // ms followed by 600 ms gives (600 + 600) / 3 = 400 ms. Zero means no sample yet, so the
+        // first delivery is taken as it is.
+        smoothedLatency = if (smoothedLatency == 0L) took else (smoothedLatency * 2 + took) / 3
+        lastBytes = bytes
+        Log.d("MotorP2p", "servidor entregou ${bytes / 1024}KB em ${took}ms")
+    }
+
+    fun parsePlaylist(playlistUrl: String, body: ByteArray) {
+        var sequence = -1L
+        var mediaSequence = 0L
+
+        body.toString(Charsets.UTF_8).lineSequence()
+            .map { it.trim() }
+            .forEach { line ->
+                if (line.startsWith("#EXT-X-MEDIA-SEQUENCE:")) {
+                    mediaSequence = line.substringAfter(':').trim().toLongOrNull() ?: 0L
+                } else if (line.startsWith("#EXT-X-STREAM-INF")) {
+                    status = "lista-mestra"
+                    // A master playlist lists variants, not segments. This return leaves
+                    // parsePlaylist entirely, because forEach is inline, so the pruning below is
+                    // skipped too.
+                    return
+                } else if (line.isNotEmpty() && !line.startsWith("#")) {
+                    // The first segment line gets the #EXT-X-MEDIA-SEQUENCE value and each later
+                    // one adds 1, so with 100 the segments become 100, 101, 102. A tag placed
+                    // after the first segment does not change the numbering, and a missing or
+                    // unparsable tag gives 0.
+                    sequence = if (sequence < 0) mediaSequence else sequence + 1
+                    // The sequence number is already used up here, so a line without a path still
+                    // leaves a gap in the numbering.
+                    val sgId = UrlResolver.resolve(playlistUrl, line).path ?: return@forEach
+                    segmentIndex[sgId] = sequence
+                    val name = HlsUtils.HLS_PATTERN.find(sgId)?.groupValues?.get(1)
+                    // put returns the previous name, so the task runs only when a sequence number
+                    // that had a different name is remapped. A first insert or the same name does
+                    // not trigger it.
+                    if (name != null && segmentNames.put(sequence, name).let { it != null && it != name }) {
+                        execute(SetUpdateTask(this, sequence, 0))
+                    }
+                }
+            }
+
+        // Pruning starts only above 400 entries and keeps entries within 200 of the last sequence.
+        // With a last sequence of 1000 the cutoff is 800. With no segment lines the sequence is
+        // -1, so nothing is removed.
+        if (segmentIndex.size > 400) {
+            val cutoff = sequence - 200
+            segmentIndex.entries.removeIf { it.value < cutoff }
+            segmentNames.keys.removeIf { it < cutoff }
+        }
+    }
+
+    /**
+     * Pending peers count toward maxPeers, and a blocked, connected or pending id is always
+     * refused.
+     */
+    fun canAccept(id: String): Boolean {
+        return id !in blockedPeers &&
+                id !in connections &&
+                id !in pendingPeers &&
+                connections.size + pendingPeers.size < cfg.maxPeers
+    }
+
+    fun close() {
+        // Clear running first, so listener callbacks arriving during shutdown close the socket or
+        // return early.
+        running = false
+        socket?.close(1000, null)
+        socket = null
+        announceTimer?.cancel(false)
+        (connections.values + outgoingOffers.values).forEach { it.close() }
+            .also { connections.clear(); outgoingOffers.clear(); pendingPeers.clear() }
+        activeCount = 0
+    }
+
+    fun notifyStatus() {
+        if (!running) return
+        val state = snapshot()
+        connections.values.forEach { it.sendMessage(state) }
+    }
+
+    private fun announceOffers(event: String?) {
+        // Cancel first so only one 120 s re-announce timer is ever pending.
+        announceTimer?.cancel(false)
+        announceTimer = schedule(120_000, AnnounceTask(this, 4))
+
+        // At most 3 offers per announce, fewer near capacity: with maxPeers 5, 3 connected and 1
+        // pending this gives 1.
+        val needed = minOf(3, cfg.maxPeers - connections.size - pendingPeers.size)
+        if (needed <= 0) {
+            // With no free slots we still announce, with empty offers.
+            sendAnnounce(event, JSONArray())
+            return
+        }
+
+        val offers = JSONArray()
+        // ofertas ainda pendentes antes de anunciar
+        val remaining = Ref.IntRef().apply { element = needed }
+        repeat(needed) {
+            val collector = OptionalCallback(this, offers, remaining, event)
+            val peer = P2pPeer(this)
+            val pc = peerFactory.createPeerConnection(buildRtcConfig(), peer)
+            if (pc == null) {
+                // A slot whose connection can't be created still calls the collector, with nulls.
+                collector(null, null)
+                return@repeat
+            }
+
+            peer.connection = pc
+            // The offering side creates the data channel before createOffer so the offer's SDP
+            // includes it.
+            val channel = pc.createDataChannel("webtorrent", DataChannel.Init())
+            peer.channel = channel
+            channel.registerObserver(peer)
+
+            pc.createOffer(
+                SdpObserver(this,
+                    LocalDescriptionAction(pc, this, peer, collector), CleanupAction(peer, collector, 0), 12),
+                MediaConstraints()
+            )
+        }
+    }
+
+    private fun sendAnnounce(event: String?, offers: JSONArray) {
+        socket?.send(JSONObject().apply {
+            put("action", "announce")
+            put("info_hash", infoHashString)
+            put("peer_id", peerId)
+            put("numwant", offers.length())
+            put("uploaded", 0)
+            put("downloaded", 0)
+            put("offers", offers)
+            if (event != null) put("event", event)
+        }.toString())
+    }
+
+    private fun snapshot(): EngineState =
+        if (cfg.bandwidthLimit > 0 && powerState == "ligado") {
+            // Peer lists are shared only while the power state is "ligado".
+            EngineState(activePeers = activePeers.toList(), peerIds = peerIds.toList())
+        } else {
+            EngineState()
+        }
+
+    fun updateState() {
+        val now = System.currentTimeMillis()
+        while (bandwidthSamples.isNotEmpty() && now - bandwidthSamples.first().first > 30_000) {
+            bandwidthSamples.removeFirst()
+        }
+        val recentBytes = bandwidthSamples.sumOf { it.second.toLong() }
+        // Kilobits per second averaged over the 30 s window: 3,750,000 bytes gives 3,750,000 × 8 /
+        // 30 / 1000 = 1000.
+        val bps = recentBytes * 8 / 30 / 1000
+
+        // If the network can't be queried, it is treated as metered, which turns sharing off.
+        val onMetered = runCatching {
+            (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .isActiveNetworkMetered
+        }.getOrDefault(true)
+
+        val limitKbps = cfg.bandwidthLimit
+        val newState = if (limitKbps <= 0 || onMetered) "desligado"
+        else if (bps > limitKbps) "pausado"
+        else if (powerState == "pausado" && bps > limitKbps * 0.8) "pausado"
+        else "ligado"
+
+        // Peers are notified only on a state change.
+        if (newState != powerState) {
+            powerState = newState
+            notifyStatus()
+        }
+    }
+
+    private fun buildRtcConfig() = PeerConnection.RTCConfiguration(
+        cfg.iceServers.map { PeerConnection.IceServer.builder(it).createIceServer() }
+    ).apply {
+        sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN
+        continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_ONCE
+    }
+
+    /**
+     * After stopped, tasks are dropped. A rejected submission is swallowed.
+     */
+    private fun execute(task: () -> Unit) {
+        if (!stopped) {
+            try {
+                scheduler.execute { runSafely(task) }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * Returns null when the executor rejects the task, so callers may store a null timer.
+     */
+    private fun schedule(delayMs: Long, task: () -> Unit): ScheduledFuture<*>? =
+        try {
+            scheduler.schedule(Runnable { runSafely(task) }, delayMs, TimeUnit.MILLISECONDS)
+        } catch (e: Exception) {
+            null
+        }
+
+    /**
+     * Exceptions are logged here instead of staying hidden in the executor or the future. Errors
+     * still propagate.
+     */
+    private fun runSafely(task: () -> Unit) {
+        try {
+            task()
+        } catch (e: Exception) {
+            Log.w("MotorP2p", "erro no motor: ${e.javaClass.simpleName} ${e.message}")
+        }
+    }
+}
+
+private class NamedThreadFactory(private val prefix: String) : ThreadFactory {
+    private val counter = AtomicInteger()
+    /**
+     * Daemon threads so the scheduler never keeps the process alive.
+     */
+    override fun newThread(runnable: Runnable) =
+        Thread(runnable, "$prefix-${counter.incrementAndGet()}").apply { isDaemon = true }
+}

@@ -1,0 +1,39 @@
+package app.p2p;
+
+// Trata o fechamento do WebSocket atual do tracker: reconecta com backoff (dobra até
+// 30 s); com o código 4001 ou o erro 401 marca a sessão como inválida e encerra.
+public final class SessionErrorTask implements V3.a_2 {
+    public final int code;
+    public final Integer errorCode;
+    public final P2pEngine tracker;
+    public final L4.f_2 client;
+    public SessionErrorTask(L4.f_2 client, P2pEngine tracker, int code, Integer errorCode) {
+        this.client = client;
+        this.tracker = tracker;
+        this.code = code;
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final Object a() {
+        H3.A_2 h = H3.A_2.a;
+        L4.f_2 client = this.client;
+        P2pEngine tracker = this.tracker;
+        int code = this.code;
+        Integer errorCode = this.errorCode;
+        // Closes of a socket that was already replaced are ignored.
+        if (client == tracker.socket) {
+            tracker.socket = null;
+            if (code != 4001 && (errorCode == null || errorCode != 401)) {
+                // pollInterval is in seconds: 2 waits 2000 ms, and the cap of 30 limits the wait
+                // to 30000 ms.
+                tracker.schedule(tracker.pollInterval * 1000, new AnnounceTask(tracker, 3));
+                tracker.pollInterval = Math.min(tracker.pollInterval * 2, 30L);
+            } else {
+                tracker.status = "sessao";
+                tracker.close();
+            }
+        }
+        return h;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+
+/**
+ * Espera 800 ms e verifica se o item selecionado não foi trocado durante a pausa.
+ * Se não tiver sido trocado e não houver prazo pendente, o player recebe a posição
+ * e o endereço do item.
+ */
+internal suspend fun delayedSelection(
+    viewModel: MainViewModel,
+    currentItem: PendingCall,
+    seekMs: Long,
+) {
+    delay(800)
+    // A negative selectionDeadline means no deadline is pending.
+    if (viewModel.selectedItem() == currentItem && viewModel.selectionDeadline < 0) {
+        viewModel.player.seek(seekMs, currentItem.url)
+    }
+}

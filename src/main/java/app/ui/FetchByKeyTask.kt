@@ -1,0 +1,17 @@
+package app.ui
+
+import app.data.ServerEntry
+import java.util.concurrent.CancellationException
+
+internal suspend fun fetchByKeyTask(
+    vm: MainViewModel,
+    item: ServerEntry
+) {
+    try {
+        // Failures other than cancellation are ignored and leave device state untouched.
+        val response = vm.playlistApi.deletePlaylist(item.sid)
+        vm.applyDevice(response)
+    } catch (c: CancellationException) {
+        throw c
+    } catch (e: Exception) {}
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * This coroutine times a lookup through the connections built for one profile. It returns the
+ * elapsed milliseconds as a Long.
+ */
+public final class LatencyProbe extends coroutineimpl.SuspendLambda implements functions.BiFunction {
+    public final MainViewModel this$0;
+    public final settings.Profile $p;
+
+    public LatencyProbe(MainViewModel mainViewModel, settings.Profile profile, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = mainViewModel;
+        this.$p = profile;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance through create, so concurrent probes never share
+        // state.
+        return ((LatencyProbe) create((coroutines.Continuation) obj2, (async.TaskScope) obj)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+        return new LatencyProbe(this.this$0, this.$p, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        suspension.CoroutineState coroutineState = suspension.CoroutineState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any timing starts.
+        support.AppUtilsKt.throwIfFailed(obj);
+        net.ConnectionFactory connections = this.this$0.connections;
+        connections.getClass();
+        settings.Profile profile = this.$p;
+        collections.Intrinsics.checkNotNullParameter(profile, "p");
+        long nanoTime = System.nanoTime();
+        connections.forProfile(profile).lookup("example.com");
+        // Integer division truncates, so 1,999,999 ns reports as 1 ms. If the lookup throws, no
+        // value is returned.
+        return new Long((System.nanoTime() - nanoTime) / 1000000);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import continuations.BaseContinuation;
+import java.util.Iterator;
+
+public final class LoadContinuation2 extends BaseContinuation {
+    public MainViewModel next;
+    public Iterator iterator;
+    public MainViewModel owner;
+    public Object result;
+    public int label;
+    public final MainViewModel state;
+
+    public LoadContinuation2(MainViewModel state, BaseContinuation completion) {
+        super(completion);
+        this.state = state;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so loadSources treats the call as a resumption. The lower
+        // bits keep its position.
+        this.label |= Integer.MIN_VALUE;
+        return MainViewModel.loadSources(this.state, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui
+
+import app.feed.SyncApi
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+suspend fun loadHomeContent(repository: SyncApi, viewModel: MainViewModel) {
+    try {
+        val loadedMovies = withContext(Dispatchers.Default) { loadMovies(repository) }
+        val loadedSeries = withContext(Dispatchers.Default) { loadSeries(repository) }
+        val loadedTrending = withContext(Dispatchers.Default) { loadTrending(repository) }
+        val loadedContinue = withContext(Dispatchers.Default) { loadContinueWatching(repository) }
+        // Assigned only after all four loads succeed, so a failure leaves the previous lists
+        // untouched.
+        viewModel.movies = loadedMovies
+        viewModel.series = loadedSeries
+        viewModel.trending = loadedTrending
+        viewModel.continueWatching = loadedContinue
+        viewModel.updateHome()
+        val activeServer = viewModel.currentServer()
+        if (activeServer != null) {
+            kotlinx.coroutines.withContext(Dispatchers.IO) {
+                loadHomeExtras(viewModel, activeServer, loadedMovies, loadedSeries, loadedTrending, loadedContinue)
+            }
+        }
+    } catch (e: CancellationException) {
+        // Rethrown so cancellation is not reported as a load error.
+        throw e
+    } catch (e: Exception) {
+        viewModel.errorMessage.value = "Não foi possível carregar filmes e séries."
+        val server = viewModel.currentServer()
+        // Launched in viewModelScope, so it outlives this call.
+        if (server != null) viewModel.viewModelScope.launch { loadServerDetails(viewModel, server) }
+    } finally {
+        // Runs on success, failure and cancellation alike.
+        viewModel.setLoading(false)
+    }
+}

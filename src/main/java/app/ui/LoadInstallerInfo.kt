@@ -1,0 +1,11 @@
+package app.ui
+
+import android.app.Application
+
+class LoadInstallerInfo(private val viewModel: MainViewModel) {
+    fun run() {
+        val ctx = viewModel.getApplication<Application>()
+        // verifica se ha uma versao baixada e pronta pra ser instalada
+        viewModel.readyUpdate.value = getReadyUpdate(ctx)
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+/**
+ * Any button this listener is attached to passes the field's current text to callback. The which
+ * argument is never checked.
+ */
+public final class OkClickListener implements DialogInterface.OnClickListener {
+    public final V3.c_2 callback;
+    public final EditText input;
+
+    public OkClickListener(V3.c_2 callback, EditText input) {
+        this.callback = callback;
+        this.input = input;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        String text = this.input.getText().toString();
+        this.callback.b(text);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import v.w_2
+
+class RetryDelayCoroutine(
+    private val retryable: w_2,
+    private val attempt: Int
+) {
+    suspend fun run() {
+    try {
+        // Shifts attempt to zero-based and clamps it, so attempt 0 also passes 0.
+        retryable.i((attempt - 1).coerceAtLeast(0))
+    } catch (e: Throwable) {
+        // falhas sao ignoradas
+    }
+    }
+}

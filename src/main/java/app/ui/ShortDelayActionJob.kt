@@ -1,0 +1,15 @@
+package app.ui
+
+import X.o_2
+import kotlinx.coroutines.delay
+
+/** Coroutine body: short delay, then trigger [task], ignoring any failure. */
+internal class ShortDelayActionJob(
+    private val task: o_2,
+) {
+    suspend fun run() {
+        // Cancelling during the 50 ms wait skips the call, and failures are swallowed.
+        delay(50)
+        runCatching { task.b() }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.data.ServerEntry;
+import core.Unit;
+import functions.Action;
+
+public final class ShowDialogAction implements Action {
+    public final int kind;
+    public final MainViewModel owner;
+    public final ServerEntry request;
+
+    public ShowDialogAction(MainViewModel owner, ServerEntry request, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final Object run() {
+        // Both branches call selectServer with the same entry, so kind makes no difference to the
+        // result.
+        switch (this.kind) {
+            case 0:
+                this.owner.selectServer(this.request);
+                return Unit.INSTANCE;
+            default:
+                this.owner.selectServer(this.request);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Title action chosen by kind: 0 and 3 open the title, 1 switches the current title, 2 plays films
+ * or opens other types, and any other value toggles the title's saved key.
+ */
+public final class TitleActionLambda implements V3.a_2 {
+
+    public final int kind;
+    public final app.data.Title target;
+    public final MainViewModel viewModel;
+
+    /**
+     * Always builds kind 2.
+     */
+    public TitleActionLambda(app.data.Title title, MainViewModel mainViewModel) {
+        this.kind = 2;
+        this.target = title;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        MainViewModel mainViewModel = this.viewModel;
+        app.data.Title title = this.target;
+        Object unit = H3.A_2.a;
+        switch (i) {
+            case 0:
+                mainViewModel.openTitle(title);
+                return unit;
+            case 1:
+                W3.k_2.e(title, "t");
+                G.j0_2 currentState = mainViewModel.currentTitle;
+                app.data.Title title2 = (app.data.Title) currentState.getValue();
+                // With no current title, this falls back to a plain open.
+                if (title2 == null) {
+                    mainViewModel.openTitle(title);
+                } else {
+                    // The previous title joins titleHistory before the current title changes, and
+                    // then the new one is loaded and tracked.
+                    mainViewModel.titleHistory = I3.l_2.J0(10, I3.l_2.G0(mainViewModel.titleHistory, title2));
+                    currentState.setValue(title);
+                    mainViewModel.loadTitle(title);
+                    mainViewModel.trackTitle(title);
+                }
+                return unit;
+            case 2:
+                if (title.type == app.data.ContentType.FILME) {
+                    MainViewModel.play$default(mainViewModel, title, null, null, null, false, 28);
+                } else {
+                    mainViewModel.openTitle(title);
+                }
+                return unit;
+            case 3:
+                mainViewModel.openTitle(title);
+                return unit;
+            default:
+                // toggle the title's key in the saved set
+                LinkedHashSet keys;
+                // A present key is removed and an absent one is added.
+                if (mainViewModel.selectedKeys().contains(title.typeKey())) {
+                    keys = I3.D_2.Q(mainViewModel.selectedKeys(), title.typeKey());
+                } else {
+                    keys = I3.D_2.S(mainViewModel.selectedKeys(), title.typeKey());
+                }
+                mainViewModel.selectedKeysState.setValue(keys);
+                // Saves by reading selectedKeys() again, so it must stay after setValue or the old
+                // set is stored.
+                mainViewModel.settingsStore.saveSelectedKeys(mainViewModel.selectedKeys());
+                return unit;
+        }
+    }
+
+    public TitleActionLambda(MainViewModel mainViewModel, app.data.Title title, int kind) {
+        this.kind = kind;
+        this.viewModel = mainViewModel;
+        this.target = title;
+    }
+}

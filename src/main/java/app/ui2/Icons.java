@@ -1,0 +1,151 @@
+package app.ui2;
+
+import core.Lazy;
+
+import app.data.PlaybackHost;
+import app.player.util.ComposeHelpers;
+
+import graphics.Color;
+import graphics.SolidColor;
+
+import layout.ImageVector;
+import layout.ImageVectorBuilder;
+import layout.PathParser;
+
+/**
+ * Holds one Lazy per icon. The getters cast getValue() to ImageVector, so any id behind a getter
+ * must yield an ImageVector or the cast throws.
+ */
+public abstract class Icons {
+    // Lazies built by PlaybackHost are named after the index they are created with
+    public static final Lazy hostIcon5 = ComposeHelpers.lazy(new PlaybackHost(5));
+    public static final Lazy hostIcon7 = ComposeHelpers.lazy(new PlaybackHost(7));
+    public static final Lazy hostIcon19 = ComposeHelpers.lazy(new PlaybackHost(19));
+    /**
+     * ValueProvider ids must match the icon cases in ValueProvider.get. Ids 24 and up return other
+     * values and would fail the getter casts.
+     */
+    public static final Lazy recentIcon = ComposeHelpers.lazy(new ValueProvider(1));
+    public static final Lazy tvIcon = ComposeHelpers.lazy(new ValueProvider(12));
+    public static final Lazy guideIcon = ComposeHelpers.lazy(new ValueProvider(13));
+    public static final Lazy chevronIcon = ComposeHelpers.lazy(new ValueProvider(14));
+    public static final Lazy phoneIcon = ComposeHelpers.lazy(new ValueProvider(15));
+    public static final Lazy backIcon = ComposeHelpers.lazy(new ValueProvider(16));
+    public static final Lazy searchIcon = ComposeHelpers.lazy(new ValueProvider(17));
+    public static final Lazy hostIcon16 = ComposeHelpers.lazy(new PlaybackHost(16));
+    public static final Lazy hostIcon27 = ComposeHelpers.lazy(new PlaybackHost(27));
+    public static final Lazy fullscreenIcon = ComposeHelpers.lazy(new ValueProvider(8));
+    public static final Lazy playIcon = ComposeHelpers.lazy(new ValueProvider(18));
+    public static final Lazy pauseIcon = ComposeHelpers.lazy(new ValueProvider(19));
+    public static final Lazy retryIcon = ComposeHelpers.lazy(new ValueProvider(20));
+    public static final Lazy offlineIcon = ComposeHelpers.lazy(new ValueProvider(21));
+    public static final Lazy loadingIcon = ComposeHelpers.lazy(new ValueProvider(22));
+    public static final Lazy eyeIcon = ComposeHelpers.lazy(new ValueProvider(23));
+    public static final Lazy hostIcon6 = ComposeHelpers.lazy(new PlaybackHost(6));
+    public static final Lazy hostIcon8 = ComposeHelpers.lazy(new PlaybackHost(8));
+    public static final Lazy hostIcon9 = ComposeHelpers.lazy(new PlaybackHost(9));
+    public static final Lazy hostIcon10 = ComposeHelpers.lazy(new PlaybackHost(10));
+    public static final Lazy hostIcon12;
+    public static final Lazy hostIcon13;
+    public static final Lazy hostIcon14;
+    public static final Lazy hostIcon15;
+    public static final Lazy hostIcon17;
+    public static final Lazy hostIcon18;
+    public static final Lazy hostIcon20;
+    public static final Lazy hostIcon21;
+    public static final Lazy hostIcon22;
+    public static final Lazy hostIcon23;
+    public static final Lazy hostIcon24;
+    public static final Lazy hostIcon25;
+    public static final Lazy hostIcon26;
+    public static final Lazy hostIcon28;
+    public static final Lazy hostIcon29;
+    public static final Lazy exitIcon;
+    public static final Lazy speedIcon;
+    public static final Lazy downloadIcon;
+    public static final Lazy infoIcon;
+    public static final Lazy plusIcon;
+    public static final Lazy backward10Icon;
+    public static final Lazy forward10Icon;
+    public static final Lazy subtitlesIcon;
+    public static final Lazy nextIcon;
+
+    static {
+        ComposeHelpers.lazy(new PlaybackHost(11));
+        hostIcon12 = ComposeHelpers.lazy(new PlaybackHost(12));
+        hostIcon13 = ComposeHelpers.lazy(new PlaybackHost(13));
+        hostIcon14 = ComposeHelpers.lazy(new PlaybackHost(14));
+        hostIcon15 = ComposeHelpers.lazy(new PlaybackHost(15));
+        hostIcon17 = ComposeHelpers.lazy(new PlaybackHost(17));
+        hostIcon18 = ComposeHelpers.lazy(new PlaybackHost(18));
+        hostIcon20 = ComposeHelpers.lazy(new PlaybackHost(20));
+        hostIcon21 = ComposeHelpers.lazy(new PlaybackHost(21));
+        hostIcon22 = ComposeHelpers.lazy(new PlaybackHost(22));
+        hostIcon23 = ComposeHelpers.lazy(new PlaybackHost(23));
+        hostIcon24 = ComposeHelpers.lazy(new PlaybackHost(24));
+        hostIcon25 = ComposeHelpers.lazy(new PlaybackHost(25));
+        hostIcon26 = ComposeHelpers.lazy(new PlaybackHost(26));
+        hostIcon28 = ComposeHelpers.lazy(new PlaybackHost(28));
+        hostIcon29 = ComposeHelpers.lazy(new PlaybackHost(29));
+        exitIcon = ComposeHelpers.lazy(new ValueProvider(0));
+        speedIcon = ComposeHelpers.lazy(new ValueProvider(2));
+        downloadIcon = ComposeHelpers.lazy(new ValueProvider(3));
+        infoIcon = ComposeHelpers.lazy(new ValueProvider(4));
+        plusIcon = ComposeHelpers.lazy(new ValueProvider(5));
+        backward10Icon = ComposeHelpers.lazy(new ValueProvider(6));
+        forward10Icon = ComposeHelpers.lazy(new ValueProvider(7));
+        subtitlesIcon = ComposeHelpers.lazy(new ValueProvider(9));
+        nextIcon = ComposeHelpers.lazy(new ValueProvider(10));
+        ComposeHelpers.lazy(new ValueProvider(11));
+    }
+
+    public static ImageVector getForward10Icon() {
+        return (ImageVector) forward10Icon.getValue();
+    }
+
+    public static ImageVector getLoadingIcon() {
+        return (ImageVector) loadingIcon.getValue();
+    }
+
+    /**
+     * This relies on PlaybackHost(15) yielding an ImageVector; otherwise this cast throws.
+     */
+    public static ImageVector getHostIcon15() {
+        return (ImageVector) hostIcon15.getValue();
+    }
+
+    /**
+     * This relies on PlaybackHost(7) yielding an ImageVector; otherwise this cast throws.
+     */
+    public static ImageVector getHostIcon7() {
+        return (ImageVector) hostIcon7.getValue();
+    }
+
+    public static ImageVector getPlayIcon() {
+        return (ImageVector) playIcon.getValue();
+    }
+
+    public static ImageVector getOfflineIcon() {
+        return (ImageVector) offlineIcon.getValue();
+    }
+
+    public static ImageVector getBackIcon() {
+        return (ImageVector) backIcon.getValue();
+    }
+
+    /**
+     * Builds a vector from a name and any number of path strings. Each string is parsed as SVG
+     * path data and added in argument order, so later paths draw over earlier ones. With no path
+     * strings the result is an empty vector.
+     */
+    public static ImageVector vectorIcon(String str, String... strArr) {
+        // All four size and viewport values are 24, so the callers' path coordinates sit on a
+        // 24-unit grid.
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(str, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        for (String str2 : strArr) {
+            // Every path gets the same solid black brush.
+            ImageVectorBuilder.addPath(imageVectorBuilder, PathParser.parsePathData(str2), null, new SolidColor(Color.Black), 15454);
+        }
+        return imageVectorBuilder.build();
+    }
+}
