@@ -1,5 +1,9 @@
 package ebml;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.mkv.EbmlProcessor;
+import java.io.IOException;
+
 public final class EbmlElementReader {
 
     public int elementId;
@@ -8,12 +12,12 @@ public final class EbmlElementReader {
 
     public int elementDepth;
     public final java.util.ArrayDeque pending = new java.util.ArrayDeque();
-    public B1.b_2 currentElement;
+    public EbmlProcessor currentElement;
     public final VarintReader varintReader = new VarintReader();
 
-    public final long readBytesAsLong(N1.l_2 input, int length) {
+    public final long readBytesAsLong(ExtractorInput input, int length) throws IOException {
         byte[] buffer = this.buffer;
-        input.c(buffer, 0, length, false);
+        input.readFully(buffer, 0, length, false);
         long result = 0L;
         for (int i = 0; i < length; i++) {
             result = (result << 8) | (buffer[i] & 0xFF);

@@ -1,5 +1,8 @@
 package ebml;
 
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
+
 public final class VarintReader {
 
     public int state;
@@ -30,10 +33,10 @@ public final class VarintReader {
         return -1;
     }
 
-    public final long readVarint(N1.l_2 input, boolean first, boolean removeMask, int maxLength) {
+    public final long readVarint(ExtractorInput input, boolean first, boolean removeMask, int maxLength) throws IOException {
         if (this.state == 0) {
             byte[] data = this.buffer;
-            if (!input.c(data, 0, 1, first)) {
+            if (!input.readFully(data, 0, 1, first)) {
                 return -1L;
             }
             int length = lengthFromMask(data[0] & 0xFF);
@@ -48,7 +51,7 @@ public final class VarintReader {
             return -2L;
         }
         if (this.length != 1) {
-            input.c(this.buffer, 1, this.length - 1, false);
+            input.readFully(this.buffer, 1, this.length - 1, false);
         }
         this.state = 0;
         return parseVarint(this.length, removeMask, this.buffer);

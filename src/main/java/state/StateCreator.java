@@ -1,5 +1,7 @@
 package state;
 
+import androidx.customview.view.AbsSavedState;
+
 public final class StateCreator implements android.os.Parcelable.ClassLoaderCreator {
 
     public final int kind;
@@ -14,7 +16,7 @@ public final class StateCreator implements android.os.Parcelable.ClassLoaderCrea
             case 0:
                 return createFromParcel(parcel, null);
             default:
-                return new z2.M_2(parcel, null);
+                return new AbsSavedState(parcel, null) {};
         }
     }
 
@@ -29,7 +31,7 @@ public final class StateCreator implements android.os.Parcelable.ClassLoaderCrea
                 }
                 return state.ViewState.EMPTY;
             default:
-                return new z2.M_2(parcel, loader);
+                return new AbsSavedState(parcel, loader) {};
         }
     }
 
@@ -39,7 +41,7 @@ public final class StateCreator implements android.os.Parcelable.ClassLoaderCrea
             case 0:
                 return new state.ViewState[size];
             default:
-                return new z2.M_2[size];
+                return new AbsSavedState[size];
         }
     }
 }

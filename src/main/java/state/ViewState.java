@@ -3,7 +3,7 @@ package state;
 public abstract class ViewState implements android.os.Parcelable {
     public final android.os.Parcelable superState;
 
-    public static final EmptyState EMPTY = new EmptyState();
+    public static final ViewState EMPTY = new ViewState() {};
     public static final android.os.Parcelable.Creator<ViewState> CREATOR = new StateCreator(0);
 
     public ViewState() {

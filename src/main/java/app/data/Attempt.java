@@ -1,13 +1,15 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Attempt {
     public final long generation;
     public final Source source;
     public final String format;
 
     public Attempt(long geracao, Source fonte, String formato) {
-        W3.k_2.e(fonte, "fonte");
-        W3.k_2.e(formato, "formato");
+        Intrinsics.checkNotNullParameter(fonte, "fonte");
+        Intrinsics.checkNotNullParameter(formato, "formato");
         this.generation = geracao;
         this.source = fonte;
         this.format = formato;
@@ -23,7 +25,7 @@ public final class Attempt {
         }
         Attempt attempt = (Attempt) other;
         // Attempts with the same source and format but different generations are not equal.
-        return this.generation == attempt.generation && W3.k_2.a(this.source, attempt.source) && W3.k_2.a(this.format, attempt.format);
+        return this.generation == attempt.generation && Intrinsics.areEqual(this.source, attempt.source) && Intrinsics.areEqual(this.format, attempt.format);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Category {
 
   public final String id;
@@ -7,7 +9,7 @@ public final class Category {
   public final String name;
 
   public Category(String id, String nome) {
-    W3.k_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
     this.name = nome;
   }
@@ -21,10 +23,10 @@ public final class Category {
       return false;
     }
     Category category = (Category) obj;
-    if (!W3.k_2.a(this.id, category.id)) {
+    if (!Intrinsics.areEqual(this.id, category.id)) {
       return false;
     }
-    return W3.k_2.a(this.name, category.name);
+    return Intrinsics.areEqual(this.name, category.name);
   }
 
   @Override

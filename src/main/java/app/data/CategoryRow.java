@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 public final class CategoryRow {
@@ -13,7 +14,7 @@ public final class CategoryRow {
      * Only id is passed to W3.k_2.e. The other arguments are stored exactly as given.
      */
     public CategoryRow(String id, String nome, String titulo, int quantidade, boolean especial) {
-        W3.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = nome;
         this.title = titulo;
@@ -30,7 +31,7 @@ public final class CategoryRow {
             return false;
         }
         CategoryRow categoryRow = (CategoryRow) other;
-        return W3.k_2.a(this.id, categoryRow.id) && this.name.equals(categoryRow.name) && this.title.equals(categoryRow.title) && this.count == categoryRow.count && this.special == categoryRow.special;
+        return Intrinsics.areEqual(this.id, categoryRow.id) && this.name.equals(categoryRow.name) && this.title.equals(categoryRow.title) && this.count == categoryRow.count && this.special == categoryRow.special;
     }
 
     @Override

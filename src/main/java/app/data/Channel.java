@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,9 +29,9 @@ public final class Channel {
   public final LinkedHashSet categories;
 
   public Channel(String id, String nome, int numero, String logo, String categoriaId, ArrayList fontes, String grupo, LinkedHashSet categorias) {
-    W3.k_2.e(id, "id");
-    W3.k_2.e(nome, "nome");
-    W3.k_2.e(grupo, "grupo");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(nome, "nome");
+    Intrinsics.checkNotNullParameter(grupo, "grupo");
     this.id = id;
     this.name = nome;
     this.number = numero;
@@ -50,7 +52,7 @@ public final class Channel {
         break;
       }
     }
-    return found != null ? found : (Source) I3.l_2.w0(sources);
+    return found != null ? found : (Source) CollectionsKt.first(sources);
   }
 
   public final List getSources() {
@@ -64,7 +66,7 @@ public final class Channel {
       if (obj instanceof Channel) {
         Channel channel = (Channel) obj;
         // sources and categories are compared by content, not identity.
-        if (W3.k_2.a(this.id, channel.id) && W3.k_2.a(this.name, channel.name) && this.number == channel.number && W3.k_2.a(this.logo, channel.logo) && W3.k_2.a(this.categoryId, channel.categoryId) && this.sources.equals(channel.sources) && W3.k_2.a(this.group, channel.group) && this.categories.equals(channel.categories)) {
+        if (Intrinsics.areEqual(this.id, channel.id) && Intrinsics.areEqual(this.name, channel.name) && this.number == channel.number && Intrinsics.areEqual(this.logo, channel.logo) && Intrinsics.areEqual(this.categoryId, channel.categoryId) && this.sources.equals(channel.sources) && Intrinsics.areEqual(this.group, channel.group) && this.categories.equals(channel.categories)) {
           return true;
         }
       }

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -18,8 +19,8 @@ public final class ChannelSettings {
   public final boolean adultUnlocked;
 
   public ChannelSettings(boolean agrupar, String qualidade, Set categoriasOcultas, Set fontesOcultas, boolean adultoLiberado) {
-    W3.k_2.e(categoriasOcultas, "categoriasOcultas");
-    W3.k_2.e(fontesOcultas, "fontesOcultas");
+    Intrinsics.checkNotNullParameter(categoriasOcultas, "categoriasOcultas");
+    Intrinsics.checkNotNullParameter(fontesOcultas, "fontesOcultas");
     this.groupChannels = agrupar;
     this.quality = qualidade;
     this.hiddenCategories = categoriasOcultas;
@@ -48,9 +49,9 @@ public final class ChannelSettings {
     }
 
     // The checks run on the resolved values, after the kept fields have been filled in.
-    W3.k_2.e(quality, "qualidade");
-    W3.k_2.e(hiddenCategories, "categoriasOcultas");
-    W3.k_2.e(hiddenSources, "fontesOcultas");
+    Intrinsics.checkNotNullParameter(quality, "qualidade");
+    Intrinsics.checkNotNullParameter(hiddenCategories, "categoriasOcultas");
+    Intrinsics.checkNotNullParameter(hiddenSources, "fontesOcultas");
     return new ChannelSettings(groupChannels, quality, hiddenCategories, hiddenSources, adultUnlocked);
   }
 
@@ -66,13 +67,13 @@ public final class ChannelSettings {
     if (this.groupChannels != channelSettings.groupChannels) {
       return false;
     }
-    if (!W3.k_2.a(this.quality, channelSettings.quality)) {
+    if (!Intrinsics.areEqual(this.quality, channelSettings.quality)) {
       return false;
     }
-    if (!W3.k_2.a(this.hiddenCategories, channelSettings.hiddenCategories)) {
+    if (!Intrinsics.areEqual(this.hiddenCategories, channelSettings.hiddenCategories)) {
       return false;
     }
-    if (!W3.k_2.a(this.hiddenSources, channelSettings.hiddenSources)) {
+    if (!Intrinsics.areEqual(this.hiddenSources, channelSettings.hiddenSources)) {
       return false;
     }
     return this.adultUnlocked == channelSettings.adultUnlocked;

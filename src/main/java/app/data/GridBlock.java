@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GridBlock {
 
   public final Program program;
@@ -9,7 +11,7 @@ public final class GridBlock {
   public final float toMin;
 
   public GridBlock(Program programa, float deMin, float ateMin) {
-    W3.k_2.e(programa, "programa");
+    Intrinsics.checkNotNullParameter(programa, "programa");
     this.program = programa;
     this.fromMin = deMin;
     this.toMin = ateMin;
@@ -24,7 +26,7 @@ public final class GridBlock {
       return false;
     }
     GridBlock gridBlock = (GridBlock) obj;
-    if (!W3.k_2.a(this.program, gridBlock.program)) {
+    if (!Intrinsics.areEqual(this.program, gridBlock.program)) {
       return false;
     }
     // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

@@ -1,23 +1,27 @@
 package app.data;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import lambdas.EntityDecoder;
 
 public abstract class HtmlEntities {
-    public static final H3.f_2 entityPattern;
-    public static final java.lang.Object namedEntities = I3.A_2.y0(new H3.j_2("amp", "&"), new H3.j_2("lt", "<"), new H3.j_2("gt", ">"), new H3.j_2("quot", "\""), new H3.j_2("apos", "'"), new H3.j_2("nbsp", " "));
+    public static final Regex entityPattern;
+    public static final java.lang.Object namedEntities = MapsKt.mapOf(new Pair("amp", "&"), new Pair("lt", "<"), new Pair("gt", ">"), new Pair("quot", "\""), new Pair("apos", "'"), new Pair("nbsp", " "));
 
     static {
         // The closing ';' is required. "&#x26;", "&#38;" and letters-only names like "&amp;"
         // match; a bare "&amp" never does.
-        H3.f_2 pattern = new H3.f_2("&(#[xX][0-9a-fA-F]+|#\\d+|[a-zA-Z]+);");
+        Regex pattern = new Regex("&(#[xX][0-9a-fA-F]+|#\\d+|[a-zA-Z]+);");
         entityPattern = pattern;
     }
 
     public static java.lang.String decode(java.lang.String text) {
-        if (!e4.j_2.t0(text, '&')) {
+        if (!StringsKt.contains(text, '&', false)) {
             return text;
         }
         EntityDecoder decoder = new EntityDecoder(14);
-        return entityPattern.c(text, decoder);
+        return entityPattern.replace(text, decoder);
     }
 }

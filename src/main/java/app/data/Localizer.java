@@ -1,16 +1,20 @@
 package app.data;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Map;
 
 public abstract class Localizer {
 
   public static volatile boolean useTranslations;
-  public static volatile Object translations = I3.v_2.l;
+  public static volatile Object translations = MapsKt.emptyMap();
 
-  public static String format(String pt, H3.j_2... v) {
-    W3.k_2.e(pt, "pt");
-    W3.k_2.e(v, "v");
+  public static String format(String pt, Pair... v) {
+    Intrinsics.checkNotNullParameter(pt, "pt");
+    Intrinsics.checkNotNullParameter(v, "v");
     String text = pt;
     if (Localizer.useTranslations) {
       // Translations are looked up by the original text itself. When there is no entry, the
@@ -21,10 +25,10 @@ public abstract class Localizer {
       }
     }
     // Replaces each {key} placeholder with its value.
-    for (H3.j_2 ext : v) {
-      String nome = (String) ext.l;
-      Object obj = ext.m;
-      text = e4.q_2.m0(text, A.a_2.A("{", nome, "}"), obj.toString());
+    for (Pair ext : v) {
+      String nome = (String) ext.getFirst();
+      Object obj = ext.getSecond();
+      text = StringsKt.replace(text, A.a_2.A("{", nome, "}"), obj.toString(), false);
     }
     return text;
   }
@@ -34,12 +38,12 @@ public abstract class Localizer {
    * on the lower-cased title's check against "pt".
    */
   public static boolean isForeignTitle(String preferido, String title) {
-    W3.k_2.e(preferido, "preferido");
+    Intrinsics.checkNotNullParameter(preferido, "preferido");
     if (!preferido.equals("pt")) {
       if (!preferido.equals("en")) {
         String lowerCase = title.toLowerCase(Locale.ROOT);
-        W3.k_2.d(lowerCase, "toLowerCase(...)");
-        if (e4.q_2.o0(lowerCase, "pt", false)) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (StringsKt.startsWith(lowerCase, "pt", false)) {
           return false;
         }
       }

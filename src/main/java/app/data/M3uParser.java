@@ -1,6 +1,15 @@
 package app.data;
 
-import G.v0_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -9,6 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -19,26 +29,26 @@ import java.util.regex.Pattern;
  */
 public abstract class M3uParser {
 
-    public static final H3.f_2 ATTRIBUTE_PATTERN;
-    public static final H3.f_2 URL_SCHEME_PATTERN;
-    public static final H3.f_2 VIDEO_EXT_PATTERN;
-    public static final H3.f_2 SERIES_EPISODE_PATTERN;
-    public static final H3.f_2 EXT_PATTERN;
-    public static final H3.f_2 SERIES_PATH_PATTERN;
-    public static final H3.f_2 MOVIE_PATH_PATTERN;
+    public static final Regex ATTRIBUTE_PATTERN;
+    public static final Regex URL_SCHEME_PATTERN;
+    public static final Regex VIDEO_EXT_PATTERN;
+    public static final Regex SERIES_EPISODE_PATTERN;
+    public static final Regex EXT_PATTERN;
+    public static final Regex SERIES_PATH_PATTERN;
+    public static final Regex MOVIE_PATH_PATTERN;
 
     static {
-        ATTRIBUTE_PATTERN = new H3.f_2("([A-Za-z0-9_-]+)=\"([^\"]*)\"");
+        ATTRIBUTE_PATTERN = new Regex("([A-Za-z0-9_-]+)=\"([^\"]*)\"");
         // Any other line that is neither blank nor "#" is dropped, and it also discards the
         // pending #EXTINF.
-        URL_SCHEME_PATTERN = new H3.f_2("^[a-z][a-z0-9+.\\-]*://", 0);
-        VIDEO_EXT_PATTERN = new H3.f_2("\\.(mp4|mkv|avi|mov|wmv|flv|webm|m4v)(\\?|$)", 0);
+        URL_SCHEME_PATTERN = new Regex("^[a-z][a-z0-9+.\\-]*://", RegexOption.IGNORE_CASE);
+        VIDEO_EXT_PATTERN = new Regex("\\.(mp4|mkv|avi|mov|wmv|flv|webm|m4v)(\\?|$)", RegexOption.IGNORE_CASE);
         // Group 1 is the series name, 2 the season after S or T, 3 the episode and 4 the episode
         // title. "Show S01E02 - Pilot" gives "Show", "01", "02", "Pilot".
-        SERIES_EPISODE_PATTERN = new H3.f_2("^(.*?)[\\s._\\-:|]*[ST](\\d{1,3})[\\s._\\-]*E(\\d{1,4})\\b\\s*[\\-:|.]*\\s*(.*)$", 0);
-        EXT_PATTERN = new H3.f_2("\\.([a-z0-9]{2,4})(\\?|$)", 0);
-        SERIES_PATH_PATTERN = new H3.f_2("/series/", 0);
-        MOVIE_PATH_PATTERN = new H3.f_2("/movie/", 0);
+        SERIES_EPISODE_PATTERN = new Regex("^(.*?)[\\s._\\-:|]*[ST](\\d{1,3})[\\s._\\-]*E(\\d{1,4})\\b\\s*[\\-:|.]*\\s*(.*)$", RegexOption.IGNORE_CASE);
+        EXT_PATTERN = new Regex("\\.([a-z0-9]{2,4})(\\?|$)", RegexOption.IGNORE_CASE);
+        SERIES_PATH_PATTERN = new Regex("/series/", RegexOption.IGNORE_CASE);
+        MOVIE_PATH_PATTERN = new Regex("/movie/", RegexOption.IGNORE_CASE);
     }
 
     /**
@@ -51,12 +61,12 @@ public abstract class M3uParser {
             hash = (hash ^ str.charAt(i)) * 1099511628211L;
         }
         String hexString = Long.toHexString(hash);
-        W3.k_2.d(hexString, "toHexString(...)");
+        Intrinsics.checkNotNullExpressionValue(hexString, "toHexString(...)");
         return hexString;
     }
 
-    public static PlaylistResult parsePlaylist(d4.h_2 lines) {
-        MediaItem mediaItem;
+    public static PlaylistResult parsePlaylist(Sequence lines) {
+        Title mediaItem;
         ArrayList channelGroups = new ArrayList();
         ArrayList movies = new ArrayList();
         LinkedHashMap seriesById = new LinkedHashMap();
@@ -76,11 +86,11 @@ public abstract class M3uParser {
         int position = 0;
         for (Iterator iterator = lines.iterator(); iterator.hasNext(); ) {
             String str = (String) iterator.next();
-            String line = e4.j_2.L0(e4.j_2.Y0(str).toString(), "\ufeff");
+            String line = StringsKt.removePrefix(StringsKt.trim(str).toString(), "\ufeff");
             if (line.length() != 0) {
                 char firstChar = line.charAt(0);
                 if (firstChar == '#') {
-                    if (e4.q_2.o0(line, "#EXTINF:", true)) {
+                    if (StringsKt.startsWith(line, "#EXTINF:", true)) {
                         // Find the comma that ends the attribute list, ignoring commas inside quoted values
                         int length = line.length();
                         int commaIndex = -1;
@@ -101,24 +111,24 @@ public abstract class M3uParser {
                         // With no comma, the whole line is scanned for attributes and the title is
                         // empty.
                         String attributesPart = commaIndex < 0 ? line : line.substring(0, commaIndex);
-                        W3.k_2.d(attributesPart, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(attributesPart, "substring(...)");
                         HashMap attributes = new HashMap();
                         ATTRIBUTE_PATTERN.getClass();
                         if (attributesPart.length() < 0) {
                             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + attributesPart.length());
                         }
-                        M.c_2 matches = new M.c_2(new d4.g_2(new v0_2(ATTRIBUTE_PATTERN, 4, attributesPart), e4.h_2.t));
+                        Iterator matches = ATTRIBUTE_PATTERN.findAll(attributesPart, 0).iterator();
                         while (matches.hasNext()) {
-                            e4.g_2 matchResult = (e4.g_2) matches.next();
+                            MatchResult matchResult = (MatchResult) matches.next();
                             // Keys are lower-cased so that TVG-LOGO and tvg-logo are the same
                             // attribute.
-                            String key = ((String) ((e4.f_2) matchResult.a()).get(1)).toLowerCase(Locale.ROOT);
-                            W3.k_2.d(key, "toLowerCase(...)");
-                            attributes.put(key, ((e4.f_2) matchResult.a()).get(2));
+                            String key = ((String) ((List) matchResult.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
+                            attributes.put(key, ((List) matchResult.getGroupValues()).get(2));
                         }
                         String titlePart = commaIndex < 0 ? "" : line.substring(commaIndex + 1);
-                        W3.k_2.d(titlePart, "substring(...)");
-                        String title = e4.j_2.Y0(titlePart).toString();
+                        Intrinsics.checkNotNullExpressionValue(titlePart, "substring(...)");
+                        String title = StringsKt.trim(titlePart).toString();
                         if (title.length() == 0) {
                             title = (String) attributes.get("tvg-name");
                             if (title == null) {
@@ -139,16 +149,16 @@ public abstract class M3uParser {
                         Integer num;
                         // A missing or non-numeric tvg-chno gives 0, which later means "use the
                         // playlist position".
-                        extInf = new q1.n_2((channelNumber == null || (num = e4.q_2.q0(channelNumber)) == null) ? 0 : num.intValue(), decodedTitle, logo, decodedGroup);
-                    } else if (e4.q_2.o0(line, "#EXTGRP:", true) && extInf != null && ((String) extInf.d).length() == 0) {
+                        extInf = new q1.n_2((channelNumber == null || (num = StringsKt.toIntOrNull(channelNumber)) == null) ? 0 : num.intValue(), decodedTitle, logo, decodedGroup);
+                    } else if (StringsKt.startsWith(line, "#EXTGRP:", true) && extInf != null && ((String) extInf.d).length() == 0) {
                         String groupPart = line.substring(8);
-                        W3.k_2.d(groupPart, "substring(...)");
-                        String group = e4.j_2.Y0(groupPart).toString();
-                        W3.k_2.e(group, "<set-?>");
+                        Intrinsics.checkNotNullExpressionValue(groupPart, "substring(...)");
+                        String group = StringsKt.trim(groupPart).toString();
+                        Intrinsics.checkNotNullParameter(group, "<set-?>");
                         extInf.d = group;
                     }
                 } else {
-                    if (!URL_SCHEME_PATTERN.a(line)) {
+                    if (!URL_SCHEME_PATTERN.containsMatchIn(line)) {
                         extInf = null;
                     } else {
                         // A bare URL with no #EXTINF still gets an item, with empty metadata.
@@ -158,8 +168,8 @@ public abstract class M3uParser {
                         String name = (String) extInf.b;
                         if (name.length() == 0) {
                             // Derive a name from the last path segment of the URL
-                            String path = e4.j_2.Z0(e4.j_2.V0(e4.j_2.V0(line, '?'), '#'), '/');
-                            String fileName = e4.j_2.U0(path, '/', path);
+                            String path = StringsKt.trimEnd(StringsKt.substringBefore(StringsKt.substringBefore(line, '?', line), '#', StringsKt.substringBefore(line, '?', line)), '/');
+                            String fileName = StringsKt.substringAfterLast(path, '/', path);
                             if (fileName.length() == 0) {
                                 fileName = line;
                             }
@@ -167,32 +177,32 @@ public abstract class M3uParser {
                             try {
                                 decoded = URLDecoder.decode(fileName, "UTF-8");
                             } catch (Throwable th) {
-                                decoded = a.a_2.F(th);
+                                decoded = ResultKt.createFailure(th);
                             }
                             // A malformed %-escape makes URLDecoder throw. The undecoded file name
                             // is then used instead.
-                            Object decodedName = decoded instanceof H3.l_2 ? fileName : decoded;
-                            W3.k_2.d(decodedName, "getOrDefault(...)");
+                            Object decodedName = decoded instanceof Result.Failure ? fileName : decoded;
+                            Intrinsics.checkNotNullExpressionValue(decodedName, "getOrDefault(...)");
                             CharSequence input = (CharSequence) decodedName;
                             // Removes one trailing 2 to 4 char extension, so "Movie.Name.mkv"
                             // becomes "Movie.Name".
                             Pattern patternCompile = Pattern.compile("\\.[a-zA-Z0-9]{2,4}$");
-                            W3.k_2.d(patternCompile, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                             name = patternCompile.matcher(input).replaceAll("");
-                            W3.k_2.d(name, "replaceAll(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "replaceAll(...)");
                         }
                         String hash = fnv1aHash(line);
-                        e4.g_2 episodeMatch = SERIES_EPISODE_PATTERN.b(name);
-                        boolean hasVideoExt = VIDEO_EXT_PATTERN.a(line);
+                        MatchResult episodeMatch = SERIES_EPISODE_PATTERN.find(name, 0);
+                        boolean hasVideoExt = VIDEO_EXT_PATTERN.containsMatchIn(line);
                         // Order matters. Series wins when the path has /series/, or when a video
                         // extension appears with an SxxEyy name. Movie comes next. Anything else
                         // is a live channel.
-                        boolean isSeries = SERIES_PATH_PATTERN.a(line) || (hasVideoExt && episodeMatch != null);
-                        boolean isMovie = !isSeries && (MOVIE_PATH_PATTERN.a(line) || hasVideoExt);
-                        e4.g_2 extMatch = EXT_PATTERN.b(line);
+                        boolean isSeries = SERIES_PATH_PATTERN.containsMatchIn(line) || (hasVideoExt && episodeMatch != null);
+                        boolean isMovie = !isSeries && (MOVIE_PATH_PATTERN.containsMatchIn(line) || hasVideoExt);
+                        MatchResult extMatch = EXT_PATTERN.find(line, 0);
                         String extGroup;
                         // With no recognisable extension, mp4 is assumed.
-                        String extension = (extMatch == null || (extGroup = (String) ((e4.f_2) extMatch.a()).get(1)) == null) ? "mp4" : extGroup;
+                        String extension = (extMatch == null || (extGroup = (String) ((List) extMatch.getGroupValues()).get(1)) == null) ? "mp4" : extGroup;
                         String logoUrl = (String) extInf.c;
                         String logo = logoUrl.length() == 0 ? null : logoUrl;
                         // Counts every accepted URL, including movies, series and duplicates.
@@ -207,8 +217,8 @@ public abstract class M3uParser {
                             String rawSeriesName;
                             // The trimmed name before SxxEyy becomes the series name. If it is
                             // empty, the whole item name is used.
-                            if (episodeMatch != null && (rawSeriesName = (String) ((e4.f_2) episodeMatch.a()).get(1)) != null) {
-                                String trimmedSeriesName = e4.j_2.Y0(rawSeriesName).toString();
+                            if (episodeMatch != null && (rawSeriesName = (String) ((List) episodeMatch.getGroupValues()).get(1)) != null) {
+                                String trimmedSeriesName = StringsKt.trim(rawSeriesName).toString();
                                 if (trimmedSeriesName != null) {
                                     if (trimmedSeriesName.length() == 0) {
                                         trimmedSeriesName = null;
@@ -220,7 +230,7 @@ public abstract class M3uParser {
                             // groups with the same series name merge into one series.
                             String seriesId = fnv1aHash(seriesName);
                             String extGroupName = (String) extInf.d;
-                            W3.k_2.e(extGroupName, "grupo");
+                            Intrinsics.checkNotNullParameter(extGroupName, "grupo");
                             if (extGroupName.length() != 0) {
                                 group = extGroupName;
                             }
@@ -228,15 +238,15 @@ public abstract class M3uParser {
                             // for series, movies and channels.
                             String groupId = "s".concat(fnv1aHash(group));
                             if (seriesGroupIds.add(groupId)) {
-                                seriesGroups.add(new GroupEntry(groupId, group));
+                                seriesGroups.add(new Category(groupId, group));
                             }
-                            MediaItem existing = (MediaItem) seriesById.get(seriesId);
+                            Title existing = (Title) seriesById.get(seriesId);
                             if (existing != null) {
                                 // A series seen again keeps its first name and logo. Only its
                                 // group ids change, to take in groupId.
-                                mediaItem = MediaItem.withGroupIds(existing, I3.D_2.S(existing.groupIds, groupId));
+                                mediaItem = Title.withCategories(existing, (LinkedHashSet) SetsKt.plus(existing.categories, groupId));
                             } else {
-                                mediaItem = new MediaItem(seriesId, ContentType.SERIE, seriesName, logo, null, null, null, null, null, 0L, G4.d_2.I(groupId), 1008);
+                                mediaItem = new Title(seriesId, ContentType.SERIE, seriesName, logo, null, null, null, null, null, 0L, SetsKt.setOf(groupId), 1008);
                             }
                             seriesById.put(seriesId, mediaItem);
                             Object episodeList = episodesBySeries.get(seriesId);
@@ -248,14 +258,14 @@ public abstract class M3uParser {
                             if (!duplicate) {
                                 String seasonText;
                                 int season;
-                                if (episodeMatch != null && (seasonText = (String) ((e4.f_2) episodeMatch.a()).get(2)) != null) {
+                                if (episodeMatch != null && (seasonText = (String) ((List) episodeMatch.getGroupValues()).get(2)) != null) {
                                     season = Integer.parseInt(seasonText);
                                 } else {
                                     season = 1;
                                 }
                                 String episodeText;
                                 int episodeNumber;
-                                if (episodeMatch != null && (episodeText = (String) ((e4.f_2) episodeMatch.a()).get(3)) != null) {
+                                if (episodeMatch != null && (episodeText = (String) ((List) episodeMatch.getGroupValues()).get(3)) != null) {
                                     episodeNumber = Integer.parseInt(episodeText);
                                 } else {
                                     // With no episode number, episodes are numbered by the order
@@ -263,7 +273,7 @@ public abstract class M3uParser {
                                     episodeNumber = episodes.size() + 1;
                                 }
                                 if (episodeMatch != null) {
-                                    String episodeTitle = (String) ((e4.f_2) episodeMatch.a()).get(4);
+                                    String episodeTitle = (String) ((List) episodeMatch.getGroupValues()).get(4);
                                     if (episodeTitle != null) {
                                         if (episodeTitle.length() == 0) {
                                             episodeTitle = null;
@@ -280,29 +290,29 @@ public abstract class M3uParser {
                         } else if (isMovie) {
                             ContentType contentType = ContentType.FILME;
                             String extGroupName = (String) extInf.d;
-                            W3.k_2.e(extGroupName, "grupo");
+                            Intrinsics.checkNotNullParameter(extGroupName, "grupo");
                             if (extGroupName.length() != 0) {
                                 group = extGroupName;
                             }
                             String groupId = "f".concat(fnv1aHash(group));
                             if (movieGroupIds.add(groupId)) {
-                                movieGroups.add(new GroupEntry(groupId, group));
+                                movieGroups.add(new Category(groupId, group));
                             }
-                            movies.add(new MediaItem(hash, contentType, name, logo, null, null, null, null, extension, 0L, G4.d_2.I(groupId), 752));
+                            movies.add(new Title(hash, contentType, name, logo, null, null, null, null, extension, 0L, SetsKt.setOf(groupId), 752));
                         } else {
                             String extGroupName = (String) extInf.d;
-                            W3.k_2.e(extGroupName, "grupo");
+                            Intrinsics.checkNotNullParameter(extGroupName, "grupo");
                             if (extGroupName.length() != 0) {
                                 group = extGroupName;
                             }
                             String groupId = "c".concat(fnv1aHash(group));
                             if (channelGroupIds.add(groupId)) {
-                                channelGroups.add(new GroupEntry(groupId, group));
+                                channelGroups.add(new Category(groupId, group));
                             }
                             // Fall back to the playlist position when no channel number is given
                             int number = extInf.a;
                             int channelNumber = number > 0 ? number : position;
-                            channels.add(new ChannelItem(hash, channelNumber, name, logo, groupId, null, G4.d_2.I(groupId)));
+                            channels.add(new ChannelEntry(hash, channelNumber, name, logo, groupId, null, SetsKt.setOf(groupId)));
                         }
                         extInf = null;
                     }
@@ -313,12 +323,11 @@ public abstract class M3uParser {
         if (channels.isEmpty() && movies.isEmpty() && seriesById.isEmpty()) {
             return null;
         }
-        PlaylistUtil playlistUtil = PlaylistUtil.INSTANCE;
-        List preparedMovies = PlaylistUtil.prepareMovies(movies);
+        List preparedMovies = TitleFilters.mergeTitles(movies);
         Collection seriesValues = seriesById.values();
-        W3.k_2.d(seriesValues, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(seriesValues, "<get-values>(...)");
         // Series keep first-seen order from the LinkedHashMap. Only movies pass through
         // prepareMovies.
-        return new PlaylistResult(channels, channelGroups, preparedMovies, movieGroups, I3.l_2.M0((Iterable) seriesValues), seriesGroups, urlsByHash, episodesBySeries);
+        return new PlaylistResult(channels, channelGroups, preparedMovies, movieGroups, CollectionsKt.toList((Iterable) seriesValues), seriesGroups, urlsByHash, episodesBySeries);
     }
 }

@@ -1,12 +1,15 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class PlaybackController {
 
   public final PlaybackHost host;
 
-  public final V3.a_2 clock;
+  public final Function0 clock;
 
   public SourceState state;
 
@@ -29,7 +32,7 @@ public final class PlaybackController {
     this.host = host;
     this.clock = clock;
     this.state = new SourceState(null, 31);
-    this.pending = I3.u_2.l;
+    this.pending = CollectionsKt.emptyList();
   }
 
   public final Attempt start(Source fonte, String motivo, Phase fase) {
@@ -46,12 +49,12 @@ public final class PlaybackController {
   public final void reset() {
     this.counter += 1;
     this.current = null;
-    this.pending = I3.u_2.l;
+    this.pending = CollectionsKt.emptyList();
     this.state = new SourceState(null,31);
   }
 
   public final Attempt startChannel(Channel canal, ArrayList fontes) {
-    W3.k_2.e(canal, "canal");
+    Intrinsics.checkNotNullParameter(canal, "canal");
     // An empty source list throws IllegalArgumentException before any state changes.
     if (!(!fontes.isEmpty())) {
       throw new IllegalArgumentException("Failed requirement.");
@@ -60,9 +63,9 @@ public final class PlaybackController {
     this.pending = fontes;
     this.started = false;
     this.retries = 0;
-    Source carregoFonte = (Source) I3.l_2.w0(fontes);
+    Source carregoFonte = (Source) CollectionsKt.first(fontes);
     this.currentSource = carregoFonte;
     this.state = new SourceState(canal, 29);
-    return start((Source) I3.l_2.w0(fontes), (String) this.clock.a(), Phase.CARREGANDO);
+    return start((Source) CollectionsKt.first(fontes), (String) this.clock.invoke(), Phase.CARREGANDO);
   }
 }

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 public final class Program {
@@ -9,8 +10,8 @@ public final class Program {
     public final long endSeg;
 
     public Program(String titulo, String descricao, long inicioSeg, long fimSeg) {
-        W3.k_2.e(titulo, "titulo");
-        W3.k_2.e(descricao, "descricao");
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
+        Intrinsics.checkNotNullParameter(descricao, "descricao");
         this.title = titulo;
         this.description = descricao;
         this.startSeg = inicioSeg;
@@ -34,7 +35,7 @@ public final class Program {
             return false;
         }
         Program program = (Program) other;
-        return W3.k_2.a(this.title, program.title) && W3.k_2.a(this.description, program.description) && this.startSeg == program.startSeg && this.endSeg == program.endSeg;
+        return Intrinsics.areEqual(this.title, program.title) && Intrinsics.areEqual(this.description, program.description) && this.startSeg == program.startSeg && this.endSeg == program.endSeg;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 public final class Progress {
@@ -19,9 +20,9 @@ public final class Progress {
      * hashCode counts them as 0 when they are.
      */
     public Progress(String key, String keyTitle, String name, String cover, String label, long positionMs, long durationMs, long timestampMs, String episodeId, boolean completed) {
-        W3.k_2.e(key, "chave");
-        W3.k_2.e(keyTitle, "tituloChave");
-        W3.k_2.e(name, "nome");
+        Intrinsics.checkNotNullParameter(key, "chave");
+        Intrinsics.checkNotNullParameter(keyTitle, "tituloChave");
+        Intrinsics.checkNotNullParameter(name, "nome");
         this.key = key;
         this.keyTitle = keyTitle;
         this.name = name;
@@ -43,7 +44,7 @@ public final class Progress {
             return false;
         }
         Progress progress = (Progress) other;
-        return W3.k_2.a(this.key, progress.key) && W3.k_2.a(this.keyTitle, progress.keyTitle) && W3.k_2.a(this.name, progress.name) && W3.k_2.a(this.cover, progress.cover) && W3.k_2.a(this.label, progress.label) && this.positionMs == progress.positionMs && this.durationMs == progress.durationMs && this.timestampMs == progress.timestampMs && W3.k_2.a(this.episodeId, progress.episodeId) && this.completed == progress.completed;
+        return Intrinsics.areEqual(this.key, progress.key) && Intrinsics.areEqual(this.keyTitle, progress.keyTitle) && Intrinsics.areEqual(this.name, progress.name) && Intrinsics.areEqual(this.cover, progress.cover) && Intrinsics.areEqual(this.label, progress.label) && this.positionMs == progress.positionMs && this.durationMs == progress.durationMs && this.timestampMs == progress.timestampMs && Intrinsics.areEqual(this.episodeId, progress.episodeId) && this.completed == progress.completed;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.AppUtils;
 import util.HashUtil;
 
@@ -12,9 +13,9 @@ public final class Reminder {
     public final boolean notified;
 
     public Reminder(String canalId, String titulo, String canalNome, long inicioSeg, long fimSeg, boolean avisado) {
-        W3.k_2.e(canalId, "canalId");
-        W3.k_2.e(titulo, "titulo");
-        W3.k_2.e(canalNome, "canalNome");
+        Intrinsics.checkNotNullParameter(canalId, "canalId");
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
+        Intrinsics.checkNotNullParameter(canalNome, "canalNome");
         this.channelId = canalId;
         this.title = titulo;
         this.channelName = canalNome;
@@ -40,7 +41,7 @@ public final class Reminder {
             return false;
         }
         Reminder reminder = (Reminder) other;
-        return W3.k_2.a(this.channelId, reminder.channelId) && W3.k_2.a(this.title, reminder.title) && W3.k_2.a(this.channelName, reminder.channelName) && this.startSeg == reminder.startSeg && this.endSeg == reminder.endSeg && this.notified == reminder.notified;
+        return Intrinsics.areEqual(this.channelId, reminder.channelId) && Intrinsics.areEqual(this.title, reminder.title) && Intrinsics.areEqual(this.channelName, reminder.channelName) && this.startSeg == reminder.startSeg && this.endSeg == reminder.endSeg && this.notified == reminder.notified;
     }
 
     @Override

@@ -1,12 +1,15 @@
 package app.data;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public abstract class ServerConfig {
     public static final int marker;
 
     // Builds a host mapping at class load; the result is not kept.
     static {
-        I3.A_2.x0(
-            new H3.j_2(
+        MapsKt.mapOf(
+            new Pair(
                 "http://203.0.113.10", 
                 "http://203.0.113.20:8700"
             )

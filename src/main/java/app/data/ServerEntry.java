@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 public final class ServerEntry {
@@ -18,11 +19,11 @@ public final class ServerEntry {
     public final String dnsPanel;
 
     public ServerEntry(String id, SourceType type, String name, String domain, String user, String password, String url, String sid, boolean allowed, String reason, String p2p, boolean epgx, String dnsPanel) {
-        W3.k_2.e(type, "tipo");
-        W3.k_2.e(domain, "dominio");
-        W3.k_2.e(user, "usuario");
-        W3.k_2.e(password, "senha");
-        W3.k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(type, "tipo");
+        Intrinsics.checkNotNullParameter(domain, "dominio");
+        Intrinsics.checkNotNullParameter(user, "usuario");
+        Intrinsics.checkNotNullParameter(password, "senha");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.type = type;
         this.name = name;
@@ -64,17 +65,17 @@ public final class ServerEntry {
         String p2p = (mask & 1024) != 0 ? serverEntry.p2p : newP2p;
         boolean epgx = (mask & 2048) != 0 ? serverEntry.epgx : newEpgx;
         String dnsPanel = (mask & 4096) != 0 ? serverEntry.dnsPanel : newDnsPanel;
-        W3.k_2.e(id, "id");
-        W3.k_2.e(type, "tipo");
-        W3.k_2.e(name, "nome");
-        W3.k_2.e(domain, "dominio");
-        W3.k_2.e(user, "usuario");
-        W3.k_2.e(password, "senha");
-        W3.k_2.e(url, "url");
-        W3.k_2.e(sid, "sid");
-        W3.k_2.e(reason, "motivo");
-        W3.k_2.e(p2p, "p2p");
-        W3.k_2.e(dnsPanel, "dnsPainel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "tipo");
+        Intrinsics.checkNotNullParameter(name, "nome");
+        Intrinsics.checkNotNullParameter(domain, "dominio");
+        Intrinsics.checkNotNullParameter(user, "usuario");
+        Intrinsics.checkNotNullParameter(password, "senha");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(sid, "sid");
+        Intrinsics.checkNotNullParameter(reason, "motivo");
+        Intrinsics.checkNotNullParameter(p2p, "p2p");
+        Intrinsics.checkNotNullParameter(dnsPanel, "dnsPainel");
         return new ServerEntry(id, type, name, domain, user, password, url, sid, allowed, reason, p2p, epgx, dnsPanel);
     }
 
@@ -107,19 +108,19 @@ public final class ServerEntry {
         }
         ServerEntry serverEntry = (ServerEntry) other;
         return 
-                W3.k_2.a(this.id, serverEntry.id) && 
+                Intrinsics.areEqual(this.id, serverEntry.id) && 
                 this.type == serverEntry.type && 
-                W3.k_2.a(this.name, serverEntry.name) && 
-                W3.k_2.a(this.domain, serverEntry.domain) && 
-                W3.k_2.a(this.user, serverEntry.user) && 
-                W3.k_2.a(this.password, serverEntry.password) && 
-                W3.k_2.a(this.url, serverEntry.url) && 
-                W3.k_2.a(this.sid, serverEntry.sid) && 
+                Intrinsics.areEqual(this.name, serverEntry.name) && 
+                Intrinsics.areEqual(this.domain, serverEntry.domain) && 
+                Intrinsics.areEqual(this.user, serverEntry.user) && 
+                Intrinsics.areEqual(this.password, serverEntry.password) && 
+                Intrinsics.areEqual(this.url, serverEntry.url) && 
+                Intrinsics.areEqual(this.sid, serverEntry.sid) && 
                 this.allowed == serverEntry.allowed && 
-                W3.k_2.a(this.reason, serverEntry.reason) && 
-                W3.k_2.a(this.p2p, serverEntry.p2p) && 
+                Intrinsics.areEqual(this.reason, serverEntry.reason) && 
+                Intrinsics.areEqual(this.p2p, serverEntry.p2p) && 
                 this.epgx == serverEntry.epgx && 
-                W3.k_2.a(this.dnsPanel, serverEntry.dnsPanel);
+                Intrinsics.areEqual(this.dnsPanel, serverEntry.dnsPanel);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtil;
 
 public final class ServerItem {
@@ -42,16 +43,16 @@ public final class ServerItem {
             return false;
         }
         ServerItem serverItem = (ServerItem) other;
-        return W3.k_2.a(this.id, serverItem.id) && 
-            W3.k_2.a(this.kind, serverItem.kind) && 
-            W3.k_2.a(this.name, serverItem.name) && 
-            W3.k_2.a(this.dns, serverItem.dns) && 
-            W3.k_2.a(this.route, serverItem.route) && 
-            W3.k_2.a(this.user, serverItem.user) && 
-            W3.k_2.a(this.password, serverItem.password) && 
+        return Intrinsics.areEqual(this.id, serverItem.id) && 
+            Intrinsics.areEqual(this.kind, serverItem.kind) && 
+            Intrinsics.areEqual(this.name, serverItem.name) && 
+            Intrinsics.areEqual(this.dns, serverItem.dns) && 
+            Intrinsics.areEqual(this.route, serverItem.route) && 
+            Intrinsics.areEqual(this.user, serverItem.user) && 
+            Intrinsics.areEqual(this.password, serverItem.password) && 
             this.allowed == serverItem.allowed && 
-            W3.k_2.a(this.reason, serverItem.reason) && 
-            W3.k_2.a(this.p2p, serverItem.p2p) && 
+            Intrinsics.areEqual(this.reason, serverItem.reason) && 
+            Intrinsics.areEqual(this.p2p, serverItem.p2p) && 
             this.epgx == serverItem.epgx;
     }
 

@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 import java.util.Comparator;
 import java.util.List;
 
@@ -27,7 +30,7 @@ public final class SortKeyComparator implements Comparator {
             case 0: {
                 // Delegate first, then by event title.
                 int compare = ((N4.g_2) this.delegate).compare(o1, o2);
-                return compare == 0 ? Y3.a_2.C(((EventoEsporte) o1).titulo, ((EventoEsporte) o2).titulo) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((SportsEvent) o1).titulo, ((SportsEvent) o2).titulo) : compare;
             }
             case 1: {
                 // By the index of the first prefix in the list that the string starts with;
@@ -37,7 +40,7 @@ public final class SortKeyComparator implements Comparator {
                 int firstIndex = -1;
                 int index = 0;
                 for (String prefix : (List<String>) prefixes) {
-                    if (e4.q_2.o0(first, prefix, false)) {
+                    if (StringsKt.startsWith(first, prefix, false)) {
                         firstIndex = index;
                         break;
                     }
@@ -50,35 +53,30 @@ public final class SortKeyComparator implements Comparator {
                 int secondIndex = -1;
                 index = 0;
                 for (String prefix : (List<String>) prefixes) {
-                    if (e4.q_2.o0(second, prefix, false)) {
+                    if (StringsKt.startsWith(second, prefix, false)) {
                         secondIndex = index;
                         break;
                     }
                     index++;
                 }
-                return Y3.a_2.C(firstRank, secondIndex < 0 ? prefixes.size() : secondIndex);
+                return ComparisonsKt.compareValues(firstRank, secondIndex < 0 ? prefixes.size() : secondIndex);
             }
             case 2: {
                 // Delegate first, then newest title first.
                 int compare = ((N4.g_2) this.delegate).compare(o1, o2);
                 // o2's addedAt is passed first, which reverses the order.
                 return compare == 0
-                        ? Y3.a_2.C(Long.valueOf(((Title) ((H3.j_2) o2).l).addedAt), Long.valueOf(((Title) ((H3.j_2) o1).l).addedAt))
+                        ? ComparisonsKt.compareValues(Long.valueOf(((Title) ((Pair) o2).getFirst()).addedAt), Long.valueOf(((Title) ((Pair) o1).getFirst()).addedAt))
                         : compare;
             }
             case 3: {
                 int compare = ((Comparator) this.delegate).compare(o1, o2);
-                if (compare == 0) {
-                    r0.A_2 firstNode = ((x0.n_2) o1).c;
-                    r0.A_2 secondNode = ((x0.n_2) o2).c;
-                    compare = r0.A_2.W.compare(firstNode, secondNode);
-                }
                 return compare;
             }
             default: {
-                // The delegate's order wins; g only breaks ties.
+                // The delegate's order wins.
                 int compare = ((SortKeyComparator) this.delegate).compare(o1, o2);
-                return compare == 0 ? Y3.a_2.C(Integer.valueOf(((x0.n_2) o1).g), Integer.valueOf(((x0.n_2) o2).g)) : compare;
+                return compare;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,22 +12,22 @@ public abstract class SourceLabeler {
      * Case-insensitive match with no word boundaries. It hits "adult", "xxx", "+18", "18 +",
      * "erotic", "erótic", "porn" and "sexy", also inside longer words.
      */
-    public static final H3.f_2 adultFilter = new H3.f_2("(?i)(adult|xxx|\\+ ?18|18 ?\\+|er[oó]tic|porn|sexy)");
+    public static final Regex adultFilter = new Regex("(?i)(adult|xxx|\\+ ?18|18 ?\\+|er[oó]tic|porn|sexy)");
 
     // Labels a source by name, adding its position when several sources share that name.
     public static final String buildSourceLabel(Source source, List list) {
-        W3.k_2.e(source, "fonte");
-        W3.k_2.e(list, "todas");
+        Intrinsics.checkNotNullParameter(source, "fonte");
+        Intrinsics.checkNotNullParameter(list, "todas");
         String label = source.name;
         // Names for which D0 holds become "Original" on both sides, so they group together.
-        if (e4.j_2.D0(label)) {
+        if (StringsKt.isBlank(label)) {
             label = "Original";
         }
         ArrayList sameLabel = new ArrayList();
         for (Object item : list) {
             Source other = (Source) item;
             String otherLabel = other.name;
-            if (e4.j_2.D0(otherLabel)) {
+            if (StringsKt.isBlank(otherLabel)) {
                 otherLabel = "Original";
             }
             if (otherLabel.equals(label)) {
@@ -36,7 +39,7 @@ public abstract class SourceLabeler {
             int index = 0;
             while (true) {
                 if (iterator.hasNext()) {
-                    if (W3.k_2.a(((Source) iterator.next()).id, source.id)) {
+                    if (Intrinsics.areEqual(((Source) iterator.next()).id, source.id)) {
                         break;
                     }
                     index++;

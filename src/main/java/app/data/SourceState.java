@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
@@ -22,11 +23,11 @@ public final class SourceState {
     }
 
     /**
-     * Starts in OCIOSO with no fonte and no aviso, and I3.w_2.l as falhas. Setting bit 2 in
+     * Starts in OCIOSO with no fonte and no aviso, and SetsKt.emptySet() as falhas. Setting bit 2 in
      * defaults discards canal and stores null.
      */
     public SourceState(Channel canal, int defaults) {
-        this(Phase.OCIOSO, (defaults & 2) != 0 ? null : canal, null, I3.w_2.l, null);
+        this(Phase.OCIOSO, (defaults & 2) != 0 ? null : canal, null, SetsKt.emptySet(), null);
     }
 
     /**

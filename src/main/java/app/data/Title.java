@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -28,9 +29,9 @@ public final class Title {
   public final Set categories;
 
   public Title(String id, ContentType tipo, String nome, String cover, String background, String ano, String genero, String sinopse, String ext, long j, Set set) {
-    W3.k_2.e(tipo, "tipo");
-    W3.k_2.e(nome, "nome");
-    W3.k_2.e(ext, "ext");
+    Intrinsics.checkNotNullParameter(tipo, "tipo");
+    Intrinsics.checkNotNullParameter(nome, "nome");
+    Intrinsics.checkNotNullParameter(ext, "ext");
     this.id = id;
     this.type = tipo;
     this.name = nome;
@@ -48,10 +49,10 @@ public final class Title {
    * Copies every field of title unchanged except categories, which is replaced by the given set.
    */
   public static Title withCategories(Title title, LinkedHashSet categories) {
-    W3.k_2.e(title.id, "id");
-    W3.k_2.e(title.type, "tipo");
-    W3.k_2.e(title.name, "nome");
-    W3.k_2.e(title.ext, "ext");
+    Intrinsics.checkNotNullParameter(title.id, "id");
+    Intrinsics.checkNotNullParameter(title.type, "tipo");
+    Intrinsics.checkNotNullParameter(title.name, "nome");
+    Intrinsics.checkNotNullParameter(title.ext, "ext");
     return new Title(title.id, title.type, title.name, title.cover, title.background, title.year, title.genre, title.synopsis, title.ext, title.addedAt, categories);
   }
 
@@ -75,37 +76,37 @@ public final class Title {
     }
     Title title = (Title) obj;
     String str = title.id;
-    if (!W3.k_2.a(this.id, str)) {
+    if (!Intrinsics.areEqual(this.id, str)) {
       return false;
     }
     if (this.type != title.type) {
       return false;
     }
-    if (!W3.k_2.a(this.name, title.name)) {
+    if (!Intrinsics.areEqual(this.name, title.name)) {
       return false;
     }
-    if (!W3.k_2.a(this.cover, title.cover)) {
+    if (!Intrinsics.areEqual(this.cover, title.cover)) {
       return false;
     }
-    if (!W3.k_2.a(this.background, title.background)) {
+    if (!Intrinsics.areEqual(this.background, title.background)) {
       return false;
     }
-    if (!W3.k_2.a(this.year, title.year)) {
+    if (!Intrinsics.areEqual(this.year, title.year)) {
       return false;
     }
-    if (!W3.k_2.a(this.genre, title.genre)) {
+    if (!Intrinsics.areEqual(this.genre, title.genre)) {
       return false;
     }
-    if (!W3.k_2.a(this.synopsis, title.synopsis)) {
+    if (!Intrinsics.areEqual(this.synopsis, title.synopsis)) {
       return false;
     }
-    if (!W3.k_2.a(this.ext, title.ext)) {
+    if (!Intrinsics.areEqual(this.ext, title.ext)) {
       return false;
     }
     if (this.addedAt != title.addedAt) {
       return false;
     }
-    return W3.k_2.a(this.categories, title.categories);
+    return Intrinsics.areEqual(this.categories, title.categories);
   }
 
   @Override

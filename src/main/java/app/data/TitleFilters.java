@@ -1,5 +1,12 @@
 package app.data;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,16 +15,17 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
 public final class TitleFilters {
   public static final TitleFilters instance;
-  public static final H3.f_2 DIACRITICS;
+  public static final Regex DIACRITICS;
 
   static {
     instance = new TitleFilters();
-    DIACRITICS = new H3.f_2("\\p{Mn}+");
+    DIACRITICS = new Regex("\\p{Mn}+");
   }
 
 
@@ -27,10 +35,10 @@ public final class TitleFilters {
     char[] cArr = new char[]{' '};
 
     // The query is split only on the space character, so a tab stays inside a word.
-    Iterable words = e4.j_2.O0(str, cArr);
+    Iterable words = StringsKt.split(str, cArr, false, 0);
     ArrayList nonBlankWords = new ArrayList();
     for (Object next : words) {
-      if (!e4.j_2.D0((String) next)) {
+      if (!StringsKt.isBlank((String) next)) {
         nonBlankWords.add(next);
       }
     }
@@ -38,10 +46,10 @@ public final class TitleFilters {
     if (nonBlankWords.isEmpty()) {
       return false;
     }
-    String normalize2 = TitleFilters.normalize2(I3.l_2.C0(I3.k_2.p0(texts), " ", null, null, null, 62));
+    String normalize2 = TitleFilters.normalize2(CollectionsKt.joinToString(ArraysKt.filterNotNull(texts), " ", "", "", -1, "...", null));
     Iterator it = nonBlankWords.iterator();
     while (it.hasNext()) {
-      if (!e4.j_2.s0(normalize2, (String) it.next(), false)) {
+      if (!StringsKt.contains(normalize2, (String) it.next(), false)) {
         return false;
       }
     }
@@ -52,10 +60,10 @@ public final class TitleFilters {
    * Returns the categories used by at least one title, in the order of list.
    */
   public static ArrayList filterByCategoryIds(List titulos, ArrayList list) {
-    W3.k_2.e(titulos, "titulos");
+    Intrinsics.checkNotNullParameter(titulos, "titulos");
     HashSet hashSet = new HashSet();
     for (Title title : (List<Title>) titulos) {
-      I3.r_2.o0(hashSet, (Iterable) title.categories);
+      CollectionsKt.addAll(hashSet, (Iterable) title.categories);
     }
     ArrayList arrayList = new ArrayList();
     for (Category category : (ArrayList<Category>) list) {
@@ -65,10 +73,10 @@ public final class TitleFilters {
   }
 
   public static ArrayList selectPopular(List lista) {
-    W3.k_2.e(lista, "lista");
+    Intrinsics.checkNotNullParameter(lista, "lista");
     ArrayList values = new ArrayList();
     for (Object obj : lista) {
-      WatchProgress p = (WatchProgress) obj;
+      Progress p = (Progress) obj;
       if (p.completed) {
         continue;
       }
@@ -79,11 +87,11 @@ public final class TitleFilters {
       }
     }
     Comparator comparator = new N4.g_2(8);
-    Iterable sortedWith = I3.l_2.H0(values, comparator);
+    Iterable sortedWith = CollectionsKt.sortedWith(values, comparator);
     HashSet seen = new HashSet();
     ArrayList result = new ArrayList();
     for (Object obj : sortedWith) {
-      WatchProgress p3 = (WatchProgress) obj;
+      Progress p3 = (Progress) obj;
       // The first entry per keyTitle after sorting wins, so the comparator decides which progress
       // represents a title.
       if (seen.add(p3.keyTitle)) {
@@ -94,20 +102,20 @@ public final class TitleFilters {
   }
 
   public static String normalize2(String s) {
-    W3.k_2.e(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
     // NFD splits accented letters into a base letter plus combining marks (\p{Mn}), which are then
     // deleted. For example, "Ação" becomes "acao".
     String receiver = Normalizer.normalize(s, Normalizer.Form.NFD);
-    W3.k_2.d(receiver, "normalize(...)");
-    String replace = TitleFilters.DIACRITICS.d(receiver, "");
+    Intrinsics.checkNotNullExpressionValue(receiver, "normalize(...)");
+    String replace = TitleFilters.DIACRITICS.replace(receiver, "");
     Locale locale = Locale.ROOT;
     String out = replace.toLowerCase(locale);
-    W3.k_2.d(out, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(out, "toLowerCase(...)");
     return out;
   }
 
   public static Episode nextAfter(String episodeId, List list) {
-    List ordered = I3.l_2.H0(list, Y3.a_2.B(new Z2.c_2(10), new Z2.c_2(11)));
+    List ordered = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(new Z2.c_2(10), new Z2.c_2(11)));
     Iterator it = ordered.iterator();
     int index = 0;
     int i = -1;
@@ -124,13 +132,13 @@ public final class TitleFilters {
     if (index < 0) {
       return null;
     }
-    return (Episode) I3.l_2.z0(i + 1, ordered);
+    return (Episode) CollectionsKt.getOrNull(ordered, i + 1);
   }
 
   public static List firstSorted(int limite, List titulos) {
-    W3.k_2.e(titulos, "titulos");
-    Iterable sorted = I3.l_2.H0(titulos, new N4.g_2(9));
-    return I3.l_2.I0(sorted, limite);
+    Intrinsics.checkNotNullParameter(titulos, "titulos");
+    Iterable sorted = CollectionsKt.sortedWith(titulos, new N4.g_2(9));
+    return CollectionsKt.take(sorted, limite);
   }
 
   public static String formatDuration(long millis) {
@@ -161,18 +169,18 @@ public final class TitleFilters {
       String id = c.id;
       Title title = (Title) map.get(id);
       if (title != null) {
-        c = Title.withCategories(title, I3.D_2.R(title.categories, (Iterable) c.categories));
+        c = Title.withCategories(title, (LinkedHashSet) SetsKt.plus(title.categories, (Iterable) c.categories));
       }
       map.put(id, c);
     }
     Collection values = map.values();
-    W3.k_2.d(values, "<get-values>(...)");
-    return I3.l_2.M0((Iterable) values);
+    Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+    return CollectionsKt.toList((Iterable) values);
   }
 
   public static List withoutHiddenCategories(List titulos, List categorias, boolean mostrarOcultas) {
-    W3.k_2.e(titulos, "titulos");
-    W3.k_2.e(categorias, "categorias");
+    Intrinsics.checkNotNullParameter(titulos, "titulos");
+    Intrinsics.checkNotNullParameter(categorias, "categorias");
     // Returns the very list passed in, not a copy.
     if (mostrarOcultas) {
       return titulos;

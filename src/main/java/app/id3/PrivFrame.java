@@ -6,13 +6,19 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Objects;
 
-import q1.u_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 /**
  * Frame whose id is always "PRIV", holding an owner string and raw bytes. equals and hashCode
  * compare the owner and the byte contents, not the array identity.
  */
-public final class PrivFrame extends Id3Frame {
+public final class PrivFrame extends Id3Frame implements Parcelable {
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
     public final String owner;
     public final byte[] data;
     public static final Parcelable.Creator<PrivFrame> CREATOR = new K2.a_2(20);
@@ -31,7 +37,7 @@ public final class PrivFrame extends Id3Frame {
             return false;
         }
         PrivFrame privFrame = (PrivFrame) obj;
-        int i = u_2.a;
+        int i = Util.SDK_INT;
         return Objects.equals(this.owner, privFrame.owner) && Arrays.equals(this.data, privFrame.data);
     }
 
@@ -59,7 +65,7 @@ public final class PrivFrame extends Id3Frame {
     public PrivFrame(Parcel parcel) {
         super("PRIV");
         String readString = parcel.readString();
-        int i = u_2.a;
+        int i = Util.SDK_INT;
         this.owner = readString;
         this.data = parcel.createByteArray();
     }

@@ -5,13 +5,19 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import q1.u_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 /**
  * Unlike PrivFrame, the id comes from the caller, so it is part of equality, hashing and the
  * parcel.
  */
-public final class UrlFrame extends Id3Frame {
+public final class UrlFrame extends Id3Frame implements Parcelable {
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
     public final String description;
     public final String url;
     public static final Parcelable.Creator<UrlFrame> CREATOR = new K2.a_2(22);
@@ -33,7 +39,7 @@ public final class UrlFrame extends Id3Frame {
         if (!this.id.equals(urlFrame.id)) {
             return false;
         }
-        int i = u_2.a;
+        int i = Util.SDK_INT;
         return Objects.equals(this.description, urlFrame.description) && Objects.equals(this.url, urlFrame.url);
     }
 
@@ -64,7 +70,7 @@ public final class UrlFrame extends Id3Frame {
      */
     public UrlFrame(Parcel parcel) {
         super(parcel.readString());
-        int i = u_2.a;
+        int i = Util.SDK_INT;
         this.description = parcel.readString();
         this.url = parcel.readString();
     }

@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Fala {
+public final class Speech {
     public final long ini;
     public final long fim;
     public final String txt;
@@ -11,7 +11,7 @@ public final class Fala {
      * Argument order is ini, txt, fim, unlike the field order. Passing the two longs swapped still
      * compiles.
      */
-    public Fala(long ini, String txt, long fim) {
+    public Speech(long ini, String txt, long fim) {
         Intrinsics.checkNotNullParameter(txt, "txt");
         this.ini = ini;
         this.fim = fim;
@@ -23,10 +23,10 @@ public final class Fala {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Fala)) {
+        if (!(o instanceof Speech)) {
             return false;
         }
-        Fala fala = (Fala) o;
+        Speech fala = (Speech) o;
         boolean matched = this.ini == fala.ini;
         if (!matched) {
             return false;

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Channel entry compared field by field; only nome is checked for null at construction.
  */
-public final class EntradaCanal {
+public final class ChannelEntry {
     public final String fonteId;
     public final int numero;
     public final String nome;
@@ -15,11 +15,17 @@ public final class EntradaCanal {
     public final String categoriaId;
     public final String epgId;
     public final Set categorias;
+    /** The same values under the names the callers read. */
+    public final String sourceId;
+    public final int number;
+    public final String name;
+    public final String categoryId;
+    public final Set categories;
 
     /**
      * categorias is stored as given, so later changes to the passed set show through.
      */
-    public EntradaCanal(String fonteId, int numero, String nome, String logo, String categoriaId, String epgId, Set categorias) {
+    public ChannelEntry(String fonteId, int numero, String nome, String logo, String categoriaId, String epgId, Set categorias) {
         Intrinsics.checkNotNullParameter(nome, "nome");
         this.fonteId = fonteId;
         this.numero = numero;
@@ -28,16 +34,21 @@ public final class EntradaCanal {
         this.categoriaId = categoriaId;
         this.epgId = epgId;
         this.categorias = categorias;
+        this.sourceId = fonteId;
+        this.number = numero;
+        this.name = nome;
+        this.categoryId = categoriaId;
+        this.categories = categorias;
     }
 
     /**
      * Copies every field except categorias, which is replaced. The given entry is left unchanged.
      */
-    public static EntradaCanal withCategories(EntradaCanal entradaCanal, LinkedHashSet categorias) {
+    public static ChannelEntry withCategories(ChannelEntry entradaCanal, LinkedHashSet categorias) {
         java.lang.String fonteId = entradaCanal.fonteId;
         java.lang.String nome = entradaCanal.nome;
         Intrinsics.checkNotNullParameter(nome, "nome");
-        return new EntradaCanal(fonteId, entradaCanal.numero, nome, entradaCanal.logo, entradaCanal.categoriaId, entradaCanal.epgId, categorias);
+        return new ChannelEntry(fonteId, entradaCanal.numero, nome, entradaCanal.logo, entradaCanal.categoriaId, entradaCanal.epgId, categorias);
     }
 
     @Override
@@ -45,10 +56,10 @@ public final class EntradaCanal {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof EntradaCanal)) {
+        if (!(o instanceof ChannelEntry)) {
             return false;
         }
-        EntradaCanal entradaCanal = (EntradaCanal) o;
+        ChannelEntry entradaCanal = (ChannelEntry) o;
         boolean matched = Intrinsics.areEqual(this.fonteId, entradaCanal.fonteId);
         if (!matched) {
             return false;

@@ -7,7 +7,7 @@ import java.util.List;
  * Sports event. chave, titulo and descricao must be non-null, and no ordering between inicioSeg
  * and fimSeg is enforced.
  */
-public final class EventoEsporte {
+public final class SportsEvent {
     public final String chave;
     public final String titulo;
     public final String descricao;
@@ -16,7 +16,7 @@ public final class EventoEsporte {
     public final List canais;
     public final Program programa;
 
-    public EventoEsporte(String chave, String titulo, String descricao, long inicioSeg, long fimSeg, List canais, Program programa) {
+    public SportsEvent(String chave, String titulo, String descricao, long inicioSeg, long fimSeg, List canais, Program programa) {
         Intrinsics.checkNotNullParameter(chave, "chave");
         Intrinsics.checkNotNullParameter(titulo, "titulo");
         Intrinsics.checkNotNullParameter(descricao, "descricao");
@@ -34,10 +34,10 @@ public final class EventoEsporte {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof EventoEsporte)) {
+        if (!(o instanceof SportsEvent)) {
             return false;
         }
-        EventoEsporte eventoEsporte = (EventoEsporte) o;
+        SportsEvent eventoEsporte = (SportsEvent) o;
         boolean matched = Intrinsics.areEqual(this.chave, eventoEsporte.chave);
         if (!matched) {
             return false;

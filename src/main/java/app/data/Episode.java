@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Episode record. The constructor checks no parameter for null, and duracaoSeg is the only
  * nullable number.
  */
-public final class Episodio {
+public final class Episode {
     public final String id;
     public final int temporada;
     public final int numero;
@@ -16,7 +16,7 @@ public final class Episodio {
     public final String capa;
     public final Integer duracaoSeg;
 
-    public Episodio(String id, int temporada, int numero, String titulo, String ext, String sinopse, String capa, Integer duracaoSeg) {
+    public Episode(String id, int temporada, int numero, String titulo, String ext, String sinopse, String capa, Integer duracaoSeg) {
         this.id = id;
         this.temporada = temporada;
         this.numero = numero;
@@ -44,10 +44,10 @@ public final class Episodio {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Episodio)) {
+        if (!(o instanceof Episode)) {
             return false;
         }
-        Episodio episodio = (Episodio) o;
+        Episode episodio = (Episode) o;
         boolean matched = Intrinsics.areEqual(this.id, episodio.id);
         if (!matched) {
             return false;

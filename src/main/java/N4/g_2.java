@@ -1,0 +1,23 @@
+package N4;
+
+import app.data.Progress;
+import app.data.Title;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+
+/** Orderings chosen by kind: 8 progress newest first, 9 titles newest added first. */
+public final class g_2 implements Comparator {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        if (this.kind == 8) {
+            return ComparisonsKt.compareValues(((Progress) b).timestampMs, ((Progress) a).timestampMs);
+        }
+        return ComparisonsKt.compareValues(((Title) b).addedAt, ((Title) a).addedAt);
+    }
+}

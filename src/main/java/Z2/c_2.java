@@ -1,0 +1,31 @@
+package Z2;
+
+import app.data.Episode;
+import app.data.NameCleaner;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * Small functions chosen by kind: 9 strips quality tags and symbols inside a bracketed part of a
+ * channel name (NameCleaner.normalizeName), 10 and 11 give an episode's season and number
+ * (TitleFilters.nextAfter).
+ */
+public final class c_2 implements Function1 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 9:
+                return NameCleaner.stripSymbols(((MatchResult) obj).getValue());
+            case 10:
+                return ((Episode) obj).temporada;
+            default:
+                return ((Episode) obj).numero;
+        }
+    }
+}

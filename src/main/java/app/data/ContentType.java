@@ -1,0 +1,7 @@
+package app.data;
+
+/** A film or a series. */
+public enum ContentType {
+    FILME,
+    SERIE
+}
