@@ -15,6 +15,9 @@ public final class Episode {
     public final String sinopse;
     public final String capa;
     public final Integer duracaoSeg;
+    /** The same values under the names the callers read. */
+    public final int season;
+    public final int number;
 
     public Episode(String id, int temporada, int numero, String titulo, String ext, String sinopse, String capa, Integer duracaoSeg) {
         this.id = id;
@@ -25,6 +28,8 @@ public final class Episode {
         this.sinopse = sinopse;
         this.capa = capa;
         this.duracaoSeg = duracaoSeg;
+        this.season = temporada;
+        this.number = numero;
     }
 
     public final int getNumero() {

@@ -9,14 +9,14 @@ import java.util.Map;
  * by series id.
  */
 public final class PlaylistResult {
-    public final List channels;
-    public final List channelGroups;
-    public final List movies;
-    public final List movieGroups;
-    public final List series;
-    public final List seriesGroups;
-    public final Map urlsByHash;
-    public final Map episodesBySeries;
+    public final List<ChannelEntry> channels;
+    public final List<Category> channelGroups;
+    public final List<Title> movies;
+    public final List<Category> movieGroups;
+    public final List<Title> series;
+    public final List<Category> seriesGroups;
+    public final Map<String, String> urlsByHash;
+    public final Map<String, List<Episode>> episodesBySeries;
 
     public PlaylistResult(List channels, List channelGroups, List movies, List movieGroups, List series, List seriesGroups, Map urlsByHash, Map episodesBySeries) {
         this.channels = channels;

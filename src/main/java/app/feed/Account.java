@@ -7,11 +7,18 @@ public final class Account {
     public final String servidor;
     public final String usuario;
     public final String senha;
+    /** The same values under the names XtreamRepository reads. */
+    public final String server;
+    public final String user;
+    public final String password;
 
     public Account(String servidor, String usuario, String senha) {
         this.servidor = servidor;
         this.usuario = usuario;
         this.senha = senha;
+        this.server = servidor;
+        this.user = usuario;
+        this.password = senha;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.feed;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchCatalog. The sign bit set below marks a resume into this

@@ -1,7 +1,7 @@
 package app.feed;
 
-import continuations.ContinuationImpl;
-import locks.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the suspended state of loadPlaylist, including a Mutex kept across the suspension. The

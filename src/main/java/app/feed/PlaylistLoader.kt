@@ -1,10 +1,14 @@
 package app.feed
 
+import app.data.Category
+import app.data.ChannelEntry
 import app.data.ContentType
 import app.data.M3uParser
-import app.data.ParsedPlaylist
+import app.data.PlaylistResult
+import app.data.Program
 import app.data.Title
 import app.data.TitleDetails
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -18,10 +22,10 @@ class PlaylistLoader(
 ) : SyncApi {
 
     private val mutex = Mutex()
-    private var playlist: ParsedPlaylist? = null
+    private var playlist: PlaylistResult? = null
     private var lastLoadTime = 0L
 
-    private fun fetchPlaylist(): ParsedPlaylist {
+    fun fetchPlaylist(): PlaylistResult {
         val request = Request.Builder()
             .url(url)
             .build()
@@ -48,24 +52,31 @@ class PlaylistLoader(
      * Cached after the first success; concurrent callers wait on the mutex and share one fetch. A
      * failed fetch leaves the cache empty, so the next call retries.
      */
-    private suspend fun loadPlaylist(): ParsedPlaylist {
+    suspend fun loadPlaylist(): PlaylistResult {
         mutex.withLock {
             playlist?.let { return it }
 
-            val parsed = withContext(Dispatchers.IO) { fetchPlaylist() }
+            val parsed = withContext(Dispatchers.IO, SyncLambda(this, null) as suspend CoroutineScope.() -> PlaylistResult)
             playlist = parsed
             lastLoadTime = System.currentTimeMillis()
             return parsed
         }
     }
 
-    override suspend fun fetchVersion(): ContentVersion = loadPlaylist().version
+    /** The version of what the list serves: when the cached list was fetched. */
+    suspend fun fetchVersion(): Long = loadPlaylist().let { lastLoadTime }
 
-    override suspend fun syncProgress(): Map<String, List<EpgProgramme>> = loadPlaylist().channels
+    override suspend fun syncProgress(): List<ChannelEntry> = loadPlaylist().channels
 
-    override suspend fun syncFavorites(): Set<String> = loadPlaylist().favorites
+    override suspend fun syncFavorites(): List<Title> = loadPlaylist().series
 
-    override suspend fun fetchLiveCategories() = loadPlaylist().liveCategories
+    override suspend fun syncCatalog(): List<Category> = loadPlaylist().channelGroups
+
+    override suspend fun fetchFavorites(): List<Category> = loadPlaylist().movieGroups
+
+    override suspend fun syncChannels(): List<Category> = loadPlaylist().seriesGroups
+
+    override suspend fun syncSeries(): List<Title> = loadPlaylist().movies
 
     override suspend fun fetchCatalog(): String {
         // Só garante que a lista esteja carregada.
@@ -73,71 +84,49 @@ class PlaylistLoader(
         return ""
     }
 
-    override suspend fun fetchPage(key: String?): List<VodMovie> = emptyList()
+    // An M3U list carries no EPG.
+    override suspend fun fetchPage(streamId: String): List<Program> = emptyList()
 
-    override suspend fun fetchChannels(categoryId: String?): List<Channel> = emptyList()
+    override suspend fun fetchChannels(streamId: String): List<Program> = emptyList()
 
     /**
      * These read the cache without the mutex and return an empty string before the first load or
      * for an unknown key.
      */
-    override fun encodeField(key: String?, formato: String): String = playlist?.attributes?.get(key).orEmpty()
+    override fun encodeField(playlistId: String, formato: String): String = playlist?.urlsByHash?.get(playlistId).orEmpty()
 
-    override fun decodeField(key: String?, value: String?): String = playlist?.attributes?.get(key).orEmpty()
+    override fun decodeField(playlistId: String, format: String): String = playlist?.urlsByHash?.get(playlistId).orEmpty()
 
-    override fun resolveField(id: String, format: String?): String = playlist?.attributes?.get(id).orEmpty()
+    override fun fetchHistory(id: String, format: String): String = playlist?.urlsByHash?.get(id).orEmpty()
 
     // Recarrega a lista já carregada quando a última carga tem mais de um minuto.
-    override suspend fun fetchFavorites() {
+    override suspend fun loadSettings() {
         mutex.withLock {
             // Only refreshes a playlist that is already loaded and older than 60,000 ms; never
             // does the first load. The fetch runs under the mutex, so loadPlaylist callers wait
             // for it, and on failure the previous playlist is kept.
             if (playlist != null && (System.currentTimeMillis() - lastLoadTime) > 60_000) {
-                val fetched = withContext(Dispatchers.IO) { fetchPlaylist() }
+                val fetched = withContext(Dispatchers.IO, SyncTaskLambda(this, null) as suspend CoroutineScope.() -> PlaylistResult)
                 playlist = fetched
                 lastLoadTime = System.currentTimeMillis()
             }
         }
     }
 
-    override suspend fun loadSettings(): String = loadPlaylist().epgUrl
-
     override suspend fun uploadItem(movie: Title): TitleDetails {
         if (movie.type == ContentType.SERIE) {
             val p = loadPlaylist()
             // A series absent from the map gets no episodes; the rest are ordered by season, then
             // episode.
-            val episodes = p.episodesBySeries[movie.streamId]
+            val episodes = p.episodesBySeries[movie.id]
                 .orEmpty()
-                .sortedWith(compareBy({ it.season }, { it.episode }))
-            return TitleDetails(
-                movie = movie,
-                synopsis = movie.synopsis,
-                rating = null,
-                actors = null,
-                releaseDate = movie.year,
-                imdb = null,
-                cast = movie.genre,
-                thumbnail = movie.background,
-                total = movie.total,
-                episodes = episodes
-            )
+                .sortedWith(compareBy({ it.season }, { it.number }))
+            return TitleDetails(movie, movie.synopsis, null, null, movie.year, null, movie.genre, movie.background, movie.ext, episodes)
         }
-        return TitleDetails(
-            movie = movie,
-            synopsis = movie.synopsis,
-            rating = null,
-            actors = null,
-            releaseDate = movie.year,
-            imdb = null,
-            cast = movie.genre,
-            thumbnail = movie.background,
-            total = movie.total,
-            episodes = emptyList()
-        )
+        return TitleDetails(movie, movie.synopsis, null, null, movie.year, null, movie.genre, movie.background, movie.ext, emptyList<Any>())
     }
 
-    override suspend fun fetchHistory(): List<VodMovie> = loadPlaylist().history
+    /** The films of the list. */
+    suspend fun fetchHistory(): List<Title> = loadPlaylist().movies
 
 }

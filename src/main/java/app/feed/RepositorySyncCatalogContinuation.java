@@ -1,6 +1,6 @@
 package app.feed;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the repository's syncCatalog. repo and source keep values across

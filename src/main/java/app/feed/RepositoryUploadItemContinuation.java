@@ -1,6 +1,6 @@
 package app.feed;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.Title;
 
 import java.io.IOException;
@@ -21,7 +21,7 @@ public final class RepositoryUploadItemContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         // Re-entry passes a null item; the item kept in this frame is what remains available after

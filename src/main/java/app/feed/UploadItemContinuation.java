@@ -1,6 +1,6 @@
 package app.feed;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.Title;
 
 /**

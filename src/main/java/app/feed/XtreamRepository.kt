@@ -9,7 +9,7 @@ import app.data.Program
 import app.data.Title
 import app.data.TitleDetails
 import app.data.TitleFilters
-import app.data.decodeHtmlEntities
+import app.data.HtmlEntities
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +39,9 @@ class XtreamRepository(
 
     private suspend fun execute(request: HttpUrl): JsonElement = withContext(Dispatchers.IO) {
         http.newCall(Request.Builder().url(request).build()).execute().use { response ->
+            // A refused login is told apart from a server error before the body is read.
+            if (response.code == 401 || response.code == 403) throw InvalidCredentialsException("Usuário ou senha incorretos.")
+            if (!response.isSuccessful) throw HttpStatusException(response.code)
             json.parseToJsonElement(response.body?.string().orEmpty())
         }
     }
@@ -112,13 +115,13 @@ class XtreamRepository(
             val streamId = obj.getString("stream_id") ?: return@mapNotNull null
             val categories = obj.parseCategoryIds()
             ChannelEntry(
-                ucode = streamId,
-                tvgId = obj.getString("num")?.toLongOrNull()?.toInt() ?: 0,
-                name = obj.getString("name") ?: "Canal $streamId",
-                logo = obj.getString("stream_icon"),
-                cid = categories.firstOrNull(),
-                epgChannelId = obj.getString("epg_channel_id"),
-                cids = categories,
+                streamId,
+                obj.getString("num")?.toLongOrNull()?.toInt() ?: 0,
+                obj.getString("name") ?: "Canal $streamId",
+                obj.getString("stream_icon"),
+                categories.firstOrNull(),
+                obj.getString("epg_channel_id"),
+                categories,
             )
         }
         return streams
@@ -131,18 +134,18 @@ class XtreamRepository(
         return TitleFilters.withoutHiddenCategories(data.asObjectList().mapNotNull { obj ->
             val seriesId = obj.getString("series_id") ?: return@mapNotNull null
             Title(
-                type = ContentType.SERIE,
-                id = seriesId,
-                name = obj.getString("name") ?: "Série $seriesId",
-                cover = obj.getString("cover"),
-                background = obj.parseBackdrop(),
-                year = obj.getString("releaseDate")?.take(4) ?: obj.getString("year")?.take(4),
-                genre = obj.getString("genre"),
-                synopsis = obj.getString("plot"),
-                addedAt = obj.getString("last_modified")?.toLongOrNull() ?: 0L,
-                cids = obj.parseCategoryIds()
+                seriesId,
+                ContentType.SERIE,
+                obj.getString("name") ?: "Série $seriesId",
+                obj.getString("cover"),
+                obj.parseBackdrop(),
+                obj.getString("releaseDate")?.take(4) ?: obj.getString("year")?.take(4),
+                obj.getString("genre"),
+                obj.getString("plot"), "mp4",
+                obj.getString("last_modified")?.toLongOrNull() ?: 0L,
+                obj.parseCategoryIds()
             )
-        })
+        }, syncChannels(), false) as List<Title>
     }
 
     override suspend fun syncSeries(): List<Title> {
@@ -150,15 +153,15 @@ class XtreamRepository(
         return TitleFilters.withoutHiddenCategories(data.asObjectList().mapNotNull { obj ->
             val id = obj.getString("stream_id") ?: return@mapNotNull null
             Title(
-                type = ContentType.FILME,
-                id = id,
-                name = obj.getString("name") ?: "Filme $id",
-                cover = obj.getString("stream_icon") ?: obj.getString("cover"),
-                ext = obj.getString("container_extension") ?: "mp4",
-                addedAt = obj.getString("added")?.toLongOrNull() ?: 0L,
-                cids = obj.parseCategoryIds()
+                id,
+                ContentType.FILME,
+                obj.getString("name") ?: "Filme $id",
+                obj.getString("stream_icon") ?: obj.getString("cover"), null, null, null, null,
+                obj.getString("container_extension") ?: "mp4",
+                obj.getString("added")?.toLongOrNull() ?: 0L,
+                obj.parseCategoryIds()
             )
-        })
+        }, fetchFavorites(), false) as List<Title>
     }
 
     override suspend fun fetchChannels(streamId: String): List<Program> {
@@ -204,7 +207,6 @@ class XtreamRepository(
         return try { Base64.decode(value, Base64.DEFAULT).toString(Charsets.UTF_8) } catch (e: Throwable) { value }
     }
 
-    @Throws(IOException::class)
     override suspend fun uploadItem(title: Title): TitleDetails {
         val type = title.type
         val id = title.id
@@ -224,7 +226,7 @@ class XtreamRepository(
                 info?.getString("genre"),
                 info?.parseBackdrop() ?: info?.getString("movie_image") ?: title.cover,
                 movieData?.getString("container_extension") ?: title.ext,
-                emptyList(),
+                emptyList<Episode>(),
             )
         }
         val data = execute(buildRequest("get_series_info", mapOf("series_id" to id)))
@@ -276,14 +278,14 @@ class XtreamRepository(
         // lists them.
         val number = item.getString("episode_num")?.toLongOrNull()?.toInt() ?: (out.count { it.season == seasonNumber } + 1)
         out += Episode(
-            episodeId = id,
-            season = seasonNumber,
-            number = number,
-            title = item.getString("title") ?: "Episódio",
-            ext = item.getString("container_extension") ?: "mp4",
-            description = info?.getString("plot"),
-            cover = info?.getString("movie_image") ?: info?.getString("cover_big"),
-            durMin = info?.getString("duration_secs")?.toLongOrNull()?.toInt(),
+            id,
+            seasonNumber,
+            number,
+            item.getString("title") ?: "Episódio",
+            item.getString("container_extension") ?: "mp4",
+            info?.getString("plot"),
+            info?.getString("movie_image") ?: info?.getString("cover_big"),
+            info?.getString("duration_secs")?.toLongOrNull()?.toInt(),
         )
     }
 
@@ -304,7 +306,7 @@ class XtreamRepository(
         val value = (this[key] as? JsonPrimitive)?.content ?: return null
         // The literal text "null" counts as absent, so both a JSON null and the string "null" fall
         // through to a caller's default. Other values come back with HTML entities decoded.
-        return if (value == "null") null else value.decodeHtmlEntities()
+        return if (value == "null") null else HtmlEntities.decode(value)
     }
 
     /**

@@ -1,0 +1,16 @@
+package app.common;
+
+/** Shared steps of the generated hashCode and toString bodies. */
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    /** One hash step: (h + s.hashCode()) * m, a null s counting as 0. */
+    public static int mixHash(String s, int h, int m) {
+        return (h + (s == null ? 0 : s.hashCode())) * m;
+    }
+
+    public static String finishString(StringBuilder sb, String s, String end) {
+        return sb.append(s).append(end).toString();
+    }
+}
