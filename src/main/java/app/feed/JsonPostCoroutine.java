@@ -1,8 +1,8 @@
 package app.feed;
 
 import app.portal.PlaylistApi;
-import app.media.StringFormatter;
-import app.util.AppUtilsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Posts body to path, retrying on the fallback URL when the primary fails, and returns the parsed
  * JSON object.
  */
-public final class JsonPostCoroutine extends SuspendLambda implements Function2 {
+public final class JsonPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlaylistApi api;
     public final String path;
@@ -36,11 +36,11 @@ public final class JsonPostCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((JsonPostCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((JsonPostCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         JsonPostCoroutine coroutine = new JsonPostCoroutine(this.api, this.path, this.body, completion);
         coroutine.scope = value;
         return coroutine;
@@ -52,7 +52,7 @@ public final class JsonPostCoroutine extends SuspendLambda implements Function2 
             JSONObject body = this.body;
             String path = this.path;
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtilsKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PlaylistApi api = this.api;
             boolean enabled = api.isEnabled();
             String fallbackUrl = (String) api.fallbackUrl;
@@ -93,7 +93,7 @@ public final class JsonPostCoroutine extends SuspendLambda implements Function2 
                     // like invalid JSON.
                     parsed = new JSONObject(text == null ? "" : text);
                 } catch (Throwable e) {
-                    parsed = AppUtilsKt.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 json = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                 // Any status other than 200, or an unparseable body, raises ApiErrorException with
@@ -107,7 +107,7 @@ public final class JsonPostCoroutine extends SuspendLambda implements Function2 
                     throw e;
                 } finally {
                     // closeFinally releases the response while keeping the original exception.
-                    StringFormatter.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                 }
             }
             response.close();

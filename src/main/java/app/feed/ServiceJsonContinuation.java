@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 /**
- * Suspended state for PlaylistApi.fetchJson; savedApi is kept across the suspension point.
+ * Suspended state for PlaylistApi.register; savedApi is kept across the suspension point.
  */
 public final class ServiceJsonContinuation extends ContinuationImpl {
     public PlaylistApi savedApi;
@@ -20,10 +20,10 @@ public final class ServiceJsonContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so fetchJson reuses this frame.
+        // The sign bit marks a resumption, so register reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.api.fetchJson(this);
+        return this.api.register(this);
     }
 }

@@ -20,7 +20,7 @@ public final class ServiceRawContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so deletePlaylist reuses this frame instead of
         // allocating one.

@@ -1,11 +1,11 @@
 package app.feed;
 
-import collections.Intrinsics;
-import collections.CollectionOpsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import comparators.KeyComparator;
-import core.Unit;
-import functions.Callback;
-import storage.BinaryWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.storage.BinaryWriter;
 
 import java.io.DataOutputStream;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Writes one snapshot in a fixed order: recent ids, recent entries, favourite ids, favourite
  * entries. A reader must consume them in the same order.
  */
-public final class SnapshotWriter implements Callback {
+public final class SnapshotWriter implements Function1 {
     public final int kind;
     public final BinaryWriter store;
     public final List recentIds;
@@ -33,7 +33,7 @@ public final class SnapshotWriter implements Callback {
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 writes both entry lists whole. Any other kind sorts each list and keeps only its
         // first 80 entries.
         switch (this.kind) {
@@ -54,11 +54,11 @@ public final class SnapshotWriter implements Callback {
                 BinaryWriter.writeStrings(grava2, this.recentIds);
                 Iterable recent = (Iterable) this.recentEntries;
                 BinaryWriter.writeObjects(grava2,
-                        CollectionOpsKt.take(CollectionOpsKt.sortedWith(recent, new KeyComparator(1)), 80));
+                        CollectionsKt.take(CollectionsKt.sortedWith(recent, new KeyComparator(1)), 80));
                 BinaryWriter.writeStrings(grava2, this.favoriteIds);
                 Iterable favorites = (Iterable) this.favoriteEntries;
                 BinaryWriter.writeObjects(grava2,
-                        CollectionOpsKt.take(CollectionOpsKt.sortedWith(favorites, new KeyComparator(2)), 80));
+                        CollectionsKt.take(CollectionsKt.sortedWith(favorites, new KeyComparator(2)), 80));
                 return Unit.INSTANCE;
         }
     }

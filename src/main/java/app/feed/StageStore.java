@@ -1,5 +1,13 @@
 package app.feed;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,8 +18,7 @@ import app.data.Progress;
 import app.data.Reminder;
 import app.data.ServerEntry;
 import app.data.SourceType;
-import app.ui.ViewModelAction;
-import app.util.AppUtilsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,13 +50,13 @@ public final class StageStore {
     public boolean muted;
 
     // Prefixo das chaves de sincronização de cada lista de itens
-    public final Object prefixes = I3.A_2.y0(
-        new H3.j_2("favoritos", "c:"), new H3.j_2("fav_titulos", "t:"), new H3.j_2("recentes", "r:"));
+    public final Object prefixes = MapsKt.mapOf(
+        new Pair("favoritos", "c:"), new Pair("fav_titulos", "t:"), new Pair("recentes", "r:"));
 
-    public ViewModelAction listener;
+    public Function0 listener;
 
     public StageStore(Context contexto) {
-        W3.k_2.e(contexto, "contexto");
+        Intrinsics.checkNotNullParameter(contexto, "contexto");
         appContext = contexto;
         globalPrefs = contexto.getSharedPreferences("stage_v1", 0);
         SharedPreferences defaultPrefs1 = listPrefs(null);
@@ -63,10 +70,10 @@ public final class StageStore {
             String value = preferences.getString(key, "[]");
             ok = new JSONArray(value != null ? value : "[]");
         } catch (Throwable t) {
-            ok = AppUtilsKt.toFailure(t);
+            ok = ResultKt.createFailure(t);
         }
         JSONArray empty = new JSONArray();
-        return (JSONArray) (ok instanceof H3.l_2 ? empty : ok);
+        return (JSONArray) (ok instanceof Result.Failure ? empty : ok);
     }
 
     public final SharedPreferences listPrefs(String id) {
@@ -95,9 +102,9 @@ public final class StageStore {
             qualidade = "";
         }
         List ocultas = readStringList("cats_ocultas");
-        Set ocultas2 = I3.l_2.O0(ocultas);
+        Set ocultas2 = CollectionsKt.toSet(ocultas);
         List fontes = readStringList("fontes_ocultas");
-        Set fontes2 = I3.l_2.O0(fontes);
+        Set fontes2 = CollectionsKt.toSet(fontes);
         return new ChannelSettings(grupo, qualidade, ocultas2, fontes2, false);
     }
 
@@ -107,10 +114,10 @@ public final class StageStore {
             String value = dataPrefs.getString("pf_del", "{}");
             ok = new JSONObject(value != null ? value : "{}");
         } catch (Throwable t2) {
-            ok = AppUtilsKt.toFailure(t2);
+            ok = ResultKt.createFailure(t2);
         }
         JSONObject empty = new JSONObject();
-        if (ok instanceof H3.l_2) {
+        if (ok instanceof Result.Failure) {
             ok = empty;
         }
         return (JSONObject) ok;
@@ -125,19 +132,19 @@ public final class StageStore {
             }
             JSONObject json = new JSONObject(s);
             String mac = json.getString("mac");
-            W3.k_2.d(mac, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(mac, "getString(...)");
             String chave = json.getString("chave");
-            W3.k_2.d(chave, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(chave, "getString(...)");
             String url = json.getString("url");
-            W3.k_2.d(url, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
             String curto = json.getString("curto");
-            W3.k_2.d(curto, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(curto, "getString(...)");
             ok = new DeviceState(mac, chave, url, curto, json.optBoolean("bloqueado"),
-                I3.u_2.l);
+                CollectionsKt.emptyList());
         } catch (Throwable t) {
-            ok = AppUtilsKt.toFailure(t);
+            ok = ResultKt.createFailure(t);
         }
-        return ok instanceof H3.l_2 ? null : (DeviceState) ok;
+        return ok instanceof Result.Failure ? null : (DeviceState) ok;
     }
 
     public final JSONObject loadTimestamps() {
@@ -146,10 +153,10 @@ public final class StageStore {
             String value = dataPrefs.getString("pf_t", "{}");
             ok = new JSONObject(value != null ? value : "{}");
         } catch (Throwable t2) {
-            ok = AppUtilsKt.toFailure(t2);
+            ok = ResultKt.createFailure(t2);
         }
         JSONObject empty = new JSONObject();
-        if (ok instanceof H3.l_2) {
+        if (ok instanceof Result.Failure) {
             ok = empty;
         }
         return (JSONObject) ok;
@@ -161,20 +168,20 @@ public final class StageStore {
             String value = defaultPrefs.getString("legendas", "{}");
             JSONObject json = new JSONObject(value != null ? value : "{}");
             Iterator<String> keys = json.keys();
-            d4.h_2 sequence = d4.j_2.Q(keys);
+            Sequence sequence = SequencesKt.asSequence(keys);
             LinkedHashMap destination = new LinkedHashMap();
             ok = destination;
-            for (Iterator it = ((d4.a_2) sequence).iterator(); it.hasNext();) {
+            for (Iterator it = sequence.iterator(); it.hasNext();) {
                 String key = (String) it.next();
                 JSONObject entry = json.getJSONObject(key);
                 String id = entry.getString("id");
                 String nome = entry.optString("nome");
-                destination.put(key, new H3.j_2(id, nome));
+                destination.put(key, new Pair(id, nome));
             }
         } catch (Throwable t) {
-            ok = AppUtilsKt.toFailure(t);
+            ok = ResultKt.createFailure(t);
         }
-        return (Map) (ok instanceof H3.l_2 ? I3.v_2.l : ok);
+        return (Map) (ok instanceof Result.Failure ? MapsKt.emptyMap() : ok);
     }
 
     public final List loadReminders() {
@@ -188,20 +195,20 @@ public final class StageStore {
             for (int i = 0; i < length; i++) {
                 JSONObject item = json.getJSONObject(i);
                 String canal = item.getString("canal");
-                W3.k_2.d(canal, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(canal, "getString(...)");
                 String titulo = item.getString("titulo");
-                W3.k_2.d(titulo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(titulo, "getString(...)");
                 String nome = item.getString("nome");
-                W3.k_2.d(nome, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(nome, "getString(...)");
                 long ini = item.getLong("ini");
                 long fim = item.getLong("fim");
                 boolean avisado = item.optBoolean("avisado");
                 destination.add(new Reminder(canal, titulo, nome, ini, fim, avisado));
             }
         } catch (Throwable t) {
-            ok = AppUtilsKt.toFailure(t);
+            ok = ResultKt.createFailure(t);
         }
-        return (List) (ok instanceof H3.l_2 ? I3.u_2.l : ok);
+        return (List) (ok instanceof Result.Failure ? CollectionsKt.emptyList() : ok);
     }
 
     public final List loadLists() {
@@ -215,16 +222,16 @@ public final class StageStore {
             for (int i = 0; i < length; i++) {
                 JSONObject item = json.getJSONObject(i);
                 String id = item.getString("id");
-                W3.k_2.d(id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String tipo = item.getString("tipo");
-                W3.k_2.d(tipo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(tipo, "getString(...)");
                 SourceType type = SourceType.valueOf(tipo);
                 String nome = item.optString("nome");
-                W3.k_2.d(nome, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(nome, "optString(...)");
                 String dominio = item.optString("dominio");
-                W3.k_2.d(dominio, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(dominio, "optString(...)");
                 String usuario = item.optString("usuario");
-                W3.k_2.d(usuario, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(usuario, "optString(...)");
                 String senhaSalva = item.optString("senha");
                 if (senhaSalva.length() == 0) {
                     senhaSalva = null;
@@ -240,23 +247,23 @@ public final class StageStore {
                 String urlLida = android.support.v4.media.session.b_2.B(urlSalva);
                 String url = urlLida == null ? "" : urlLida;
                 String sid = item.optString("sid");
-                W3.k_2.d(sid, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(sid, "optString(...)");
                 boolean permitida = item.optBoolean("permitida", true);
                 String motivo = item.optString("motivo");
-                W3.k_2.d(motivo, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(motivo, "optString(...)");
                 String p2p = item.optString("p2p");
-                W3.k_2.d(p2p, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(p2p, "optString(...)");
                 boolean epgx = item.optBoolean("epgx");
                 String dnsPainel = item.optString("dnsPainel");
-                W3.k_2.d(dnsPainel, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(dnsPainel, "optString(...)");
                 destination.add(new ServerEntry(id, type, nome, dominio, usuario,
                     senha, url, sid, permitida, motivo, p2p,
                     epgx, dnsPainel));
             }
         } catch (Throwable t) {
-            ok = AppUtilsKt.toFailure(t);
+            ok = ResultKt.createFailure(t);
         }
-        return (List) (ok instanceof H3.l_2 ? I3.u_2.l : ok);
+        return (List) (ok instanceof Result.Failure ? CollectionsKt.emptyList() : ok);
     }
 
     public final List loadProgress() {
@@ -270,17 +277,17 @@ public final class StageStore {
             for (int i = 0; i < length; i++) {
                 JSONObject item = json.getJSONObject(i);
                 String key = item.getString("c");
-                W3.k_2.d(key, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
                 String keyTitle = item.getString("t");
-                W3.k_2.d(keyTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(keyTitle, "getString(...)");
                 String title = item.getString("n");
-                W3.k_2.d(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String image = item.optString("i");
                 if (image.length() == 0) {
                     image = null;
                 }
                 String label = item.getString("r");
-                W3.k_2.d(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 long position = item.getLong("p");
                 long duration = item.getLong("d");
                 long atualizado = item.getLong("e");
@@ -293,9 +300,9 @@ public final class StageStore {
                     episode, concluido));
             }
         } catch (Throwable t) {
-            ok = AppUtilsKt.toFailure(t);
+            ok = ResultKt.createFailure(t);
         }
-        return (List) (ok instanceof H3.l_2 ? I3.u_2.l : ok);
+        return (List) (ok instanceof Result.Failure ? CollectionsKt.emptyList() : ok);
     }
 
     public final JSONObject loadSyncState() {
@@ -304,10 +311,10 @@ public final class StageStore {
             String value = dataPrefs.getString("pf_sync", "{}");
             ok = new JSONObject(value != null ? value : "{}");
         } catch (Throwable t2) {
-            ok = AppUtilsKt.toFailure(t2);
+            ok = ResultKt.createFailure(t2);
         }
         JSONObject empty = new JSONObject();
-        if (ok instanceof H3.l_2) {
+        if (ok instanceof Result.Failure) {
             ok = empty;
         }
         return (JSONObject) ok;
@@ -330,9 +337,9 @@ public final class StageStore {
                 destination.add(json.getString(i));
             }
         } catch (Throwable t) {
-            ok = AppUtilsKt.toFailure(t);
+            ok = ResultKt.createFailure(t);
         }
-        return (List) (ok instanceof H3.l_2 ? I3.u_2.l : ok);
+        return (List) (ok instanceof Result.Failure ? CollectionsKt.emptyList() : ok);
     }
 
     /** Registra os horários de inclusão (pf_t) e as remoções (pf_del) dos itens de uma lista. */
@@ -361,7 +368,7 @@ public final class StageStore {
             }
             if (key.equals("recentes")
                 && !after.isEmpty()
-                && !W3.k_2.a(I3.l_2.y0(before), after.get(0))) {
+                && !Intrinsics.areEqual(CollectionsKt.firstOrNull(before), after.get(0))) {
                 timestamps.put("r:" + after.get(0), now);
             }
             ArrayList removed = new ArrayList();
@@ -387,7 +394,7 @@ public final class StageStore {
                     deletions.remove(0);
                 }
                 JSONObject updated = deletedState.put(kind, deletions);
-                W3.k_2.e(updated, "v");
+                Intrinsics.checkNotNullParameter(updated, "v");
                 dataPrefs.edit().putString("pf_del", updated.toString()).apply();
             }
             dataPrefs.edit().putString("pf_t", timestamps.toString()).apply();
@@ -398,7 +405,7 @@ public final class StageStore {
 
     public final void notifyChanged() {
         if (!muted) {
-            ViewModelAction listener = this.listener;
+            Function0 listener = this.listener;
             if (listener != null) {
                 listener.invoke();
             }
@@ -414,7 +421,7 @@ public final class StageStore {
     }
 
     public final void setFavorites(Set set) {
-        W3.k_2.e(set, "v");
+        Intrinsics.checkNotNullParameter(set, "v");
         List old = readStringList("favoritos");
 
         List kept = new ArrayList();
@@ -425,14 +432,14 @@ public final class StageStore {
         for (Object item : set) {
             if (!old.contains((String) item)) added.add(item);
         }
-        List resultado = I3.l_2.F0(kept, added);
+        List resultado = CollectionsKt.plus(kept, added);
         markChanges("favoritos", old, resultado);
         writeStringList("favoritos", resultado);
         notifyChanged();
     }
 
     public final void setFavoriteTitles(Set set) {
-        W3.k_2.e(set, "v");
+        Intrinsics.checkNotNullParameter(set, "v");
         List old = readStringList("fav_titulos");
 
         List kept = new ArrayList();
@@ -443,7 +450,7 @@ public final class StageStore {
         for (Object item : set) {
             if (!old.contains((String) item)) added.add(item);
         }
-        List resultado = I3.l_2.F0(kept, added);
+        List resultado = CollectionsKt.plus(kept, added);
         markChanges("fav_titulos", old, resultado);
         writeStringList("fav_titulos", resultado);
         notifyChanged();
@@ -451,7 +458,7 @@ public final class StageStore {
 
     public final void saveLists(List list) {
         try {
-            W3.k_2.e(list, "v");
+            Intrinsics.checkNotNullParameter(list, "v");
             JSONArray jsonArray = new JSONArray();
             for (ServerEntry servidor : (List<ServerEntry>) list) {
                 JSONObject entry = new JSONObject().put("id", servidor.id).put("tipo", servidor.type.name())
@@ -472,7 +479,7 @@ public final class StageStore {
                 }
                 jsonArray.put(withPassword.put("url", urlSalva).put("sid", servidor.sid).put("permitida", servidor.allowed)
                     .put("motivo", servidor.reason).put("p2p", servidor.p2p).put("epgx", servidor.epgx)
-                    .put("dnsPainel", servidor.panelDns));
+                    .put("dnsPainel", servidor.dnsPanel));
             }
             globalPrefs.edit().putString("listas", jsonArray.toString()).apply();
         } catch (Throwable t) {
@@ -482,27 +489,47 @@ public final class StageStore {
 
     public final void saveProgress(List list) {
         try {
-            W3.k_2.e(list, "v");
+            Intrinsics.checkNotNullParameter(list, "v");
             JSONArray jsonArray = new JSONArray();
             for (Progress p : (List<Progress>) list) {
-                JSONObject entry = new JSONObject().put("c", p.key).put("t", p.keyTitle).put("n", p.title);
-                String image = p.image;
+                JSONObject entry = new JSONObject().put("c", p.key).put("t", p.keyTitle).put("n", p.name);
+                String image = p.cover;
                 if (image == null) {
                     image = "";
                 }
-                JSONObject withImage = entry.put("i", image).put("r", p.label).put("p", p.position)
-                    .put("d", p.duration).put("e", p.atualizado);
-                String episode = p.episode;
+                JSONObject withImage = entry.put("i", image).put("r", p.label).put("p", p.positionMs)
+                    .put("d", p.durationMs).put("e", p.timestampMs);
+                String episode = p.episodeId;
                 if (episode == null) {
                     episode = "";
                 }
-                jsonArray.put(withImage.put("ep", episode).put("z", p.concluido));
+                jsonArray.put(withImage.put("ep", episode).put("z", p.completed));
             }
             dataPrefs.edit().putString("progressos", jsonArray.toString()).apply();
             notifyChanged();
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    public final void saveReminders(List list) {
+        try {
+            JSONArray jsonArray = new JSONArray();
+            for (Reminder r : (List<Reminder>) list) {
+                jsonArray.put(new JSONObject().put("canal", r.channelId).put("titulo", r.title).put("nome", r.channelName)
+                    .put("ini", r.startSeg).put("fim", r.endSeg).put("avisado", r.notified));
+            }
+            dataPrefs.edit().putString("lembretes", jsonArray.toString()).apply();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Writes what loadSettings reads; the hidden sets go through writeStringList. */
+    public final void saveSettings(ChannelSettings settings) {
+        defaultPrefs.edit().putBoolean("agrupar", settings.groupChannels).putString("qualidade", settings.quality).apply();
+        writeStringList("cats_ocultas", new ArrayList(settings.hiddenCategories));
+        writeStringList("fontes_ocultas", new ArrayList(settings.hiddenSources));
     }
 
     public final void saveUpdatedAt(long j) {

@@ -1,21 +1,18 @@
 package app.feed;
 
-import collections.Intrinsics;
-import collections.ByteHexKt;
-import collections.CollectionMapKt;
-import collections.CollectionOpsKt;
-import collections.CollectionsUtil;
-import collections.EmptyListHolder;
-import collections.ListFactoryKt;
+import kotlin.jvm.internal.Intrinsics;
 import comparators.KeyComparator;
-import core.Failure;
-import core.LanguageEntry;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import app.data.Progress;
-import formatting.HexPadding;
-import results.AppUtilsKt;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import sync.SyncPayload;
-import text.Charsets;
-import text.StringExt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -33,7 +30,7 @@ public abstract class SyncJsonKt {
     /**
      * Eight fixed colour strings in #RRGGBB form.
      */
-    public static final List palette = ListFactoryKt.listOf(new String[]{
+    public static final List palette = CollectionsKt.listOf(new String[]{
             "#45D6F2", "#8B5CF6", "#E7B84A", "#22C55E",
             "#EF4444", "#EC4899", "#3B82F6", "#F97316"
     });
@@ -54,7 +51,7 @@ public abstract class SyncJsonKt {
     public static Map toJson(SyncPayload syncPayload) {
         try {
             List<Progress> list = syncPayload.progress;
-            ArrayList history = new ArrayList(CollectionMapKt.mapWithCapacity(list, 10));
+            ArrayList history = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Progress progress : list) {
                 JSONObject put = new JSONObject().put("k", "v:" + progress.key);
                 long timestampMs = progress.timestampMs;
@@ -76,7 +73,7 @@ public abstract class SyncJsonKt {
             }
 
             Iterable recentIds = (Iterable) syncPayload.recentIds;
-            ArrayList recents = new ArrayList(CollectionMapKt.mapWithCapacity(recentIds, 10));
+            ArrayList recents = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentIds, 10));
             Iterator it = recentIds.iterator();
             while (it.hasNext()) {
                 String title = (String) it.next();
@@ -85,9 +82,9 @@ public abstract class SyncJsonKt {
                         .put("t", ((JSONObject) syncPayload.extras).optLong("r:" + title)));
             }
 
-            Iterable concat = CollectionOpsKt.concat(history, recents);
+            Iterable concat = CollectionsKt.plus(history, recents);
             Iterable final9 = (Iterable) syncPayload.categoryIds;
-            ArrayList categories = new ArrayList(CollectionMapKt.mapWithCapacity(final9, 10));
+            ArrayList categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(final9, 10));
             Iterator it2 = final9.iterator();
             while (it2.hasNext()) {
                 String next = (String) it2.next();
@@ -96,7 +93,7 @@ public abstract class SyncJsonKt {
                         .put("t", ((JSONObject) syncPayload.extras).optLong("c:" + next)));
             }
             Iterable initial = (Iterable) syncPayload.titleIds;
-            ArrayList combined = new ArrayList(CollectionMapKt.mapWithCapacity(initial, 10));
+            ArrayList combined = new ArrayList(CollectionsKt.collectionSizeOrDefault(initial, 10));
             Iterator it3 = initial.iterator();
             while (it3.hasNext()) {
                 String next = (String) it3.next();
@@ -105,8 +102,8 @@ public abstract class SyncJsonKt {
                         .put("t", ((JSONObject) syncPayload.extras).optLong("t:" + next)));
             }
 
-            return CollectionsUtil.mapOf(new LanguageEntry("historico", concat),
-                    new LanguageEntry("favoritos", CollectionOpsKt.concat(categories, combined)));
+            return MapsKt.mapOf(new Pair("historico", concat),
+                    new Pair("favoritos", CollectionsKt.plus(categories, combined)));
         } catch (Throwable thrown) {
             // Any failure, checked ones included, propagates unchanged.
             throw sneakyThrow(thrown);
@@ -127,7 +124,7 @@ public abstract class SyncJsonKt {
                 }
                 return list;
             }
-            return EmptyListHolder.EMPTY;
+            return CollectionsKt.emptyList();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -155,7 +152,7 @@ public abstract class SyncJsonKt {
                     continue;
                 }
                 Intrinsics.checkNotNull(optString);
-                if (StringExt.startsWith(optString, "v:", false)) {
+                if (StringsKt.startsWith(optString, "v:", false)) {
                     JSONObject optJSONObject = jSONObject.optJSONObject("d");
                     if (optJSONObject != null) {
                         // The progress timestamp comes from the entry's "t", not from the detail's
@@ -180,7 +177,7 @@ public abstract class SyncJsonKt {
                                             optJSONObject.optString("episodioId"),
                                     optJSONObject.optBoolean("concluido"));
                         } catch (Throwable error) {
-                            progress = AppUtilsKt.toFailure(error);
+                            progress = ResultKt.createFailure(error);
                         }
                         Object value = progress;
                         if (!(value instanceof Failure)) {
@@ -191,7 +188,7 @@ public abstract class SyncJsonKt {
                             list3.add(progress2);
                         }
                     }
-                } else if (StringExt.startsWith(optString, "r:", false)) {
+                } else if (StringsKt.startsWith(optString, "r:", false)) {
                     String substring = optString.substring(2);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     ids.add(substring);
@@ -208,7 +205,7 @@ public abstract class SyncJsonKt {
             }
             // Live favourites are sorted by KeyComparator(4) before being split, so both id lists
             // follow that order.
-            Iterable iterable = CollectionOpsKt.sortedWith(arrayList,
+            Iterable iterable = CollectionsKt.sortedWith(arrayList,
                     new KeyComparator(4));
             ArrayList arrayList2 = new ArrayList();
             for (Object element : (Iterable) favorites) {
@@ -228,11 +225,11 @@ public abstract class SyncJsonKt {
             for (JSONObject jSONObject2 : (Iterable<JSONObject>) iterable) {
                 String optString2 = jSONObject2.optString("k");
                 Intrinsics.checkNotNull(optString2);
-                if (StringExt.startsWith(optString2, "c:", false)) {
+                if (StringsKt.startsWith(optString2, "c:", false)) {
                     String substring2 = optString2.substring(2);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     categoryIds.add(substring2);
-                } else if (StringExt.startsWith(optString2, "t:", false)) {
+                } else if (StringsKt.startsWith(optString2, "t:", false)) {
                     String substring3 = optString2.substring(2);
                     Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     titleIds.add(substring3);
@@ -244,8 +241,8 @@ public abstract class SyncJsonKt {
             // Progress is sorted by KeyComparator(5) and capped at 200. Recent ids keep their
             // input order and are capped at 30.
             return new SyncPayload(
-                    CollectionOpsKt.take(CollectionOpsKt.sortedWith(list3, new KeyComparator(5)), 200),
-                    CollectionOpsKt.take(ids, 30),
+                    CollectionsKt.take(CollectionsKt.sortedWith(list3, new KeyComparator(5)), 200),
+                    CollectionsKt.take(ids, 30),
                     categoryIds, titleIds, extras2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -257,7 +254,7 @@ public abstract class SyncJsonKt {
 
         // Insertion order only matters until the final sort.
         LinkedHashMap map = new LinkedHashMap();
-        for (JSONObject jSONObject : (ArrayList<JSONObject>) CollectionOpsKt.concat(first, second)) {
+        for (JSONObject jSONObject : (ArrayList<JSONObject>) CollectionsKt.plus(first, second)) {
             String optString = jSONObject.optString("k");
             Intrinsics.checkNotNull(optString);
             // Entries with an empty key or no "t" are dropped. Since first is scanned before
@@ -281,7 +278,7 @@ public abstract class SyncJsonKt {
         }
         Collection values = map.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-        return CollectionOpsKt.sortedWith((Iterable) values, new KeyComparator(6));
+        return CollectionsKt.sortedWith((Iterable) values, new KeyComparator(6));
     }
 
     /**
@@ -310,9 +307,10 @@ public abstract class SyncJsonKt {
                 }
                 arrayList2 = arrayList3;
             } else {
-                arrayList2 = EmptyListHolder.EMPTY;
+                arrayList2 = CollectionsKt.emptyList();
             }
-            return CollectionOpsKt.concat(arrayList, arrayList2);
+            // plus on a collection builds an ArrayList
+            return (ArrayList) CollectionsKt.plus(arrayList, arrayList2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -339,8 +337,8 @@ public abstract class SyncJsonKt {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return ByteHexKt.toHex(digest,
-                    new HexPadding(8));
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...",
+                    (Function1<Byte, CharSequence>) b -> String.format("%02x", b));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

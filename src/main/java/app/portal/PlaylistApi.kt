@@ -4,15 +4,21 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.text.SubtitleParser
+import app.feed.JsonPostCoroutine
 import app.data.DeviceState
 import app.data.ServerEntry
 import app.data.ServerItem
 import app.data.SourceType
 import java.security.MessageDigest
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
@@ -37,8 +43,8 @@ class PlaylistApi {
      * another type throws ClassCastException.
      */
     private val http: Any?
-    private var baseUrl: Any? = null
-    private var fallbackUrl: Any? = null
+    @JvmField var primaryUrl: Any? = null
+    @JvmField var fallbackUrl: Any? = null
     private val JSON_TYPE: Any?
 
     // Identidade do aparelho, derivada do ANDROID_ID:
@@ -50,8 +56,9 @@ class PlaylistApi {
     constructor(contexto: Application, http: OkHttpClient) {
         this.http = http
         JSON_TYPE = "application/json".toMediaType()
-        baseUrl = "https://api.sampletv.example"
-        fallbackUrl = "https://edge.sampletv.example"
+        // The system properties point the backend elsewhere (runs and tests on this machine).
+        primaryUrl = System.getProperty("app.api.url", "https://api.sampletv.example")
+        fallbackUrl = System.getProperty("app.api.fallback", "https://edge.sampletv.example")
         // A missing ANDROID_ID becomes empty, so every such device hashes the same input and gets
         // the same mac and secret.
         val androidId = Settings.Secure.getString(contexto.contentResolver, "android_id") ?: ""
@@ -65,37 +72,23 @@ class PlaylistApi {
         fireTv = contexto.packageManager.hasSystemFeature("amazon.hardware.fire_tv")
     }
 
-    constructor(context: Context, options: L1.s) {
-        http = context.applicationContext
-        JSON_TYPE = options
-        mac = w3.X_2.p
-        secret = q1.q_2.a
-    }
-
-    constructor(application: Application) {
-        http = application
-        JSON_TYPE = x1.b_2.c
-        fallbackUrl = x1.w_2.a
-        mac = x1.w_2.b
-    }
-
     /**
      * Here JSON_TYPE caches suppliers per content type and baseUrl caches built factories, both
      * keyed by contentType.
      */
-    constructor(factory: N1.m_2, settings: R0.d_2) {
+    constructor(factory: ExtractorsFactory, settings: SubtitleParser.Factory) {
         http = factory
         mac = settings
         JSON_TYPE = HashMap<Int, () -> MediaSource.Factory>()
-        baseUrl = HashMap<Int, MediaSource.Factory>()
+        primaryUrl = HashMap<Int, MediaSource.Factory>()
         fireTv = true
     }
 
     /**
      * Only holds for instances whose baseUrl is a String; otherwise the cast throws.
      */
-    fun hasBaseUrl(): Boolean {
-        return (baseUrl as String).length > 0
+    fun isEnabled(): Boolean {
+        return (primaryUrl as String).length > 0
     }
 
     /**
@@ -103,7 +96,7 @@ class PlaylistApi {
      * throws. A cached factory is returned as is, without being configured again.
      */
     fun getMediaSourceFactory(contentType: Int): MediaSource.Factory {
-        val mediaSourceFactories = baseUrl as HashMap<Int, MediaSource.Factory>
+        val mediaSourceFactories = primaryUrl as HashMap<Int, MediaSource.Factory>
         val cached = mediaSourceFactories.get(contentType)
         if (cached != null) {
             return cached
@@ -111,24 +104,24 @@ class PlaylistApi {
         val mediaSourceFactoryFactories = JSON_TYPE as HashMap<Int, () -> MediaSource.Factory>
         var supplier = mediaSourceFactoryFactories.get(contentType)
         if (supplier == null) {
-            val dataSourceFactory = fallbackUrl as U2.l_2
+            val dataSourceFactory = fallbackUrl as DataSource.Factory
             when (contentType) {
                 0 -> {
                     // Loaded by name, so if that module is not on the classpath, Class.forName
                     // throws on the first request for this type.
                     val factoryClass = Class.forName("androidx.media3.exoplayer.dash.DashMediaSource\$Factory")
                         .asSubclass(MediaSource.Factory::class.java)
-                    supplier = { factoryClass.getConstructor(U2.l_2::class.java).newInstance(dataSourceFactory) }
+                    supplier = { factoryClass.getConstructor(DataSource.Factory::class.java).newInstance(dataSourceFactory) }
                 }
                 1 -> {
                     val factoryClass = Class.forName("androidx.media3.exoplayer.smoothstreaming.SsMediaSource\$Factory")
                         .asSubclass(MediaSource.Factory::class.java)
-                    supplier = { factoryClass.getConstructor(U2.l_2::class.java).newInstance(dataSourceFactory) }
+                    supplier = { factoryClass.getConstructor(DataSource.Factory::class.java).newInstance(dataSourceFactory) }
                 }
                 2 -> {
                     val factoryClass = HlsMediaSource.Factory::class.java
                         .asSubclass(MediaSource.Factory::class.java)
-                    supplier = { factoryClass.getConstructor(U2.l_2::class.java).newInstance(dataSourceFactory) }
+                    supplier = { factoryClass.getConstructor(DataSource.Factory::class.java).newInstance(dataSourceFactory) }
                 }
                 3 -> {
                     val factoryClass = Class.forName("androidx.media3.exoplayer.rtsp.RtspMediaSource\$Factory")
@@ -138,7 +131,7 @@ class PlaylistApi {
                     supplier = { factoryClass.getConstructor().newInstance() }
                 }
                 4 -> {
-                    supplier = { ProgressiveMediaSource.Factory(dataSourceFactory, http as N1.m_2) }
+                    supplier = { ProgressiveMediaSource.Factory(dataSourceFactory, http as ExtractorsFactory) }
                 }
                 else -> {
                     throw IllegalArgumentException("Unrecognized contentType: $contentType")
@@ -151,12 +144,12 @@ class PlaylistApi {
         // Configuration runs only on a cache miss: DRM if present, then the settings object and
         // the flag.
         val result = supplier()
-        val drm = secret as e3.b_2?
+        val drm = secret as DrmSessionManagerProvider?
         if (drm != null) {
-            result.d(drm)
+            result.setDrmSessionManagerProvider(drm)
         }
-        result.a(mac as R0.d_2)
-        result.b(fireTv)
+        result.setSubtitleParserFactory(mac as SubtitleParser.Factory)
+        result.experimentalParseSubtitlesDuringExtraction(fireTv)
         mediaSourceFactories.put(contentType, result)
         return result
     }
@@ -230,13 +223,9 @@ class PlaylistApi {
     }
 
     suspend fun postAsync(path: String, body: JSONObject): JSONObject {
-        // execute() blocks, so it runs on the IO dispatcher. use closes the response. The status
-        // code is not checked, and a missing or non-object body throws.
-        return withContext(Dispatchers.IO) {
-            executePost(this@PlaylistApi, baseUrl as String, path, body).use { response ->
-                JSONObject(response.body!!.string())
-            }
-        }
+        // execute() blocks, so it runs on the IO dispatcher. JsonPostCoroutine checks that the
+        // backend is enabled, tries the fallback base and turns error replies into ApiErrorException.
+        return withContext(Dispatchers.IO, JsonPostCoroutine(this, path, body, null) as suspend CoroutineScope.() -> JSONObject)
     }
 
     suspend fun useProfileCode(code: String): JSONObject {
@@ -314,7 +303,7 @@ class PlaylistApi {
     companion object {
 
         @JvmStatic
-        fun executePost(api: PlaylistApi, baseUrl: String, path: String, body: JSONObject): Response {
+        fun post(api: PlaylistApi, baseUrl: String, path: String, body: JSONObject): Response {
             val request = Request.Builder()
                 .url(baseUrl + path)
                 .method("POST", body.toString().toRequestBody(api.JSON_TYPE as MediaType))
@@ -331,28 +320,28 @@ class PlaylistApi {
                 val o = arr.getJSONObject(i)
                 val rotas = o.optJSONArray("routes")
                 val servidor = ServerItem(
-                    id = o.optStr("id"),
-                    kind = o.optStr("kind"),
-                    name = o.optStr("name"),
-                    dns = o.optStr("dns"),
-                    route = rotas?.optString(0)?.takeIf { it.length > 0 }
+                    o.optStr("id"),
+                    o.optStr("kind"),
+                    o.optStr("name"),
+                    o.optStr("dns"),
+                    rotas?.optString(0)?.takeIf { it.length > 0 }
                         ?: o.optStr("route").takeIf { it.length > 0 },
-                    user = o.optStr("user"),
-                    pass = o.optStr("pass"),
-                    allowed = o.optBoolean("allowed", true),
-                    reason = o.optStr("reason"),
-                    p2p = o.optStr("p2p"),
-                    epgx = o.optInt("epgx", 0) == 1
+                    o.optStr("user"),
+                    o.optStr("pass"),
+                    o.optBoolean("allowed", true),
+                    o.optStr("reason"),
+                    o.optStr("p2p"),
+                    o.optInt("epgx", 0) == 1
                 )
                 lista += servidor
             }
             return DeviceState(
-                mac = j.optStr("mac"),
-                key = j.optStr("key"),
-                portalUrl = j.optStr("portal_url"),
-                portalShort = j.optStr("portal_short"),
-                blocked = j.optBoolean("blocked", false),
-                playlists = lista
+                j.optStr("mac"),
+                j.optStr("key"),
+                j.optStr("portal_url"),
+                j.optStr("portal_short"),
+                j.optBoolean("blocked", false),
+                lista
             )
         }
 
