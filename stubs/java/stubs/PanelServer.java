@@ -12,12 +12,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,7 +52,7 @@ public final class PanelServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            Map<String, String> q = PanelServerQuery.parse(ex.getRequestURI().getRawQuery());
             if (path.equals("/player_api.php")) {
                 playerApi(ex, q);
             } else if (path.startsWith("/lists/")) {
@@ -195,17 +193,6 @@ public final class PanelServer {
         send(ex, 200, type, parts[4].endsWith(".m3u8")
                 ? "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2,\n" + id + "-0.ts\n"
                 : parts[1] + " stream " + id);
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> q = new HashMap<>();
-        if (raw == null) return q;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            q.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 
     static void send(HttpExchange ex, int status, String type, String body) throws IOException {

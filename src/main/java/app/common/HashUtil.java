@@ -13,4 +13,17 @@ public final class HashUtil {
     public static String finishString(StringBuilder sb, String s, String end) {
         return sb.append(s).append(end).toString();
     }
+
+    /** prefix + n + suffix, e.g. "stage-49.apk". */
+    public static String buildFileName(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    public static int combineHash(String s, int h, int m) {
+        return mixHash(s, h, m);
+    }
+
+    public static String buildString(StringBuilder sb, String s, String end) {
+        return finishString(sb, s, end);
+    }
 }

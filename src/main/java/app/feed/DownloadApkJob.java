@@ -1,12 +1,24 @@
 package app.feed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.common.HashUtil;
-import app.media.StringFormatter;
-import app.net.SyncPayload;
-import app.profiles.BaseDecoder;
 import app.util.AppUtilsKt;
+import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,15 +26,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /** Baixa o APK de uma nova versão. */
-public final class DownloadApkJob extends O3.i_2 implements V3.e_2 {
+public final class DownloadApkJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
     public final NewVersion request;
 
-    public final x4.v_2 client;
+    public final OkHttpClient client;
 
-    public DownloadApkJob(Context context, NewVersion request, x4.v_2 client, M3.d_2 completion) {
+    public DownloadApkJob(Context context, NewVersion request, OkHttpClient client, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.request = request;
@@ -30,54 +42,54 @@ public final class DownloadApkJob extends O3.i_2 implements V3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        h4.t_2 scope = (h4.t_2) obj;
-        return ((DownloadApkJob) l((M3.d_2) obj2, scope)).o(H3.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((DownloadApkJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final M3.d_2 l(M3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadApkJob(this.context, this.request, this.client, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            N3.a_2 coroutineSuspended = N3.a_2.COROUTINE_SUSPENDED;
-            AppUtilsKt.throwIfFailed(obj);
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             Context context = this.context;
             ReadyVersion pronta = AppUtilsKt.getReadyUpdate(context);
             NewVersion nova = this.request;
             int code = nova.code;
-            if (pronta != null && pronta.versionCode == code) {
+            if (pronta != null && pronta.code == code) {
                 return pronta.file;
             }
             File arquivo = new File(AppUtilsKt.getUpdateDirectory(context),
                 HashUtil.buildFileName(code, "stage-", ".apk"));
             File parte = new File(AppUtilsKt.getUpdateDirectory(context),
                 HashUtil.buildFileName(code, "stage-", ".parte"));
-            x4.u_2 builder = this.client.a();
-            builder.c(60L);
-            x4.v_2 httpClient = new x4.v_2(builder);
-            SyncPayload sync = new SyncPayload();
+            OkHttpClient.Builder builder = this.client.newBuilder();
+            builder.readTimeout(60L, TimeUnit.SECONDS);
+            OkHttpClient httpClient = builder.build();
+            Request.Builder sync = new Request.Builder();
             sync.url(nova.url);
-            x4.z_2 resposta = httpClient.b(sync.build()).f();
+            Response resposta = httpClient.newCall(sync.build()).execute();
             try {
-                if (!resposta.b()) {
-                    throw new IOException("HTTP " + resposta.o);
+                if (!resposta.isSuccessful()) {
+                    throw new IOException("HTTP " + resposta.code());
                 }
                 FileOutputStream saida = new FileOutputStream(parte);
                 try {
-                    x4.C_2 body = resposta.r;
-                    W3.k_2.b(body);
-                    BaseDecoder.copyStream(body.e().H(), saida);
+                    ResponseBody body = resposta.body();
+                    Intrinsics.checkNotNull(body);
+                    ByteStreamsKt.copyTo(body.byteStream(), saida, 8192);
                 } catch (Throwable th) {
-                    StringFormatter.closeSuppressed(saida, th);
+                    CloseableKt.closeFinally(saida, th);
                     throw th;
                 }
                 saida.close();
             } catch (Throwable th) {
-                StringFormatter.closeSuppressed(resposta, th);
+                CloseableKt.closeFinally(resposta, th);
                 throw th;
             }
             resposta.close();
@@ -92,7 +104,7 @@ public final class DownloadApkJob extends O3.i_2 implements V3.e_2 {
             if (arquivos != null) {
                 ArrayList list = new ArrayList();
                 for (File file : arquivos) {
-                    if (!W3.k_2.a(file, arquivo)) {
+                    if (!Intrinsics.areEqual(file, arquivo)) {
                         list.add(file);
                     }
                 }

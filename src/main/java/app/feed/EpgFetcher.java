@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Coroutine body that loads the programme guide for one channel and returns a list of Program,
  * empty when the reply has no "p" array.
  */
-public final class EpgFetcher extends SuspendLambda implements Function2 {
+public final class EpgFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MediaCodecAdapter provider;
 
   public final String dns;
@@ -44,11 +44,11 @@ public final class EpgFetcher extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope) obj;
-    return ((EpgFetcher) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    return ((EpgFetcher) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new EpgFetcher(this.provider, this.dns, this.channelId, this.name, continuation);
   }
 
@@ -57,13 +57,13 @@ public final class EpgFetcher extends SuspendLambda implements Function2 {
     try {
       CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
-      Object programs = EmptyList.INSTANCE;
+      Object programs = CollectionsKt.emptyList();
       OkHttpClient client = (OkHttpClient) this.provider.primary;
 
       Request.Builder request = new Request.Builder();
       // Each value is URL-encoded as UTF-8, so a "&" or a space in a name cannot split the query.
       // Spaces become "+".
-      request.url("https://player-api.example/v2/epg?b=player&dns=" + URLEncoder.encode(this.dns, "UTF-8") + "&id=" + URLEncoder.encode(this.channelId, "UTF-8") + "&n=" + URLEncoder.encode(this.name, "UTF-8"));
+      request.url(this.provider.secondary + "/v2/epg?b=player&dns=" + URLEncoder.encode(this.dns, "UTF-8") + "&id=" + URLEncoder.encode(this.channelId, "UTF-8") + "&n=" + URLEncoder.encode(this.name, "UTF-8"));
       Response response = client.newCall(request.build()).execute();
       try {
         if (!response.isSuccessful()) {

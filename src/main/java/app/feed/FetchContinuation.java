@@ -5,8 +5,9 @@ import app.media.MediaCodecAdapter;
 import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends O3.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public final MediaCodecAdapter owner;
 
@@ -14,13 +15,13 @@ public final class FetchContinuation extends O3.c_2 {
 
     public int label;
 
-    public FetchContinuation(MediaCodecAdapter owner, O3.c_2 continuation) {
+    public FetchContinuation(MediaCodecAdapter owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object obj) throws UnsupportedEncodingException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.searchSubtitles(null, null, null, null, false, this);

@@ -1,6 +1,6 @@
 package app.feed;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtil;
 
 public final class NewVersion {

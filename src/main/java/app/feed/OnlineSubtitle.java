@@ -1,5 +1,6 @@
 package app.feed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashUtil;
 
 /** Legenda online. */
@@ -26,9 +27,9 @@ public final class OnlineSubtitle {
             return false;
         }
         OnlineSubtitle other = (OnlineSubtitle) obj;
-        return W3.k_2.a(this.id, other.id) &&
-            W3.k_2.a(this.language, other.language) &&
-            W3.k_2.a(this.name, other.name);
+        return Intrinsics.areEqual(this.id, other.id) &&
+            Intrinsics.areEqual(this.language, other.language) &&
+            Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.feed;
 
-import app.net.BinaryWriter;
-import app.media.StringFormatter;
-import app.util.AppUtilsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 import java.io.IOException;
 
@@ -20,21 +19,21 @@ import okhttp3.ResponseBody;
  * Measures round-trip time in milliseconds for a zero-byte download, leaving the warm-up request
  * out of the timing.
  */
-public final class SpeedTestCoroutine extends SuspendLambda implements Function2 {
-    public final BinaryWriter owner;
+public final class SpeedTestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final OkHttpClient owner;
 
-    public SpeedTestCoroutine(BinaryWriter owner, Continuation completion) {
+    public SpeedTestCoroutine(OkHttpClient owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SpeedTestCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedTestCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SpeedTestCoroutine(this.owner, completion);
     }
 
@@ -42,15 +41,15 @@ public final class SpeedTestCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtilsKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Request.Builder builder = new Request.Builder();
             // bytes=0 keeps the payload empty, so the timing reflects latency rather than
-            // throughput.
-            builder.url("https://speed.cloudflare.com/__down?bytes=0");
+            // throughput. The system property points the endpoint at this machine.
+            builder.url(System.getProperty("app.speed.url", "https://speed.cloudflare.com") + "/__down?bytes=0");
             Request request = builder.build();
-            BinaryWriter owner = this.owner;
+            OkHttpClient owner = this.owner;
             // Warm-up request so the timed one reuses the connection
-            Response warmup = ((OkHttpClient) owner.http).newCall(request).execute();
+            Response warmup = owner.newCall(request).execute();
             try {
                 ResponseBody body = warmup.body();
                 // The warm-up status is not checked; its body is only closed so the connection can
@@ -62,12 +61,12 @@ public final class SpeedTestCoroutine extends SuspendLambda implements Function2
                 try {
                     throw e;
                 } finally {
-                    StringFormatter.closeFinally(warmup, e);
+                    CloseableKt.closeFinally(warmup, e);
                 }
             }
             warmup.close();
             long start = System.nanoTime();
-            Response response = ((OkHttpClient) owner.http).newCall(request).execute();
+            Response response = owner.newCall(request).execute();
             try {
                 if (!response.isSuccessful()) {
                     // A non-success status fails the measurement instead of returning a time.
@@ -81,7 +80,7 @@ public final class SpeedTestCoroutine extends SuspendLambda implements Function2
                 try {
                     throw e;
                 } finally {
-                    StringFormatter.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                 }
             }
             response.close();

@@ -6,20 +6,19 @@ import kotlinx.coroutines.ensureActive
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.BufferedSource
-import service.IUpdateService
 
 /**
  * Baixa [url] por até [timeoutMs] (ou até o fim do corpo), soma bytes e calcula Mbps
  * com base na janela **real** de tempo (nanos).
  */
 suspend fun speedTestDownload(
-    updateService: IUpdateService,
+    client: OkHttpClient,
     url: String,
     timeoutMs: Long,
     onSpeedMbps: suspend (Double) -> Unit,
 ): Double {
     val req = Request.Builder().url(url).build()
-    (updateService.client as OkHttpClient).newCall(req).execute().use { response ->
+    client.newCall(req).execute().use { response ->
         if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
         val source: BufferedSource = response.body?.source() ?: throw IOException("sem corpo")
         val buf = ByteArray(64 * 1024)

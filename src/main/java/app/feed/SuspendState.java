@@ -18,7 +18,7 @@ public final class SuspendState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result, sets the sign bit of label and re-enters fetchSimilarTitles with this
         // continuation so it resumes from its saved label.

@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
  * Coroutine body that fetches text from the adapter's secondary base plus path. It returns "" when
  * the reply has no body.
  */
-public final class TextFetcher extends SuspendLambda implements Function2 {
+public final class TextFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MediaCodecAdapter provider;
 
   public final String path;
@@ -33,11 +33,11 @@ public final class TextFetcher extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope) obj;
-    return ((TextFetcher) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    return ((TextFetcher) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new TextFetcher(this.provider, this.path, continuation);
   }
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,13 +18,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.internal.AbstractJsonLexer;
-import kotlinx.serialization.json.internal.StreamingJsonDecoder;
-import kotlinx.serialization.json.internal.StringJsonLexer;
-import kotlinx.serialization.json.internal.WriteMode;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -37,7 +32,7 @@ import okhttp3.internal.Util;
  * Coroutine body that asks the update endpoint about this package and resolves to a NewVersion, or
  * to null when no newer HTTPS build is offered.
  */
-public final class UpdateChecker extends SuspendLambda implements Function2 {
+public final class UpdateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
   public final OkHttpClient client;
 
   public UpdateChecker(OkHttpClient client, Continuation continuation) {
@@ -64,11 +59,11 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope) obj;
-    return ((UpdateChecker) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    return ((UpdateChecker) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new UpdateChecker(this.client, continuation);
   }
 
@@ -78,7 +73,8 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
       CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
       // Trailing slashes are dropped from the base so the path joins with exactly one slash.
-      String url = StringsKt.trimEnd("https://player-api.example", '/') + "/v1/update";
+      // The system property points the service at this machine (runs and tests).
+      String url = StringsKt.trimEnd(System.getProperty("app.player.api", "https://player-api.example"), '/') + "/v1/update";
       HttpUrl.Builder parser = new HttpUrl.Builder();
       NewVersion newVersion = null;
       parser.parse$okhttp(null, url);
@@ -90,11 +86,11 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
       HttpUrl httpUrl = urlBuilder.build();
       Map tags = new LinkedHashMap<>();
       ArrayList headerValues = new ArrayList<>(20);
-      Headers headers = new Headers((String[]) headerValues.toArray(new String[0]));
+      Headers headers = Headers.of((String[]) headerValues.toArray(new String[0]));
       byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
       Map immutableTags;
       if (tags.isEmpty()) {
-        immutableTags = EmptyMap.INSTANCE;
+        immutableTags = MapsKt.emptyMap();
       } else {
         immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
       }
@@ -111,12 +107,8 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
           ResponseBody body = response.body();
           String text = body != null ? body.string() : null;
           String source = text == null ? "" : text;
-          JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
-          AbstractJsonLexer lexer = new StringJsonLexer(source);
-          Object decoded = new StreamingJsonDecoder(format, WriteMode.OBJ, lexer, serializer.getDescriptor())
-              .decodeSerializableValue(serializer);
           // Any content after the first JSON value makes this throw instead of being ignored.
-          lexer.expectEof();
+          Object decoded = format.parseToJsonElement(source);
           JsonElement element = (JsonElement) decoded;
           JsonObject data = element instanceof JsonObject ? (JsonObject) element : null;
           if (data == null) {

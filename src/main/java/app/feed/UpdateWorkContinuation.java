@@ -3,7 +3,7 @@ package app.feed;
 import android.content.Context;
 
 import app.stage.player.dados.TrabalhoAtualizacao;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of doWork between resumptions.
