@@ -1,12 +1,15 @@
 package player;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 
-import s1.k_2;
-import s1.z_2;
 
 // ouve as transferencias de dados e atualiza o momento da ultima atividade
-public final class ActivityTimeListener implements z_2 {
+public final class ActivityTimeListener implements TransferListener {
     public final VideoPlayer videoPlayer;
 
     public ActivityTimeListener(VideoPlayer videoPlayer) {
@@ -14,29 +17,29 @@ public final class ActivityTimeListener implements z_2 {
     }
 
     /**
-     * b and c only check their argument; just d and a refresh lastUpdate.
+     * Initializing and start only check their argument; end and bytes refresh lastUpdate.
      */
     @Override
-    public final void b(s1.c_2 eventTime, k_2 d) {
-        W3.k_2.e(d, "d");
+    public final void onTransferInitializing(DataSource eventTime, DataSpec d, boolean b) {
+        Intrinsics.checkNotNullParameter(d, "d");
     }
 
     @Override
-    public final void c(s1.c_2 eventTime, k_2 d, boolean b) {
-        W3.k_2.e(d, "d");
+    public final void onTransferStart(DataSource eventTime, DataSpec d, boolean b) {
+        Intrinsics.checkNotNullParameter(d, "d");
     }
 
     @Override
-    public final void d(s1.c_2 eventTime, k_2 d, boolean b) {
-        W3.k_2.e(d, "d");
+    public final void onTransferEnd(DataSource eventTime, DataSpec d, boolean b) {
+        Intrinsics.checkNotNullParameter(d, "d");
         VideoPlayer videoPlayer = this.videoPlayer;
         // elapsedRealtime is monotonic, so gaps in lastUpdate survive wall-clock changes.
         videoPlayer.lastUpdate = SystemClock.elapsedRealtime();
     }
 
     @Override
-    public final void a(s1.c_2 eventTime, k_2 d, boolean b, int i) {
-        W3.k_2.e(d, "d");
+    public final void onBytesTransferred(DataSource eventTime, DataSpec d, boolean b, int i) {
+        Intrinsics.checkNotNullParameter(d, "d");
         VideoPlayer videoPlayer = this.videoPlayer;
         videoPlayer.lastUpdate = SystemClock.elapsedRealtime();
     }

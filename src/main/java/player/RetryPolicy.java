@@ -1,15 +1,13 @@
 package player;
 
-import A2.n_2;
-
-import F1.y_2;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
 import java.io.IOException;
 
-import s1.u_2;
-
 // politica de tentativas. para de tentar link morto (401/403/404/410) depois de 2 erros
-public final class RetryPolicy extends A1.a_2 {
+public final class RetryPolicy extends DefaultLoadErrorHandlingPolicy {
 
     /**
      * 15 goes to the parent as erroMaximo; this one instance is shared by every player.
@@ -21,14 +19,14 @@ public final class RetryPolicy extends A1.a_2 {
     }
 
     @Override
-    public final long P(n_2 info) {
-        IOException erro = (IOException) info.o;
+    public final long getRetryDelayMsFor(LoadErrorHandlingPolicy.LoadErrorInfo info) {
+        IOException erro = (IOException) info.exception;
 
-        boolean ehErroHttp = erro instanceof u_2;
+        boolean ehErroHttp = erro instanceof HttpDataSource.InvalidResponseCodeException;
         Integer status = null;
-        u_2 http = ehErroHttp ? (u_2) erro : null;
+        HttpDataSource.InvalidResponseCodeException http = ehErroHttp ? (HttpDataSource.InvalidResponseCodeException) erro : null;
         if (http != null) {
-            status = http.o;
+            status = http.responseCode;
         }
 
         boolean linkMorto = false;
@@ -46,12 +44,12 @@ public final class RetryPolicy extends A1.a_2 {
         }
 
         int tipoDados = 4;
-        // All three must hold: a dead-link status, data type 4 and info.m_3 of at least 2;
+        // All three must hold: a dead-link status, data type 4 and an error count of at least 2;
         // otherwise the parent decides.
-        boolean naoTentaMais = info.m_3 >= 2;
-        if (linkMorto && ((y_2) info.n).a == tipoDados && naoTentaMais) {
+        boolean naoTentaMais = info.errorCount >= 2;
+        if (linkMorto && info.mediaLoadData.dataType == tipoDados && naoTentaMais) {
             return -9223372036854775807L;
         }
-        return super.P(info);
+        return super.getRetryDelayMsFor(info);
     }
 }

@@ -1,6 +1,6 @@
 package player;
 
-import W3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields, so entries that differ only in active are not equal.
@@ -13,7 +13,7 @@ public final class TrackInfo {
     public final boolean active;
 
     public TrackInfo(String label, int type, int group, int index, boolean active) {
-        k_2.e(label, "rotulo");
+        Intrinsics.checkNotNullParameter(label, "rotulo");
         this.label = label;
         this.type = type;
         this.group = group;
@@ -30,7 +30,7 @@ public final class TrackInfo {
             return false;
         }
         TrackInfo track = (TrackInfo) other;
-        if (!k_2.a(this.label, track.label)) return false;
+        if (!Intrinsics.areEqual(this.label, track.label)) return false;
         if (this.type != track.type) return false;
         if (this.group != track.group) return false;
         if (this.index != track.index) return false;

@@ -10,6 +10,11 @@ public final class HashUtil {
         return (h + s.hashCode()) * m;
     }
 
+    /** The same step under the name PendingCall uses. */
+    public static int combineHash(String s, int h, int m) {
+        return hashStep(s, h, m);
+    }
+
     public static String appendAndBuild(StringBuilder sb, String s, String end) {
         sb.append(s);
         sb.append(end);

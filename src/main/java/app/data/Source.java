@@ -10,6 +10,8 @@ public final class Source {
     public final String id;
     public final String name;
     public final boolean preferred;
+    /** What the list's SyncApi builds the stream URL from: the stream id, or the M3U entry's URL. */
+    public final String url;
 
     public Source(String id, String nome, boolean preferida) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -17,6 +19,7 @@ public final class Source {
         this.id = id;
         this.name = nome;
         this.preferred = preferida;
+        this.url = id;
     }
 
     @Override

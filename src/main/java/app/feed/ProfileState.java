@@ -10,7 +10,7 @@ public final class ProfileState {
     public final String reason;
     public final boolean canCreate;
     public final boolean canBuy;
-    public final ArrayList profiles;
+    public final ArrayList<Profile> profiles;
 
     public ProfileState(int limit, int max, String reason, boolean canCreate, boolean canBuy, ArrayList profiles) {
         this.limit = limit;

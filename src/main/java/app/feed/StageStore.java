@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -536,6 +537,28 @@ public final class StageStore {
         SharedPreferences.Editor editor = defaultPrefs.edit();
         SharedPreferences.Editor editor2 = editor.putLong("atualizada", j);
         editor2.apply();
+    }
+
+    /** Keeps the device reply that loadDevice reads back. */
+    public final void saveDevice(DeviceState state) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("mac", state.mac).put("chave", state.key).put("url", state.portalUrl).put("curto", state.shortPortal)
+                .put("bloqueado", state.blocked);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        globalPrefs.edit().putString("aparelho", json.toString()).apply();
+    }
+
+    public final void savePinState(PinAttempts state) {
+        globalPrefs.edit().putInt("pin_falhas", state.failures).putLong("pin_ate", state.blockedUntil).apply();
+    }
+
+    /** Counts a wrong PIN; the fifth in a row blocks the PIN for five minutes. */
+    public final void notePinFailure(long now) {
+        int failures = loadPinState().failures + 1;
+        savePinState(failures >= 5 ? new PinAttempts(0, now + 300_000L) : new PinAttempts(failures, 0L));
     }
 
     // Relança exceções verificadas sem precisar declará-las

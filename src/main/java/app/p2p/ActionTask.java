@@ -1,7 +1,10 @@
 package app.p2p;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Executa a tarefa de remoção de peer.
-public final class ActionTask implements V3.a_2 {
+public final class ActionTask implements Function0 {
     public final int mode;
     public final PeerRemoveTask task;
     public ActionTask(PeerRemoveTask task, int mode) {
@@ -10,18 +13,18 @@ public final class ActionTask implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        H3.A_2 h = H3.A_2.a;
+    public final Object invoke() {
+        Unit h = Unit.INSTANCE;
         // Every mode runs the same call, and the task's own return value is ignored.
         switch (mode) {
             case 0:
-                this.task.a();
+                this.task.invoke();
                 break;
             case 1:
-                this.task.a();
+                this.task.invoke();
                 break;
             default:
-                this.task.a();
+                this.task.invoke();
                 break;
         }
         return h;

@@ -1,12 +1,15 @@
 package app.p2p;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.WebSocket;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Tarefas do tracker: 0 recusa, 1 encerra anunciando "stopped", 2 atualiza e se
 // reagenda a cada 1 s, 3 reconecta, 4 anuncia e os demais anunciam "started"
 // reiniciando o intervalo de reconexão.
-public final class AnnounceTask implements V3.a_2 {
+public final class AnnounceTask implements Function0 {
     public final int mode;
     public final P2pEngine engine;
     public AnnounceTask(P2pEngine tracker, int mode) {
@@ -15,9 +18,9 @@ public final class AnnounceTask implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            H3.A_2 h = H3.A_2.a;
+            Unit h = Unit.INSTANCE;
             switch (mode) {
                 case 3:
                     engine.connect();
@@ -51,10 +54,10 @@ public final class AnnounceTask implements V3.a_2 {
                                 .put("offers", new JSONArray())
                                 .put("event", "stopped");
 
-                        L4.f_2 s = t0.socket;
+                        WebSocket s = t0.socket;
                         if (s != null) {
                             String payloadSeq = payload.toString();
-                            s.i(payloadSeq);
+                            s.send(payloadSeq);
                         }
                     }
                     t0.close();

@@ -14,6 +14,14 @@ public final class Command {
     public final long bufferSize;
     public final java.util.List peers;
     public final java.util.List options;
+    /** The same values under the names the peers' code reads. */
+    public final int type;
+    public final long chunkId;
+    public final long requestId;
+    public final long length;
+    public final long offset;
+    public final java.util.List chunkIds;
+    public final java.util.List extraIds;
 
     @Override
     public final boolean equals(Object other) {
@@ -64,6 +72,13 @@ public final class Command {
         this.bufferSize = bufferSize;
         this.peers = peers;
         this.options = options;
+        this.type = command;
+        this.chunkId = interval;
+        this.requestId = retryDelay;
+        this.length = timeout;
+        this.offset = bufferSize;
+        this.chunkIds = peers;
+        this.extraIds = options;
     }
 
     // Default-argument constructor: bits set in mask replace the matching argument with its default.

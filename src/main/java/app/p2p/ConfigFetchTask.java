@@ -6,8 +6,12 @@ import android.os.Handler;
 import android.util.Log;
 
 import app.actions.PostAction;
-import app.ui.DispatchAction;
-import config.P2pConfig;
+import app.ui.InstallAction;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,20 +54,19 @@ public final class ConfigFetchTask implements Function0 {
                                 .put("s", peerId)
                                 .toString();
                             Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
-                            x4.v_2 client = P2pManager.httpClient;
+                            OkHttpClient client = P2pManager.http;
                             if (client == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("http");
                                 throw null;
                             }
-                            A0.q_2 req = new A0.q_2();
-                            req.C(P2pManager.lastUrl + "/config");
-                            java.util.regex.Pattern contentType = x4.t_2.c;
-                            req.x("POST", x4.b_2.d(body, x.Q_2.d("application/json")));
-                            x4.z_2 response = client.b(req.m()).f();
+                            Request.Builder req = new Request.Builder();
+                            req.url(P2pManager.lastUrl + "/config");
+                            req.method("POST", RequestBody.create(body, MediaType.get("application/json")));
+                            Response response = client.newCall(req.build()).execute();
                             try {
-                                x4.C_2 responseBody = response.r;
+                                okhttp3.ResponseBody responseBody = response.body();
                                 Intrinsics.checkNotNull(responseBody);
-                                String json = responseBody.j();
+                                String json = responseBody.string();
                                 data = new JSONObject(json);
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(response, th);
@@ -80,8 +83,8 @@ public final class ConfigFetchTask implements Function0 {
                             IntRange range = RangesKt.until(0, ice.length());
                             ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator iter = range.iterator();
-                            while (((b4.c_2) iter).n) {
-                                JSONObject entry = ice.getJSONObject(((b4.c_2) iter).b());
+                            while (iter.hasNext()) {
+                                JSONObject entry = ice.getJSONObject((Integer) iter.next());
                                 urls.add(entry.getString("urls"));
                             }
                             String tracker = data.getString("tracker");
@@ -106,7 +109,7 @@ public final class ConfigFetchTask implements Function0 {
                                 accepted = prefs.getBoolean("aceite", false);
                             }
                             if (Intrinsics.areEqual(accepted, Boolean.TRUE)) {
-                                motor.execute(new DispatchAction(motor, 8, cfg));
+                                motor.execute(new InstallAction(motor, 8, cfg));
                             } else if (Intrinsics.areEqual(accepted, Boolean.FALSE)) {
                                 motor.status = "recusado";
                             } else if (accepted == null) {
@@ -136,14 +139,13 @@ public final class ConfigFetchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    PeerLink link = (PeerLink) this.motor.peerLinks.remove(this.peerId);
+                    Neighbor link = this.motor.outgoingOffers.remove(this.peerId);
                     if (link != null) {
                         link.close();
                     }
                     return Unit.INSTANCE;
                 }
                 default:
-                    P2pEngine.handlePeer(this.motor, this.peerId);
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

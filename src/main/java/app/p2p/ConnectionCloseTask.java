@@ -1,25 +1,28 @@
 package app.p2p;
 
-// Cancela o pedido pendente do peer reservado no PeerSlot.
-public final class ConnectionCloseTask implements V3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Cancela o pedido pendente do peer reservado no PeerFound.
+public final class ConnectionCloseTask implements Function0 {
     public final int mode;
-    public final PeerKind peer;
-    public ConnectionCloseTask(PeerKind peer, int mode) {
+    public final PeerLookup peer;
+    public ConnectionCloseTask(PeerLookup peer, int mode) {
         this.mode = mode;
         this.peer = peer;
     }
 
     @Override
-    public final Object a() {
-        // Both modes do the same thing; peer must be a PeerSlot or the cast fails.
+    public final Object invoke() {
+        // Both modes do the same thing; peer must be a PeerFound or the cast fails.
         switch (mode) {
             case 0:
             default:
-                ((PeerSlot) peer).peer.cancelPending();
-                return H3.A_2.a;
+                ((PeerFound) peer).neighbor.cancelRequest();
+                return Unit.INSTANCE;
             case 1:
-                ((PeerSlot) peer).peer.cancelPending();
-                return H3.A_2.a;
+                ((PeerFound) peer).neighbor.cancelRequest();
+                return Unit.INSTANCE;
         }
     }
 }

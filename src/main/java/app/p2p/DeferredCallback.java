@@ -1,11 +1,13 @@
 package app.p2p;
 
+import kotlin.jvm.functions.Function0;
+
 // Executa a tarefa pelo motor, a menos que ele já tenha parado.
 public final class DeferredCallback implements Runnable {
     public final int mode;
     public final P2pEngine tracker;
-    public final V3.a_2 task;
-    public DeferredCallback(P2pEngine tracker, V3.a_2 task, int mode) {
+    public final Function0 task;
+    public DeferredCallback(P2pEngine tracker, Function0 task, int mode) {
         this.mode = mode;
         this.tracker = tracker;
         this.task = task;
@@ -15,18 +17,18 @@ public final class DeferredCallback implements Runnable {
         switch (mode) {
             case 0:
                 P2pEngine t = tracker;
-                V3.a_2 task1 = task;
+                Function0 task1 = task;
                 // The stop is checked when the callback runs, so tasks queued before the stop are
                 // dropped. Both modes behave the same.
                 if (!t.stopped) {
-                    P2pEngine.runSafely(task1);
+                    t.runSafely(task1);
                 }
                 break;
             default:
                 P2pEngine t1 = tracker;
-                V3.a_2 task2 = task;
+                Function0 task2 = task;
                 if (!t1.stopped) {
-                    P2pEngine.runSafely(task2);
+                    t1.runSafely(task2);
                 }
                 break;
         }

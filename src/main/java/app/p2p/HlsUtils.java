@@ -2,6 +2,7 @@ package app.p2p;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import okio.ByteString;
 
 import java.util.Arrays;
 
@@ -10,12 +11,12 @@ public abstract class HlsUtils {
         new Regex("/hls/([0-9a-f]{32})/");
 
     public static String toHexString(byte[] data) {
-        M4.m_2 empty = M4.m_2.o;
+        ByteString empty = ByteString.EMPTY;
         byte[] copy = Arrays.copyOf(data, data.length);
         Intrinsics.checkNotNullParameter(copy, "data");
         byte[] bytes = Arrays.copyOf(copy, copy.length);
         Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
-        new M4.m_2(bytes);
-        return M4.a_2.a(bytes, M4.a_2.a);
+        ByteString.of(bytes);
+        return ByteString.of(bytes).hex();
     }
 }

@@ -1,5 +1,7 @@
 package app.p2p;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,10 +18,10 @@ public final class MessageCodec {
     // entre FRAME_CHUNK_START y FRAME_CHUNK_END; uno mayor se trocea en fragmentos: el
     // primero empieza con FRAME_CHUNK_START, el último termina con FRAME_CHUNK_END y
     // los demás usan FRAME_DATA_START y FRAME_DATA_END.
-    public static final byte[] FRAME_CHUNK_START = "cstr".getBytes(e4.a_2.a);
-    public static final byte[] FRAME_CHUNK_END   = "cend".getBytes(e4.a_2.a);
-    public static final byte[] FRAME_DATA_START  = "dstr".getBytes(e4.a_2.a);
-    public static final byte[] FRAME_DATA_END    = "dend".getBytes(e4.a_2.a);
+    public static final byte[] FRAME_CHUNK_START = "cstr".getBytes(Charsets.UTF_8);
+    public static final byte[] FRAME_CHUNK_END   = "cend".getBytes(Charsets.UTF_8);
+    public static final byte[] FRAME_DATA_START  = "dstr".getBytes(Charsets.UTF_8);
+    public static final byte[] FRAME_DATA_END    = "dend".getBytes(Charsets.UTF_8);
 
 
     // Decodifica un payload: byte 0 = comando (0-5), después pares [clave][valor].
@@ -38,7 +40,7 @@ public final class MessageCodec {
         r.position = 1;
         // Both lists start as the same default object and scalars start at 0, so absent keys keep
         // these values.
-        List ioPrefix = I3.u_2.l;
+        List ioPrefix = CollectionsKt.emptyList();
         List options = ioPrefix;
         long outputStrings = 0;
         long iSysZ = 0;
@@ -155,7 +157,7 @@ public final class MessageCodec {
             System.arraycopy(FRAME_CHUNK_START, 0, res, 0, 4);
             System.arraycopy(body, 0, res, 4, body.length);
             System.arraycopy(FRAME_CHUNK_END, 0, res, 4 + body.length, 4);
-            return a.a_2.T(res);  // Sem divisão.
+            return CollectionsKt.listOf(res);  // Sem divisão.
         }
         // Example: a 140000-byte body gives count 3 and rest 46667, so the pieces are 46667, 46667
         // and 46666 bytes.

@@ -1,13 +1,15 @@
 package app.p2p;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 import android.util.Log;
 
-import app.data.ChannelSettings;
-import app.fetch.ChunkRequest;
-import app.signal.SignalInfo;
-import app.ui.ByteTextTransform;
-import app.ui.DelayedPeerTask;
-import app.ui.PeerEventTask;
+import sync.Waiter;
+import rtc.StatsCallback;
+import app.ui.InstallAction;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -39,10 +41,9 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
     public long requestStart;
     public long deadline;
     public boolean gatheringDone;
-    public V3.a_2 afterGathering;
-    public SignalInfo signal;
+    public Function0 afterGathering;
     public boolean requesting;
-    public ChunkRequest request;
+    public Waiter request;
     public long requestChunkId;
     public long requestId;
     public byte[] buffer;
@@ -57,30 +58,31 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
     public Set remoteChunks;
     public Set remoteExtra;
     public String expectedHash;
+    public BinaryWriter pendingLoad;
 
     public Neighbor(P2pEngine engine) {
         this.engine = engine;
         id = "";
-        remoteExtra = remoteChunks = I3.w_2.l;
+        remoteExtra = remoteChunks = SetsKt.emptySet();
         expectedHash = "";
     }
 
     public final void attach() {
         if (!connected && !closed) {
-            engine.connecting.remove(id);
+            engine.pendingPeers.remove(id);
             if (!engine.neighbors.containsKey(id) && id.length() != 0) {
                 connected = true;
                 engine.neighbors.put(id, this);
-                engine.neighborCount = engine.neighbors.size();
-                if (engine.neighborCount > engine.peakNeighbors) {
-                    engine.peakNeighbors = engine.neighborCount;
+                engine.activeCount = engine.neighbors.size();
+                if (engine.activeCount > engine.peakNeighbors) {
+                    engine.peakNeighbors = engine.activeCount;
                 }
-                Log.i("MotorP2p", "vizinho conectado: " + engine.neighborCount);
+                Log.i("MotorP2p", "vizinho conectado: " + engine.activeCount);
                 PeerConnection connection = this.connection;
                 if (connection != null) {
-                    engine.schedule(1500L, new DelayedPeerTask(this, engine, connection, 11));
+                    engine.schedule(1500L, () -> { if (connected) connection.getStats(new StatsCallback(7, engine)); return kotlin.Unit.INSTANCE; });
                 }
-                send(engine.buildHello());
+                send(engine.snapshot());
                 return;
             }
             close();
@@ -89,8 +91,8 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
 
     public final void cancelRequest() {
         if (requesting) {
-            send(new PeerMessage(5, requestChunkId, requestId, 0L, null, null, 120));
-            ChunkRequest request = this.request;
+            send(new Command(5, requestChunkId, requestId, 0L, null, null, 120));
+            Waiter request = this.request;
             clearRequest();
             if (request != null) {
                 request.result = null;
@@ -99,19 +101,19 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
         }
     }
 
-    public final void handleMessage(PeerMessage message) {
+    public final void handleMessage(Command message) {
         try {
             int type = message.type;
             if (type == 0) {
                 // Hello: the neighbour's chunk lists.
-                remoteChunks = I3.l_2.O0(message.chunkIds);
-                remoteExtra = I3.l_2.O0(message.extraIds);
+                remoteChunks = CollectionsKt.toSet(message.chunkIds);
+                remoteExtra = CollectionsKt.toSet(message.extraIds);
             } else if (type == 1) {
                 // Chunk request: serve it from the cache if sharing is on.
                 clearUpload();
-                ChannelSettings cfg = engine.cfg;
+                P2pConfig cfg = engine.cfg;
                 byte[] data = null;
-                if (cfg.shareLimit > 0 && "ligado".equals(engine.sharingState)) {
+                if (cfg.uploadKbps > 0 && "ligado".equals(engine.powerState)) {
                     data = (byte[]) engine.cache.get(message.chunkId);
                 }
                 if (data != null && message.offset >= 0L && message.offset < data.length) {
@@ -120,11 +122,11 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
                     uploadData = data;
                     int offset = uploadOffset = (int) message.offset;
                     long remaining = data.length - offset;
-                    send(new PeerMessage(2, chunkId, message.requestId, remaining, null, null, 112));
+                    send(new Command(2, chunkId, message.requestId, remaining, null, null, 112));
                     pumpUpload();
                     return;
                 }
-                send(new PeerMessage(4, message.chunkId, message.requestId, 0L, null, null, 120));
+                send(new Command(4, message.chunkId, message.requestId, 0L, null, null, 120));
             } else if (type == 2) {
                 // Response header: allocate the receive buffer.
                 if (requesting && message.chunkId == requestChunkId && message.requestId == requestId && buffer == null) {
@@ -147,21 +149,20 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
                             abortRequest(true, false);
                             return;
                         }
-                        H3.f_2 hashHolder = ChunkHash.holder;
                         String expected = this.expectedHash;
                         byte[] digest = MessageDigest.getInstance("MD5").digest(buffer);
-                        String hex = I3.k_2.s0(digest, new ByteTextTransform(16));
+                        String hex = HlsUtils.toHexString(digest);
                         MessageDigest md5 = MessageDigest.getInstance("MD5");
                         byte[] bytes = (hex + buffer.length).getBytes(StandardCharsets.UTF_8);
                         byte[] check = md5.digest(bytes);
-                        if (!I3.k_2.s0(check, new ByteTextTransform(16)).equals(expected)) {
-                            engine.badChunks.incrementAndGet();
+                        if (!HlsUtils.toHexString(check).equals(expected)) {
+                            engine.successCount.incrementAndGet();
                             Log.w("MotorP2p", "peda\u00e7o de vizinho n\u00e3o confere");
-                            engine.blocked.add(id);
+                            engine.blockedPeers.add(id);
                             abortRequest(true, false);
                             return;
                         }
-                        engine.bytesDownloaded.addAndGet(buffer.length);
+                        engine.downloadedBytes.addAndGet(buffer.length);
                         failures = 0;
                         long elapsed = System.currentTimeMillis() - requestStart;
                         if (elapsed < 1L) {
@@ -169,11 +170,11 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
                         }
                         double speed = this.speed;
                         this.speed = speed > 0.0 ? ((double) buffer.length / elapsed + speed) / 2 : (double) buffer.length / elapsed;
-                        engine.lastChunkSize = buffer.length;
-                        ChunkRequest request = this.request;
+                        engine.lastBytes = buffer.length;
+                        Waiter request = this.request;
                         long chunkId = this.requestChunkId;
                         clearRequest();
-                        engine.post(new CacheStoreTask(engine, chunkId, buffer));
+                        engine.execute(new CacheStoreTask(engine, chunkId, buffer));
                         if (request != null) {
                             request.result = buffer;
                             ((CountDownLatch) request.latch).countDown();
@@ -182,7 +183,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
                 }
             } else if (type == 4) {
                 // Chunk not available at the neighbour.
-                remoteChunks = I3.D_2.Q(remoteChunks, message.chunkId);
+                remoteChunks = SetsKt.minus(remoteChunks, message.chunkId);
                 if (requesting && message.chunkId == this.requestChunkId && message.requestId == this.requestId) {
                     abortRequest(false, false);
                 }
@@ -199,7 +200,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
     }
 
     public final void abortRequest(boolean drop, boolean countFailure) {
-        ChunkRequest request = this.request;
+        Waiter request = this.request;
         clearRequest();
         if (request != null) {
             request.result = null;
@@ -216,10 +217,10 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
             connected = false;
             if (id.length() > 0 && engine.neighbors.get(id) == this) {
                 engine.neighbors.remove(id);
-                engine.neighborCount = engine.neighbors.size();
-                Log.i("MotorP2p", "vizinho saiu: " + engine.neighborCount);
+                engine.activeCount = engine.neighbors.size();
+                Log.i("MotorP2p", "vizinho saiu: " + engine.activeCount);
             }
-            ChunkRequest request = this.request;
+            Waiter request = this.request;
             clearRequest();
             if (request != null) {
                 request.result = null;
@@ -266,7 +267,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
         buffer = null;
     }
 
-    public final void send(PeerMessage message) {
+    public final void send(Command message) {
         if (connected) {
             try {
                 for (byte[] frame : (List<byte[]>) MessageCodec.encode(message)) {
@@ -301,17 +302,17 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
                         return;
                     }
                     uploadOffset += size;
-                    engine.bytesUploaded.addAndGet(size);
+                    engine.failedBytes.addAndGet(size);
                     Long now = System.currentTimeMillis();
                     Integer sent = size;
-                    engine.uploadSamples.addLast(new H3.j_2(now, sent));
+                    engine.bandwidthSamples.addLast(new Pair(now, sent));
                 }
                 Long uploadId = this.uploadRequestId;
                 if (uploadId != null) {
                     long requestIdValue = uploadId;
                     long chunkId = uploadChunkId;
                     clearUpload();
-                    send(new PeerMessage(3, chunkId, requestIdValue, 0L, null, null, 120));
+                    send(new Command(3, chunkId, requestIdValue, 0L, null, null, 120));
                 }
             }
         }
@@ -343,7 +344,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
                     if ((buffer.length - got) / rate > deadline - now) {
                         speed = rate;
                         Log.d("MotorP2p", "vizinho lento: " + (int) (rate * 8) + " kbps");
-                        send(new PeerMessage(5, requestChunkId, requestId, 0L, null, null, 120));
+                        send(new Command(5, requestChunkId, requestId, 0L, null, null, 120));
                         abortRequest(false, false);
                     }
                 }
@@ -369,7 +370,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
     @Override
     public final void onBufferedAmountChange(long previousAmount) {
         NeighborTask resume = new NeighborTask(this, 1);
-        engine.post(resume);
+        engine.execute(resume);
     }
 
     @Override
@@ -379,7 +380,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
         }
         channel = dataChannel;
         dataChannel.registerObserver(this);
-        engine.post(new PeerEventTask(this, 12, dataChannel));
+        engine.execute(new InstallAction(this, 12, dataChannel));
     }
 
     @Override
@@ -395,7 +396,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
             return;
         }
         NeighborTask drop = new NeighborTask(this, 4);
-        engine.post(drop);
+        engine.execute(drop);
     }
 
     @Override
@@ -405,7 +406,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
     public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
         if (state == PeerConnection.IceGatheringState.COMPLETE) {
             NeighborTask gathered = new NeighborTask(this, 2);
-            engine.post(gathered);
+            engine.execute(gathered);
         }
     }
 
@@ -416,8 +417,8 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
         }
         byte[] bytes = new byte[buffer.data.remaining()];
         buffer.data.get(bytes);
-        PeerEventTask received = new PeerEventTask(this, 10, bytes);
-        engine.post(received);
+        InstallAction received = new InstallAction(this, 10, bytes);
+        engine.execute(received);
     }
 
     @Override
@@ -442,7 +443,7 @@ public final class Neighbor implements PeerConnection.Observer, DataChannel.Obse
         } catch (Throwable ignored) {
             state = null;
         }
-        engine.post(new PeerEventTask(state, 11, this));
+        engine.execute(new InstallAction(state, 11, this));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,9 @@
 package app.p2p;
 
-public final class NeighborTask implements V3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NeighborTask implements Function0 {
     public final int kind;
     public final Neighbor neighbor;
 
@@ -10,51 +13,51 @@ public final class NeighborTask implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     Neighbor neighbor = this.neighbor;
                     neighbor.gatheringDone = true;
-                    V3.a_2 pending = neighbor.afterGathering;
+                    Function0 pending = neighbor.afterGathering;
                     if (pending != null) {
                         neighbor.afterGathering = null;
-                        pending.a();
+                        pending.invoke();
                     }
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 this.neighbor.pumpUpload();
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 {
                     Neighbor neighbor = this.neighbor;
                     neighbor.gatheringDone = true;
-                    V3.a_2 pending = neighbor.afterGathering;
+                    Function0 pending = neighbor.afterGathering;
                     if (pending != null) {
                         neighbor.afterGathering = null;
-                        pending.a();
+                        pending.invoke();
                     }
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     // Download stalled: cancel the request on the remote side.
                     Neighbor neighbor = this.neighbor;
                     if (neighbor.requesting) {
-                        neighbor.send(new PeerMessage(5, neighbor.requestChunkId, neighbor.requestId, 0L, null, null, 120));
+                        neighbor.send(new Command(5, neighbor.requestChunkId, neighbor.requestId, 0L, null, null, 120));
                         neighbor.abortRequest(false, true);
                     }
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Neighbor neighbor = this.neighbor;
                     if (!neighbor.closed) {
-                        neighbor.engine.connecting.remove(neighbor.id);
+                        neighbor.engine.pendingPeers.remove(neighbor.id);
                         neighbor.close();
                     }
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

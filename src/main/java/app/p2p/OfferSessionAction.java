@@ -1,13 +1,15 @@
 package app.p2p;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.media.SdpObserverAdapter;
-import app.ui.OfferReadyTask;
+import app.ui.SignalTask;
 import app.ui.SignalCallback;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
-public final class OfferSessionAction implements V3.c_2 {
+public final class OfferSessionAction implements Function1 {
     public final int kind;
     public final Neighbor neighbor;
     public final SignalCallback callback;
@@ -23,7 +25,7 @@ public final class OfferSessionAction implements V3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         SessionDescription description = (SessionDescription) value;
         switch (kind) {
@@ -34,15 +36,15 @@ public final class OfferSessionAction implements V3.c_2 {
                     PeerConnection connection = this.connection;
                     Neighbor neighbor = this.neighbor;
                     P2pEngine engine = this.engine;
-                    OfferReadyTask ready = new OfferReadyTask(callback, engine, connection, neighbor, 8);
+                    SignalTask ready = new SignalTask(callback, engine, connection, neighbor, 8);
                     if (neighbor.gatheringDone) {
-                        ready.a();
+                        ready.invoke();
                     } else {
                         neighbor.afterGathering = ready;
                         NeighborTask gatheringTimeout = new NeighborTask(neighbor, 0);
                         neighbor.engine.schedule(5000L, gatheringTimeout);
                     }
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +55,7 @@ public final class OfferSessionAction implements V3.c_2 {
                     OfferSessionAction onSet = new OfferSessionAction(neighbor, callback, engine, connection);
                     PeerFailureTask onFailure = new PeerFailureTask(neighbor, callback, 1);
                     connection.setLocalDescription(new SdpObserverAdapter(engine, onSet, onFailure, 12), description);
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,11 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.EmptyMap;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import java.io.IOException;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import sync.Waiter;
 
@@ -15,8 +19,8 @@ import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class P2pDataSource implements s1.h_2 {
-    public final s1.h_2 upstream;
+public final class P2pDataSource implements DataSource {
+    public final DataSource upstream;
     public Uri dataUri;
     public app.p2p.P2pEngine motor;
     public boolean isManifest;
@@ -29,13 +33,13 @@ public final class P2pDataSource implements s1.h_2 {
     public byte[] cachedBytes;
     public int cachedOffset;
 
-    public P2pDataSource(s1.h_2 upstream) {
+    public P2pDataSource(DataSource upstream) {
         this.upstream = upstream;
         this.pendingOffset = -1;
     }
 
     @Override
-    public final void close() throws s1.a_2, s1.d_2, s1.p_2, s1.s, s1.w_2 {
+    public final void close() throws IOException {
         ByteArrayOutputStream stream = this.cacheStream;
         app.p2p.P2pEngine motor = this.motor;
         Uri dataUri = this.dataUri;
@@ -56,7 +60,7 @@ public final class P2pDataSource implements s1.h_2 {
                 } else if (this.pendingOffset >= 0) {
                     byte[] bytes = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
-                    motor.execute(new CachePutTask(motor, this.pendingOffset, bytes));
+                    motor.execute(new CacheStoreTask(motor, this.pendingOffset, bytes));
                 }
             } else if (motor != null && this.pendingOffset >= 0) {
                 motor.execute(new SetUpdateTask(motor, this.pendingOffset, 1));
@@ -70,27 +74,27 @@ public final class P2pDataSource implements s1.h_2 {
     }
 
     @Override
-    public final android.net.Uri e() {
+    public final android.net.Uri getUri() {
         return this.dataUri;
     }
 
     @Override
-    public final java.util.Map h() {
+    public final java.util.Map getResponseHeaders() {
         if (this.cachedBytes != null) {
-            return EmptyMap.INSTANCE;
+            return Collections.emptyMap();
         }
-        java.util.Map headers = this.upstream.h();
+        java.util.Map headers = this.upstream.getResponseHeaders();
         Intrinsics.checkNotNullExpressionValue(headers, "getResponseHeaders(...)");
         return headers;
     }
 
-    public final long openUpstream(s1.k_2 dataSpec) throws InterruptedIOException, UnsupportedEncodingException, n1.D_2, s1.i_2 {
+    public final long openUpstream(DataSpec dataSpec) throws IOException {
         this.opened = true;
-        s1.h_2 upstream = this.upstream;
-        long length = upstream.p(dataSpec);
-        android.net.Uri uri = upstream.e();
+        DataSource upstream = this.upstream;
+        long length = upstream.open(dataSpec);
+        android.net.Uri uri = upstream.getUri();
         if (uri == null) {
-            uri = dataSpec.a;
+            uri = dataSpec.uri;
             Intrinsics.checkNotNullExpressionValue(uri, "uri");
         }
         this.dataUri = uri;
@@ -109,16 +113,16 @@ public final class P2pDataSource implements s1.h_2 {
         this.downloadedBytes = 0;
     }
 
-    public final long openCached(byte[] data, s1.k_2 dataSpec) {
+    public final long openCached(byte[] data, DataSpec dataSpec) {
         this.cachedBytes = data;
-        long position = dataSpec.e;
+        long position = dataSpec.position;
         long end = (long) data.length;
         if (position > end) {
             position = end;
         }
         this.cachedOffset = (int) position;
         long remaining = (long) data.length - (long) this.cachedOffset;
-        long length = dataSpec.f;
+        long length = dataSpec.length;
         if (length == -1L) {
             return remaining;
         }
@@ -129,7 +133,7 @@ public final class P2pDataSource implements s1.h_2 {
     }
 
     @Override
-    public final int n(byte[] buf, int offset, int length) throws s1.A_2, s1.a_2, s1.d_2, s1.p_2, s1.s, s1.w_2 {
+    public final int read(byte[] buf, int offset, int length) throws IOException {
         Intrinsics.checkNotNullParameter(buf, "buf");
         byte[] cached = this.cachedBytes;
         if (cached != null) {
@@ -142,7 +146,7 @@ public final class P2pDataSource implements s1.h_2 {
             this.cachedOffset += count;
             return count;
         }
-        int result = this.upstream.n(buf, offset, length);
+        int result = this.upstream.read(buf, offset, length);
         if (result == -1) {
             this.eofReached = true;
             return result;
@@ -168,20 +172,20 @@ public final class P2pDataSource implements s1.h_2 {
     }
 
     @Override
-    public final void o(s1.z_2 l) {
+    public final void addTransferListener(TransferListener l) {
         Intrinsics.checkNotNullParameter(l, "l");
-        this.upstream.o(l);
+        this.upstream.addTransferListener(l);
     }
 
     @Override
-    public final long p(s1.k_2 dataSpec) throws InterruptedIOException, UnsupportedEncodingException, n1.D_2, s1.i_2 {
+    public final long open(DataSpec dataSpec) throws IOException {
         Intrinsics.checkNotNullParameter(dataSpec, "d");
         this.reset();
         android.content.Context context = app.p2p.P2pManager.appContext;
         app.p2p.P2pEngine motor = app.p2p.P2pManager.session;
-        Intrinsics.checkNotNullExpressionValue(dataSpec.a.toString(), "toString(...)");
-        String path = dataSpec.a.getPath();
-        this.dataUri = dataSpec.a;
+        Intrinsics.checkNotNullExpressionValue(dataSpec.uri.toString(), "toString(...)");
+        String path = dataSpec.uri.getPath();
+        this.dataUri = dataSpec.uri;
         if (motor != null && Intrinsics.areEqual(this.dataUri.getHost(), Uri.parse(motor.infoHash).getHost())) {
             this.motor = motor;
             if (path != null && path.equals(Uri.parse(motor.infoHash).getPath())) {
@@ -195,7 +199,7 @@ public final class P2pDataSource implements s1.h_2 {
             }
             if (idObj != null) {
                 long id = idObj.longValue();
-                boolean wholeFile = dataSpec.e == 0L && dataSpec.f == -1L;
+                boolean wholeFile = dataSpec.position == 0L && dataSpec.length == -1L;
                 long start = SystemClock.elapsedRealtime();
                 long buf = motor.lastUpdate;
                 byte[] local = (byte[]) motor.cache.get(idObj);
@@ -206,12 +210,12 @@ public final class P2pDataSource implements s1.h_2 {
                 // Try to obtain the segment from a neighbour before falling back to the server.
                 byte[] peer = null;
                 if (wholeFile && Intrinsics.areEqual(motor.status, "p2p") && motor.running && !motor.stopped) {
-                    long askTime = motor.lastUpdate - Math.max(6000L, (motor.latencyMillis * 3) / 2 + 2000);
+                    long askTime = motor.lastUpdate - Math.max(6000L, (motor.smoothedLatency * 3) / 2 + 2000);
                     if (askTime > 0 && motor.activeCount != 0) {
                         long wait = Math.min(askTime, 8000L);
                         long step = kotlin.random.Random.Default.nextLong(Math.min(wait, 4000L) + 1L);
                         long loopStart = System.currentTimeMillis();
-                        java.util.Set tried = new HashSet();
+                        HashSet tried = new HashSet();
                         while (true) {
                             if (motor.stopped) break;
                             peer = (byte[]) motor.cache.get(idObj);
@@ -224,29 +228,29 @@ public final class P2pDataSource implements s1.h_2 {
                             }
                             Waiter pick = new Waiter(1);
                             motor.execute(new PeerSelectTask(pick, motor, id, tried, waited, step, loopStart + wait));
-                            app.p2p.PeerKind peerResult;
+                            app.p2p.PeerLookup peerResult;
                             try {
                                 ((CountDownLatch) pick.latch).await(1000L, TimeUnit.MILLISECONDS);
-                                peerResult = (app.p2p.PeerKind) pick.result;
+                                peerResult = (app.p2p.PeerLookup) pick.result;
                             } catch (InterruptedException e) {
                                 Thread.currentThread().interrupt();
                                 break;
                             }
                             if (peerResult == null) {
-                                peerResult = app.p2p.IdleState.first;
+                                peerResult = app.p2p.PeerLookupMiss.FIRST;
                             }
-                            if (peerResult.equals(app.p2p.IdleState.second)) {
+                            if (peerResult.equals(app.p2p.PeerLookupMiss.SECOND)) {
                                 break;
                             }
-                            if (peerResult.equals(app.p2p.IdleState.first)) {
+                            if (peerResult.equals(app.p2p.PeerLookupMiss.FIRST)) {
                                 try {
                                     Thread.sleep(100);
                                 } catch (InterruptedException e) {
                                     Thread.currentThread().interrupt();
                                     break;
                                 }
-                            } else if (peerResult instanceof app.p2p.PeerSlot) {
-                                Waiter slot = ((app.p2p.PeerSlot) peerResult).waiter;
+                            } else if (peerResult instanceof app.p2p.PeerFound) {
+                                Waiter slot = ((app.p2p.PeerFound) peerResult).request;
                                 try {
                                     long waitMs = wait - waited;
                                     long timeout;

@@ -1,6 +1,9 @@
 package app.p2p
 
 import android.content.Context
+import app.ui.InstallAction
+import app.ui.SignalCallback
+import app.media.SdpObserverAdapter
 import android.net.ConnectivityManager
 import android.util.Log
 import okhttp3.OkHttpClient
@@ -30,70 +33,77 @@ class P2pEngine(
     private val context: Context,
     private val peerFactory: PeerConnectionFactory,
     private val http: OkHttpClient,
-    private val infoHash: String?,
-    private val canal: String,
-    private val startTime: Long,
-    private val tracker: String?
+    @JvmField val infoHash: String,
+    @JvmField val channelName: String,
+    @JvmField val cacheLimit: Long,
+    @JvmField val tracker: String?
 ) {
-    private val createdAt = System.currentTimeMillis()
+    @JvmField val createdAt = System.currentTimeMillis()
     /**
      * An 8-character prefix plus 12 random characters gives the 20-character BitTorrent peer id.
      */
-    val peerId: String = "-PM0400-" + (1..12).map {
+    @JvmField val peerId: String = "-PM0400-" + (1..12).map {
         "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".random()
     }.joinToString("")
 
-    private val segmentIndex = ConcurrentHashMap<String, Long>() // path -> sequence number
-    private val segmentNames = ConcurrentHashMap<Long, String>() // sequence number -> nome
-    private val cache = ConcurrentHashMap<String, ByteArray>()
+    @JvmField val segmentIndex = ConcurrentHashMap<String, Long>() // path -> sequence number
+    @JvmField val segmentNames = ConcurrentHashMap<Long, String>() // sequence number -> nome
+    @JvmField val cache = ConcurrentHashMap<Long, ByteArray>()
 
-    private val connections = HashMap<String, P2pPeer>() // peerId -> peer
-    private val outgoingOffers = HashMap<String, P2pPeer>() // offerId -> peer
-    private val pendingPeers = HashSet<String>()
-    private val blockedPeers = HashSet<String>()
-    private val activePeers = ArrayDeque<String>()
-    private val peerIds = HashSet<String>()
+    @JvmField val connections = HashMap<String, Neighbor>() // peerId -> peer
+    @JvmField val neighbors = connections
+    @JvmField val outgoingOffers = HashMap<String, Neighbor>() // offerId -> peer
+    @JvmField val pendingPeers = HashSet<String>()
+    @JvmField val blockedPeers = HashSet<String>()
+    @JvmField val activePeers = ArrayDeque<Long>()
+    @JvmField val peerIds = HashSet<Long>()
 
-    private val downloadedBytes = AtomicLong(0)
-    private val uploadedBytes = AtomicLong(0)
-    private val failedBytes = AtomicLong(0)
+    @JvmField val downloadedBytes = AtomicLong(0)
+    @JvmField val uploadedBytes = AtomicLong(0)
+    @JvmField val failedBytes = AtomicLong(0)
 
-    private val successCount = AtomicInteger(0)
-    private val failureCount = AtomicInteger(0)
+    @JvmField val successCount = AtomicInteger(0)
+    @JvmField val failureCount = AtomicInteger(0)
 
-    private val lastSeen = AtomicLong(0)
-    private val incomingOffers = ConcurrentHashMap<String, JSONObject>()
-    private val pendingAnswers = ConcurrentHashMap<String, JSONObject>()
+    @JvmField val lastSeen = AtomicLong(0)
+    @JvmField val incomingOffers = ConcurrentHashMap<String, Any>()
+    @JvmField val pendingAnswers = ConcurrentHashMap<String, Any>()
 
-    @Volatile private var activeCount = 0
-    @Volatile private var status = "conectando"
-    @Volatile private var running = false
-    @Volatile private var stopped = false
-    @Volatile private var lastActivityAt = 0L
+    @JvmField @Volatile var activeCount = 0
+    @JvmField @Volatile var status = "conectando"
+    @JvmField @Volatile var running = false
+    @JvmField @Volatile var stopped = false
+    @JvmField @Volatile var lastUpdate = 0L
 
-    private val scheduler: ScheduledExecutorService =
-        Executors.newSingleThreadScheduledExecutor(NamedThreadFactory("p2p-motor"))
+        // bytes held in cache
+        @JvmField var cacheBytes = 0L
 
-    private var socket: WebSocket? = null
+            // the path counts were taken from the first offer
+            @JvmField var pathsLogged = false
+
+    @JvmField val scheduler: ScheduledExecutorService =
+        Executors.newSingleThreadScheduledExecutor(NamedThreadFactory(0))
+
+    @JvmField var socket: WebSocket? = null
     private var announceTimer: ScheduledFuture<*>? = null
-    private var pollInterval = 2L
+    @JvmField var pollInterval = 2L
     private var started = false
-    private lateinit var cfg: EngineConfig
-    private var counter = 0
+    lateinit var cfg: P2pConfig
+    @JvmField var peakNeighbors = 0
     private var lastAnnounceAt = 0L
-    @Volatile private var powerState = "?"
+    @JvmField @Volatile var powerState = "?"
 
     // (instante em ms, bytes)
-    private val bandwidthSamples = ArrayDeque<Pair<Long, Int>>()
-    @Volatile private var smoothedLatency = 0L
-    @Volatile private var lastBytes = 0
+    @JvmField val bandwidthSamples = ArrayDeque<Pair<Long, Int>>()
+    @JvmField @Volatile var smoothedLatency = 0L
+    @JvmField @Volatile var lastBytes = 0
     val clientId: String = Random.nextLong().toString(36)
             .removePrefix("-") + System.currentTimeMillis().toString(36)
 
-    private var infoHashString: String = ""
+    @JvmField var infoHashString: String = ""
 
     fun connect() {
-        val request = Request.Builder().url(cfg.trackerUrl).build()
+        val request = Request.Builder().url(cfg.tracker).build()
         val result = http.newBuilder()
             .pingInterval(30, TimeUnit.SECONDS)
             .build()
@@ -117,7 +127,7 @@ class P2pEngine(
         socket = result
     }
 
-    private fun handleAnnounce(text: String) {
+    fun handleAnnounce(text: String) {
         val json = runCatching { JSONObject(text) }.getOrNull() ?: return
         // A message without info_hash falls back to ours and passes. Only an explicit different
         // hash is dropped.
@@ -135,16 +145,16 @@ class P2pEngine(
             // Reserve the slot before the asynchronous SDP work so canAccept counts this peer. The
             // reservation is released if the factory returns null.
             pendingPeers += peerId
-            val peer = P2pPeer(this).also { it.remoteId = peerId }
+            val peer = Neighbor(this).also { it.id = peerId }
             val pc = peerFactory.createPeerConnection(buildRtcConfig(), peer) ?: run {
                 pendingPeers -= peerId
                 return
             }
             peer.connection = pc
             val timeout = PeerRemoveTask(this, peerId, peer, 0)
-            schedule(15_000L, DispatchAction(peer, 9, timeout))
+            schedule(15_000L, InstallAction(peer, 9, timeout))
             pc.setRemoteDescription(
-                SdpObserver(this, SessionAction(pc, this, peer, peerId, offerId, timeout, 0), ActionTask(timeout, 1), 12),
+                SdpObserverAdapter(this, SessionAction(pc, this, peer, peerId, offerId, timeout, 0), ActionTask(timeout, 1), 12),
                 SessionDescription(SessionDescription.Type.OFFER, sdp)
             )
         } else {
@@ -158,10 +168,10 @@ class P2pEngine(
             // is rejected.
             if (!canAccept(peerId)) { peer.close(); return }
             pendingPeers += peerId
-            peer.remoteId = peerId
-            schedule(15_000L, DeferredCallback(peer, this, peerId))
+            peer.id = peerId
+            schedule(15_000L, PeerRemoveTask(peer, this, peerId))
             peer.connection?.setRemoteDescription(
-                SdpObserver(this, StringInterpolator(18), PeerRemoveTask(this, peerId, peer, 2), 12),
+                SdpObserverAdapter(this, { _: Any? -> }, PeerRemoveTask(this, peerId, peer, 2), 12),
                 SessionDescription(SessionDescription.Type.ANSWER, sdp)
             )
         }
@@ -199,7 +209,7 @@ class P2pEngine(
                     sequence = if (sequence < 0) mediaSequence else sequence + 1
                     // The sequence number is already used up here, so a line without a path still
                     // leaves a gap in the numbering.
-                    val sgId = UrlResolver.resolve(playlistUrl, line).path ?: return@forEach
+                    val sgId = java.net.URI(playlistUrl).resolve(line).path ?: return@forEach
                     segmentIndex[sgId] = sequence
                     val name = HlsUtils.HLS_PATTERN.find(sgId)?.groupValues?.get(1)
                     // put returns the previous name, so the task runs only when a sequence number
@@ -247,10 +257,10 @@ class P2pEngine(
     fun notifyStatus() {
         if (!running) return
         val state = snapshot()
-        connections.values.forEach { it.sendMessage(state) }
+        connections.values.forEach { it.send(state) }
     }
 
-    private fun announceOffers(event: String?) {
+    fun announceOffers(event: String?) {
         // Cancel first so only one 120 s re-announce timer is ever pending.
         announceTimer?.cancel(false)
         announceTimer = schedule(120_000, AnnounceTask(this, 4))
@@ -268,8 +278,8 @@ class P2pEngine(
         // ofertas ainda pendentes antes de anunciar
         val remaining = Ref.IntRef().apply { element = needed }
         repeat(needed) {
-            val collector = OptionalCallback(this, offers, remaining, event)
-            val peer = P2pPeer(this)
+            val collector = SignalCallback(this, offers, remaining, event)
+            val peer = Neighbor(this)
             val pc = peerFactory.createPeerConnection(buildRtcConfig(), peer)
             if (pc == null) {
                 // A slot whose connection can't be created still calls the collector, with nulls.
@@ -285,14 +295,14 @@ class P2pEngine(
             channel.registerObserver(peer)
 
             pc.createOffer(
-                SdpObserver(this,
-                    LocalDescriptionAction(pc, this, peer, collector), CleanupAction(peer, collector, 0), 12),
+                SdpObserverAdapter(this,
+                    OfferSessionAction(pc, this, peer, collector), PeerFailureTask(peer, collector, 0), 12),
                 MediaConstraints()
             )
         }
     }
 
-    private fun sendAnnounce(event: String?, offers: JSONArray) {
+    fun sendAnnounce(event: String?, offers: JSONArray) {
         socket?.send(JSONObject().apply {
             put("action", "announce")
             put("info_hash", infoHashString)
@@ -305,12 +315,12 @@ class P2pEngine(
         }.toString())
     }
 
-    private fun snapshot(): EngineState =
-        if (cfg.bandwidthLimit > 0 && powerState == "ligado") {
+    fun snapshot(): Command =
+        if (cfg.uploadKbps > 0 && powerState == "ligado") {
             // Peer lists are shared only while the power state is "ligado".
-            EngineState(activePeers = activePeers.toList(), peerIds = peerIds.toList())
+            Command(0, 0, 0, 0, 0, activePeers.toList(), peerIds.toList())
         } else {
-            EngineState()
+            Command(0, 0, 0, 0, 0, emptyList<Long>(), emptyList<Long>())
         }
 
     fun updateState() {
@@ -329,7 +339,7 @@ class P2pEngine(
                 .isActiveNetworkMetered
         }.getOrDefault(true)
 
-        val limitKbps = cfg.bandwidthLimit
+        val limitKbps = cfg.uploadKbps
         val newState = if (limitKbps <= 0 || onMetered) "desligado"
         else if (bps > limitKbps) "pausado"
         else if (powerState == "pausado" && bps > limitKbps * 0.8) "pausado"
@@ -343,7 +353,7 @@ class P2pEngine(
     }
 
     private fun buildRtcConfig() = PeerConnection.RTCConfiguration(
-        cfg.iceServers.map { PeerConnection.IceServer.builder(it).createIceServer() }
+        cfg.iceUrls.map { PeerConnection.IceServer.builder(it).createIceServer() }
     ).apply {
         sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN
         continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_ONCE
@@ -352,10 +362,10 @@ class P2pEngine(
     /**
      * After stopped, tasks are dropped. A rejected submission is swallowed.
      */
-    private fun execute(task: () -> Unit) {
+    fun execute(task: () -> Any?) {
         if (!stopped) {
             try {
-                scheduler.execute { runSafely(task) }
+                scheduler.execute(DeferredCallback(this, task, 0))
             } catch (e: Exception) {
             }
         }
@@ -364,7 +374,7 @@ class P2pEngine(
     /**
      * Returns null when the executor rejects the task, so callers may store a null timer.
      */
-    private fun schedule(delayMs: Long, task: () -> Unit): ScheduledFuture<*>? =
+    fun schedule(delayMs: Long, task: () -> Any?): ScheduledFuture<*>? =
         try {
             scheduler.schedule(Runnable { runSafely(task) }, delayMs, TimeUnit.MILLISECONDS)
         } catch (e: Exception) {
@@ -375,20 +385,11 @@ class P2pEngine(
      * Exceptions are logged here instead of staying hidden in the executor or the future. Errors
      * still propagate.
      */
-    private fun runSafely(task: () -> Unit) {
+    fun runSafely(task: () -> Any?) {
         try {
             task()
         } catch (e: Exception) {
             Log.w("MotorP2p", "erro no motor: ${e.javaClass.simpleName} ${e.message}")
         }
     }
-}
-
-private class NamedThreadFactory(private val prefix: String) : ThreadFactory {
-    private val counter = AtomicInteger()
-    /**
-     * Daemon threads so the scheduler never keeps the process alive.
-     */
-    override fun newThread(runnable: Runnable) =
-        Thread(runnable, "$prefix-${counter.incrementAndGet()}").apply { isDaemon = true }
 }

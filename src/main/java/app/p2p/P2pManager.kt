@@ -21,37 +21,42 @@ import kotlin.concurrent.thread
 
 object P2pManager {
 
-    @Volatile var appContext: Context? = null
+    @JvmField @Volatile var appContext: Context? = null
 
-    @Volatile var lastUrl = ""
+    @JvmField @Volatile var lastUrl = ""
 
     lateinit var http: OkHttpClient
 
-    @Volatile private var lastFetchMillis = 0L
+    @JvmField @Volatile var lastFetchMillis = 0L
 
-    @Volatile private var session: P2pEngine? = null
+    @JvmField @Volatile var session: P2pEngine? = null
 
-    var sessionStartMillis = 0L
+    @JvmField var sessionStartMillis = 0L
 
-    @Volatile var statusCallback: HomeEventHandler? = null
+    @JvmField @Volatile var statusCallback: HomeEventHandler? = null
 
-    @Volatile var allowedHosts: Set<String> =
+    @JvmField @Volatile var allowedHosts: Set<String> =
         emptySet()
 
-    val lock = Any()
+    @JvmField val lock = Any()
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    @JvmField val mainHandler = lazy { Handler(Looper.getMainLooper()) }
 
-    private val pendingPeers = ArrayList<Any>()
+    @JvmField val pendingPeers = ArrayList<Any>()
 
-    private val liveUrlPattern =
+    @JvmField val liveUrlPattern =
         Regex("^(https?://[^/]+/live/([^/]+)/([^/]+)/)(\\d+)\\.(m3u8|ts)$")
 
     val stateLock = Any()
 
-    val weakEntries = WeakHashMap<Any, Any>()
+    @JvmField val weakEntries = WeakHashMap<Any, Any>()
 
-    private val pollTask = ConfigPollTask()
+    @JvmField val pollTask = PlayerPollTask()
+
+    /** The base URL whose live hosts P2P may serve (empty: P2P off). */
+    val serverKey: String get() = lastUrl
+
+    fun ensureLoaded() = fetchChannels()
 
     fun fetchChannels() {
         val now = System.currentTimeMillis()
@@ -69,10 +74,11 @@ object P2pManager {
         thread(
             isDaemon = true,
             name = "motor-canais",
-            block = ValueProvider(25)
+            block = { ValueProvider(25).invoke() }
         )
     }
 
+    @JvmStatic
     fun setAccepted(accepted: Boolean) {
         appContext?.getSharedPreferences(
             "motor_p2p",
@@ -85,7 +91,7 @@ object P2pManager {
         // only stores the flag.
         if (!accepted) {
             session?.let {
-                it.post(SignalingListener(it, 0))
+                it.execute(AnnounceTask(it, 0))
             }
         }
     }
@@ -202,7 +208,7 @@ object P2pManager {
         val factory =
             runCatching {
 
-                PeerConnectionHolder
+                PeerConnectionHolder.INSTANCE
                     .getFactory(context)
 
             }.getOrElse {
@@ -250,17 +256,18 @@ object P2pManager {
         thread(
             isDaemon = true,
             name = "motor-config",
-            block = ConfigFetchTask(engine, token, 0)
+            block = { ConfigFetchTask(engine, token, 0).invoke() }
         )
 
         // Removing first keeps a single queued poll task across repeated channel changes.
-        mainHandler.removeCallbacks(pollTask)
+        mainHandler.value.removeCallbacks(pollTask)
 
-        mainHandler.post(pollTask)
+        mainHandler.value.post(pollTask)
 
         return playlistUrl
     }
 
+    @JvmStatic
     fun stopSession() {
         // The session is detached under the lock but closed outside it, on the engine's own
         // scheduler.
@@ -286,6 +293,7 @@ object P2pManager {
         }
     }
 
+    @JvmStatic
     fun reportStats(engine: P2pEngine) {
 
         var payload =
@@ -294,7 +302,7 @@ object P2pManager {
                 .put("s", engine.tracker)
                 .put("canal", engine.channelName)
                 .put("motivo", engine.status)
-                .put("vizinhos_max", engine.counter)
+                .put("vizinhos_max", engine.peakNeighbors)
                 .put("travado_ms", engine.lastSeen.get())
 
                 .put("segundos", (System.currentTimeMillis() - engine.createdAt) / 1000)
@@ -409,7 +417,7 @@ object P2pManager {
         // Sent on a daemon thread so callers such as stopSession never wait on the network.
         thread(
             isDaemon = true,
-            block = InitTask(2, json)
+            block = { InitTask(2, json).invoke() }
         )
     }
 }

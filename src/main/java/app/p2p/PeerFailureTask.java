@@ -1,8 +1,10 @@
 package app.p2p;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.SignalCallback;
 
-public final class PeerFailureTask implements V3.a_2 {
+public final class PeerFailureTask implements Function0 {
     public final int kind;
     public final Neighbor neighbor;
     public final SignalCallback callback;
@@ -14,19 +16,19 @@ public final class PeerFailureTask implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     neighbor.close();
                     callback.complete(null, null);
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     neighbor.close();
                     callback.complete(null, null);
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

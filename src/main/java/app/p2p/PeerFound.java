@@ -1,12 +1,12 @@
 package app.p2p;
 
-import app.fetch.ChunkRequest;
+import sync.Waiter;
 
 public final class PeerFound extends PeerLookup {
     public final Neighbor neighbor;
-    public final ChunkRequest request;
+    public final Waiter request;
 
-    public PeerFound(Neighbor neighbor, ChunkRequest request) {
+    public PeerFound(Neighbor neighbor, Waiter request) {
         this.neighbor = neighbor;
         this.request = request;
     }

@@ -6,12 +6,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 
-import app.sync.Waiter;
+import sync.Waiter;
 
 // Escolhe o peer mais rápido que tem o segmento, não foi excluído, está livre e
 // consegue entregá-lo antes do prazo; com ele envia o pedido e devolve um PeerSlot.
 // Sem peer livre: IdleState.WAIT se ainda vale esperar, senão IdleState.NONE.
-public final class PeerSelectTask implements V3.a_2 {
+public final class PeerSelectTask implements kotlin.jvm.functions.Function0 {
     public final long key;
     public final P2pEngine tracker;
     public final Waiter latch;
@@ -29,7 +29,7 @@ public final class PeerSelectTask implements V3.a_2 {
         this.deadlineMillis = deadlineMillis;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Waiter waiter = this.latch;
         P2pEngine engine = this.tracker;
         long segment = this.key;
@@ -40,13 +40,13 @@ public final class PeerSelectTask implements V3.a_2 {
         // or an unknown size, qualify.
         long timeRemaining = this.deadlineMillis - System.currentTimeMillis();
         Collection collection = engine.connections.values();
-        ArrayList<P2pPeer> candidates = new ArrayList<>();
+        ArrayList<Neighbor> candidates = new ArrayList<>();
         for (Object item : collection) {
-            P2pPeer p = (P2pPeer) item;
+            Neighbor p = (Neighbor) item;
             if (p.connected
-                    && p.remoteSet.contains(segment)
-                    && !visited.contains(p.remoteId)
-                    && !p.transferring) {
+                    && p.remoteChunks.contains(segment)
+                    && !visited.contains(p.id)
+                    && !p.requesting) {
                 // Sem velocidade medida ou sem tamanho conhecido o peer também vale.
                 int remaining = engine.lastBytes;
                 double speed = p.speed;
@@ -58,53 +58,53 @@ public final class PeerSelectTask implements V3.a_2 {
             }
         }
         // O mais rápido; no empate fica o primeiro.
-        P2pPeer peer = null;
-        Iterator<P2pPeer> iterator = candidates.iterator();
+        Neighbor peer = null;
+        Iterator<Neighbor> iterator = candidates.iterator();
         if (iterator.hasNext()) {
             peer = iterator.next();
             double best = peer.speed;
             while (iterator.hasNext()) {
-                P2pPeer next = iterator.next();
+                Neighbor next = iterator.next();
                 if (Double.compare(best, next.speed) < 0) {
                     best = next.speed;
                     peer = next;
                 }
             }
         }
-        PeerKind result = IdleState.NONE;
+        PeerLookup result = PeerLookupMiss.SECOND;
         if (peer != null) {
             // The peer is excluded even when no request is sent, so a retry with the same set
             // skips it.
-            visited.add(peer.remoteId);
+            visited.add(peer.id);
             String hash = (String) engine.segmentNames.get(segment);
             // Without a segment name no request is made and the result stays NONE.
             if (hash != null) {
                 Waiter selectLatch = new Waiter(1);
                 // All request fields are set before sendMessage so the reply can be matched to
                 // them.
-                peer.transferring = true;
-                peer.pendingWaiter = selectLatch;
-                peer.requestOffset = segment;
+                peer.requesting = true;
+                peer.request = selectLatch;
+                peer.requestChunkId = segment;
                 peer.expectedHash = hash;
                 peer.buffer = null;
-                peer.bufferPos = 0;
-                peer.slowDeadline = deadlineMillis;
-                peer.startTime = System.currentTimeMillis();
+                peer.received = 0;
+                peer.deadline = deadlineMillis;
+                peer.requestStart = System.currentTimeMillis();
                 // The request number wraps within 0..999999999; 999999999 becomes 0.
-                long num = (peer.lastActivity + 1L) % 1000000000;
-                peer.lastActivity = num;
-                peer.requestLength = num;
-                peer.sendMessage(new Command(1, segment, num, 0L, null, null, 120));
-                peer.scheduleTimeout();
-                result = new PeerSlot(peer, selectLatch);
+                long num = (peer.timestamp + 1L) % 1000000000;
+                peer.timestamp = num;
+                peer.requestId = num;
+                peer.send(new Command(1, segment, num, 0L, null, null, 120));
+                peer.armTimeout();
+                result = new PeerFound(peer, selectLatch);
             }
         } else {
             // Vale esperar se algum peer com o segmento ainda chega a tempo (mesmo ocupado),
             // se algum peer conectado tem o segmento em andamento, ou se isStable.
             boolean anyViable = false;
             for (Object item : engine.connections.values()) {
-                P2pPeer p = (P2pPeer) item;
-                if (p.connected && p.remoteSet.contains(segment) && !visited.contains(p.remoteId)) {
+                Neighbor p = (Neighbor) item;
+                if (p.connected && p.remoteChunks.contains(segment) && !visited.contains(p.id)) {
                     int remaining = engine.lastBytes;
                     double speed = p.speed;
                     if (speed <= 0.0 || remaining <= 0 || remaining / speed < timeRemaining) {
@@ -115,23 +115,23 @@ public final class PeerSelectTask implements V3.a_2 {
             }
             if (!anyViable) {
                 for (Object item : engine.connections.values()) {
-                    P2pPeer p = (P2pPeer) item;
+                    Neighbor p = (Neighbor) item;
                     // Busy or excluded peers count here, provided they are connected and already
                     // fetching the segment.
-                    if (p.connected && p.pendingSegments.contains(segment)) {
+                    if (p.connected && p.remoteExtra.contains(segment)) {
                         anyViable = true;
                         break;
                     }
                 }
             }
             if (anyViable || isStable) {
-                result = IdleState.WAIT;
+                result = PeerLookupMiss.FIRST;
             }
         }
         // The result is set before countDown on every path, so the waiting thread reads it after
         // await returns.
         waiter.result = result;
         ((CountDownLatch) waiter.latch).countDown();
-        return H3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import I3.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class PlayerPollTask implements Runnable {
         synchronized (P2pManager.lock) {
             ArrayList players = P2pManager.pendingPeers;
             // Descarta as referências de players já coletados.
-            r_2.p0(players, ref -> ((WeakReference<?>) ref).get() == null);
+            CollectionsKt.removeAll(players, ref -> ((WeakReference<?>) ref).get() == null);
             active = new ArrayList<>();
             for (WeakReference<?> ref : (ArrayList<WeakReference<?>>) players) {
                 ExoPlayer channel = (ExoPlayer) ref.get();
@@ -44,9 +44,7 @@ public final class PlayerPollTask implements Runnable {
         // Maior valor entre os players ativos.
         Long low = null;
         for (ExoPlayer channel : active) {
-            v1.A_2 player = (v1.A_2) channel;
-            player.U();
-            Long here = q1.u_2.U(player.h0.r);
+            Long here = channel.getTotalBufferedDuration();
             if (low == null || low.compareTo(here) < 0) {
                 low = here;
             }

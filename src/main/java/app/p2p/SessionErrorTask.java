@@ -1,13 +1,17 @@
 package app.p2p;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.WebSocket;
+
 // Trata o fechamento do WebSocket atual do tracker: reconecta com backoff (dobra até
 // 30 s); com o código 4001 ou o erro 401 marca a sessão como inválida e encerra.
-public final class SessionErrorTask implements V3.a_2 {
+public final class SessionErrorTask implements Function0 {
     public final int code;
     public final Integer errorCode;
     public final P2pEngine tracker;
-    public final L4.f_2 client;
-    public SessionErrorTask(L4.f_2 client, P2pEngine tracker, int code, Integer errorCode) {
+    public final WebSocket client;
+    public SessionErrorTask(WebSocket client, P2pEngine tracker, int code, Integer errorCode) {
         this.client = client;
         this.tracker = tracker;
         this.code = code;
@@ -15,9 +19,9 @@ public final class SessionErrorTask implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        H3.A_2 h = H3.A_2.a;
-        L4.f_2 client = this.client;
+    public final Object invoke() {
+        Unit h = Unit.INSTANCE;
+        WebSocket client = this.client;
         P2pEngine tracker = this.tracker;
         int code = this.code;
         Integer errorCode = this.errorCode;

@@ -1,10 +1,12 @@
 package app.p2p;
 
-import app.ui.GuideScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableLongState;
 
 // Tarefa adiada: os modos 0-2 alteram o estado do motor P2P para uma chave; os
 // demais ajustam um estado long.
-public final class SetUpdateTask implements V3.a_2 {
+public final class SetUpdateTask implements Function0 {
     public final int mode;
     public final long key;
     public final Object target;
@@ -18,15 +20,15 @@ public final class SetUpdateTask implements V3.a_2 {
         this.key = key;
     }
 
-    public SetUpdateTask(long segment, G.h0_2 sequence) {
+    public SetUpdateTask(long segment, MutableLongState sequence) {
         this.mode = 3;
         this.key = segment;
         this.target = sequence;
     }
 
     @Override
-    public final Object a() {
-        H3.A_2 h = H3.A_2.a;
+    public final Object invoke() {
+        Unit h = Unit.INSTANCE;
         switch (mode) {
             case 2:
                 P2pEngine engine = (P2pEngine) target;
@@ -44,12 +46,11 @@ public final class SetUpdateTask implements V3.a_2 {
                 break;
             default:
                 // Recua o valor para no máximo 1800 antes do atual, sem ficar abaixo de key.
-                float rowWidth = GuideScreens.ROW_WIDTH;
-                G.h0_2 state = (G.h0_2) target;
+                MutableLongState state = (MutableLongState) target;
                 long it = key;
                 // Example: with current 5000, key 1000 gives 3200 and key 4000 gives 4000.
-                long floor = Math.max(it, state.j() - 1800);
-                state.k(floor);
+                long floor = Math.max(it, state.getLongValue() - 1800);
+                state.setLongValue(floor);
                 break;
             case 0:
                 engine = (P2pEngine) target;
@@ -57,7 +58,7 @@ public final class SetUpdateTask implements V3.a_2 {
                 // existed.
                 byte[] data = (byte[]) engine.cache.remove(key);
                 if (data != null) {
-                    engine.lastTick = engine.lastTick - data.length;
+                    engine.cacheBytes = engine.cacheBytes - data.length;
                     engine.activePeers.remove(key);
                     engine.notifyStatus();
                 }

@@ -1,12 +1,14 @@
 package app.ui;
 
-import coroutines.Coroutines;
-import coroutines.Job;
-import functions.Action;
-import lang.Unit;
-import model.Defaults;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.data.Episode;
-import model.Source;
+import app.data.ServerEntry;
 import app.data.SourceType;
 import player.VideoPlayer;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * Zero-argument action on the view model. Kind picks the operation, and every kind except 0
  * returns Unit.
  */
-public final class ActionHandler implements Action {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -31,8 +33,7 @@ public final class ActionHandler implements Action {
         MainViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                int i = Defaults.defaultFlag;
-                Source curProfile = vm.activeSource();
+                ServerEntry curProfile = vm.activeSource();
                 // Returns the active source's url only for a non-M3U source with a non-empty url,
                 // otherwise "".
                 if (curProfile != null && curProfile.type != SourceType.M3U && curProfile.url.length() > 0) {
@@ -49,14 +50,14 @@ public final class ActionHandler implements Action {
                 vm.setControlsVisible(false);
                 return unit;
             case 4:
-                NowPlaying info = vm.nowPlaying();
+                PendingCall info = vm.nowPlaying();
                 // Does nothing when nothing is playing. Otherwise auto-next is turned off and the
                 // current item restarts at startPosition.
                 if (info != null) {
                     vm.setNextPromptVisible(false);
                     vm.autoNext = false;
                     VideoPlayer videoPlayer = vm.player;
-                    videoPlayer.seek(videoPlayer.controller.currentIndex(), info.startPosition);
+                    videoPlayer.player.seekTo(videoPlayer.player.getCurrentMediaItemIndex(), info.startPosition);
                 }
                 return unit;
             case 5:
@@ -67,14 +68,14 @@ public final class ActionHandler implements Action {
                     job.cancel(null);
                 }
                 vm.setPendingEpisode(null);
-                NowPlaying seriesInfo = vm.nowPlaying();
+                PendingCall seriesInfo = vm.nowPlaying();
                 if (seriesInfo != null) {
                     Episode nextEpisode = vm.nextEpisode();
                     // Progress is cleared only when a next episode exists.
                     if (nextEpisode != null) {
                         vm.clearProgress();
                         List seasons = seriesInfo.episodes;
-                        MainViewModel.playEpisode(vm, seriesInfo.title, nextEpisode, seasons, null, false, 24);
+                        vm.playEpisode(seriesInfo.title, nextEpisode, seasons);
                     }
                 }
                 return unit;
@@ -114,7 +115,7 @@ public final class ActionHandler implements Action {
             default:
                 // The error is cleared before the reload task is launched.
                 vm.setError(null);
-                Coroutines.launch(androidx.lifecycle.K_2.i(vm), null, new ReloadTask(vm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadTask(vm, null));
                 return unit;
         }
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.data.Category;
 
 /**
  * Case 0 needs source to be a V3.e_2 and owner a String. Every other index needs a Category and a
  * SelectionState.
  */
-public final class ActionRunner implements V3.a_2 {
+public final class ActionRunner implements Function0 {
     public final int caseIndex;
     public final Object source;
     public final boolean flag;
@@ -20,7 +22,7 @@ public final class ActionRunner implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 String value = (String) this.owner;
@@ -28,7 +30,7 @@ public final class ActionRunner implements V3.a_2 {
                 String first = flag ? value : "todos";
                 String second = flag ? null : value;
                 ((V3.e_2) this.source).k(first, second);
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String id = ((Category) this.source).id;
@@ -41,7 +43,7 @@ public final class ActionRunner implements V3.a_2 {
                     state.selectedTime.setValue(id);
                 }
 
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

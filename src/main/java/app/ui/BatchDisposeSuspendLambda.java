@@ -1,6 +1,6 @@
 package app.ui;
 
-import H3.Unit;
+import kotlin.Unit;
 import M3.Continuation;
 import N3.CoroutineSingletons;
 import O3.SuspendLambda;
@@ -12,7 +12,7 @@ import java.util.List;
  * Runs processChannel on each item in list order, unless reversed is true, in which case nothing
  * is processed. It always returns Unit.
  */
-public final class BatchDisposeSuspendLambda extends SuspendLambda implements Function2 {
+public final class BatchDisposeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean reversed;
     public final List items;
     public final MainViewModel owner;

@@ -3,8 +3,8 @@ package app.ui;
 import concurrent.Scope;
 import functions.Action;
 import functions.Callback;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for one key. It forwards every captured value to one shared handler.

@@ -6,7 +6,7 @@ import app.data.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class CacheRefreshTask(
+class CacheRefreshTask(
     private val viewModel: MainViewModel,
     private val entry: Channel,
 ) {

@@ -3,22 +3,22 @@ package app.ui;
 import app.data.ServerEntry;
 import app.data.SourceType;
 import app.feed.ActionHandler;
-import collections.Intrinsics;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import storage.CacheStore;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 /**
  * Coroutine body that caches the category and entry lists of one server under the cache file
  * "canais".
  */
-public final class CategoryLoader extends SuspendLambda implements BiFunction {
+public final class CategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ServerEntry server;
     public final List categorias;
@@ -37,14 +37,14 @@ public final class CategoryLoader extends SuspendLambda implements BiFunction {
         CoroutineScope scope = (CoroutineScope) first;
         // Each call runs a fresh copy from create once; whatever invokeSuspend returns is dropped
         // and Unit is returned.
-        CategoryLoader loader = (CategoryLoader) create((Continuation) second, scope);
+        CategoryLoader loader = (CategoryLoader) create(scope, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         List categorias = this.categorias;
         List entradas = this.entradas;
         return new CategoryLoader(viewModel, server, categorias, entradas, continuation);
@@ -52,7 +52,7 @@ public final class CategoryLoader extends SuspendLambda implements BiFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown before any cache work starts.
         ResultUtils.throwIfFailed(result);
         CacheStore store = viewModel.cacheStore;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import app.data.Category;
 import app.data.Channel;
 import app.data.ChannelEntry;
@@ -45,7 +47,7 @@ public final class ChannelActionCallback implements Function0 {
                     // 27 is 0b11011, so only bit 2 is clear, matching the single non-placeholder
                     // argument: the new hidden-category set.
                     ChannelSettings updated = ChannelSettings.copy(settings, false, null,
-                            z ? I3.D_2.S(hiddenCategories, category.id) : I3.D_2.Q(hiddenCategories, category.id), null, false, 27);
+                            z ? (LinkedHashSet) SetsKt.plus(hiddenCategories, category.id) : SetsKt.minus(hiddenCategories, category.id), null, false, 27);
                     this.viewModel.updateChannelSettings(updated);
                     return Unit.INSTANCE;
                 }
@@ -57,7 +59,7 @@ public final class ChannelActionCallback implements Function0 {
                     ChannelEntry channel = (ChannelEntry) this.action;
                     // 23 is 0b10111, so only bit 3 is clear, matching the new hidden-source set.
                     ChannelSettings updated2 = ChannelSettings.copy(settings2, false, null, null,
-                            z2 ? I3.D_2.S(hiddenSources, channel.sourceId) : I3.D_2.Q(hiddenSources, channel.sourceId), false, 23);
+                            z2 ? (LinkedHashSet) SetsKt.plus(hiddenSources, channel.sourceId) : SetsKt.minus(hiddenSources, channel.sourceId), false, 23);
                     this.viewModel.updateChannelSettings(updated2);
                     return Unit.INSTANCE;
                 }
@@ -79,9 +81,9 @@ public final class ChannelActionCallback implements Function0 {
                     // the program. When flag is true, a single channel is tuned directly, and more
                     // than one channel falls through to the supplied action.
                     if (!z4) {
-                        mainViewModel.selectChannel((Channel) I3.l_2.w0(event.channels), event.program);
+                        mainViewModel.selectChannel((Channel) CollectionsKt.first(event.channels), event.program);
                     } else if (event.channels.size() == 1) {
-                        mainViewModel.tuneChannel((Channel) I3.l_2.w0(event.channels));
+                        mainViewModel.tuneChannel((Channel) CollectionsKt.first(event.channels));
                     } else {
                         ((Function0) this.action).invoke();
                     }

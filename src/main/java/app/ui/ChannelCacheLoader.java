@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Reads the cached channel list of a server entry.
  */
@@ -17,7 +19,7 @@ public final class ChannelCacheLoader extends O3.i_2 implements V3.e_2 {
     public final Object k(Object scope, Object continuation) {
         // Each call builds a fresh copy through l and runs o on it, so no state carries over
         // between calls.
-        return ((ChannelCacheLoader) l((M3.d_2) continuation, (h4.t_2) scope)).o(H3.A_2.a);
+        return ((ChannelCacheLoader) l((M3.d_2) continuation, (h4.t_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override

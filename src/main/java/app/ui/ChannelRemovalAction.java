@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.Channel;
 
-public final class ChannelRemovalAction implements V3.a_2 {
+public final class ChannelRemovalAction implements Function0 {
     public final Channel channel;
-    public final V3.a_2 callback;
+    public final Function0 callback;
     public final String channelId;
     public final MainViewModel repository;
 
-    public ChannelRemovalAction(Channel channel, String str, MainViewModel mainViewModel, V3.a_2 action) {
+    public ChannelRemovalAction(Channel channel, String str, MainViewModel mainViewModel, Function0 action) {
         this.channel = channel;
         this.channelId = str;
         this.repository = mainViewModel;
@@ -16,14 +19,14 @@ public final class ChannelRemovalAction implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Channel channel = this.channel;
-        // Applies channel only when W3.k_2.a(channel.id, channelId) is false. The callback runs in
+        // Applies channel only when Intrinsics.areEqual(channel.id, channelId) is false. The callback runs in
         // both cases.
-        if (!W3.k_2.a(channel.id, this.channelId)) {
+        if (!Intrinsics.areEqual(channel.id, this.channelId)) {
             this.repository.applyChannel(channel);
         }
         this.callback.a();
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.data.Channel;
 import app.data.Phase;
-import collections.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.Action;
 
 public final class ChannelSelector implements Action {

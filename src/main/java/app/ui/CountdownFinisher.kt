@@ -20,3 +20,9 @@ internal suspend fun finishCountdown(viewModel: MainViewModel, expected: Pending
     viewModel.stopPlayback()
     viewModel.playEpisode(item.title, nextEp, item.episodes)
 }
+
+/** finishCountdown as HomeEventHandler launches it. */
+class CountdownFinisher(private val viewModel: MainViewModel, private val expected: PendingCall, unused: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = finishCountdown(viewModel, expected)
+}

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.player.util.ComposeHelpers;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class Defaults {
     /**

@@ -15,6 +15,12 @@ internal suspend fun delayedSelection(
     delay(800)
     // A negative selectionDeadline means no deadline is pending.
     if (viewModel.selectedItem() == currentItem && viewModel.selectionDeadline < 0) {
-        viewModel.player.seek(seekMs, currentItem.url)
+        viewModel.player.load(seekMs, currentItem.url)
     }
+}
+
+/** delayedSelection as HomeEventHandler launches it. */
+class DelayedSelection(private val viewModel: MainViewModel, private val item: PendingCall, private val seekMs: Long, unused: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedSelection(viewModel, item, seekMs)
 }

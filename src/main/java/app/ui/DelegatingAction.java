@@ -1,29 +1,32 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds make the same call with the delegate and the state, so kind does not change
  * behaviour.
  */
-public final class DelegatingAction implements V3.a_2 {
+public final class DelegatingAction implements Function0 {
     public final int kind;
-    public final V3.a_2 delegate;
+    public final Function0 delegate;
     public final G.c0_2 composer;
 
-    public DelegatingAction(V3.a_2 delegate, G.c0_2 mutableState, int kind) {
+    public DelegatingAction(Function0 delegate, G.c0_2 mutableState, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.composer = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 Y3.a_2.p(this.delegate, this.composer);
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Y3.a_2.p(this.delegate, this.composer);
-                return H3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 both check a PIN against the profile. Any other kind sets alpha 0.35 on a locked
  * profile and full opacity otherwise.
  */
-public final class DimmedLambda implements V3.c_2 {
+public final class DimmedLambda implements Function1 {
 
     public final int kind;
     public final app.feed.Profile source;
@@ -15,22 +19,22 @@ public final class DimmedLambda implements V3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         app.feed.Profile profile = this.source;
         switch (kind) {
             case 0:
                 String it = (String) value;
-                W3.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return app.feed.SyncJsonKt.checkPin(profile, it);
             case 1:
                 String it2 = (String) value;
-                W3.k_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return app.feed.SyncJsonKt.checkPin(profile, it2);
             default:
                 Z.L_2 graphicsLayer = (Z.L_2) value;
-                W3.k_2.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(profile.locked ? 0.35f : 1.0f);
-                return H3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Two-argument coroutine body that stores a double in target. Each call to k builds a fresh
  * instance through l, so a running body never sees another call's value.
@@ -17,7 +19,7 @@ public final class DoubleSetter extends O3.i_2 implements V3.e_2 {
     public final Object k(Object value, Object completion) {
         double doubleValue = ((Number) value).doubleValue();
         DoubleSetter doubleSetter = (DoubleSetter) this.l((M3.d_2) completion, doubleValue);
-        H3.A_2 unit = H3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         doubleSetter.o(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class DoubleSetter extends O3.i_2 implements V3.e_2 {
         a.a_2.c0(result);
         // The value is stored boxed as a Double, and the body finishes without suspending.
         this.target.setValue(new Double(this.value));
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -9,11 +10,11 @@ import android.widget.TextView;
  * On submit, callback gets the field's text first, and then the dialog is dismissed.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
-    public final V3.c_2 callback;
+    public final Function1 callback;
     public final EditText input;
     public final AlertDialog dialog;
 
-    public EditorActionListener(V3.c_2 callback, EditText input, AlertDialog dialog) {
+    public EditorActionListener(Function1 callback, EditText input, AlertDialog dialog) {
         this.callback = callback;
         this.input = input;
         this.dialog = dialog;

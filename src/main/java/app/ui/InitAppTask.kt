@@ -3,7 +3,7 @@ package app.ui
 import android.app.Application
 import androidx.compose.runtime.snapshotFlow
 
-private class InitAppTask(
+class InitAppTask(
     private val viewModel: MainViewModel,
     private val application: Application,
 ) {

@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.data.Channel;
-import async.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.BiFunction;
-import intrinsics.CoroutineState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.AppUtilsKt;
 
-public final class InitCoroutine extends SuspendLambda implements BiFunction {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
     public final Channel config;
 
@@ -24,23 +24,23 @@ public final class InitCoroutine extends SuspendLambda implements BiFunction {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each invoke builds a fresh coroutine from the captured owner and config, then runs it at
         // once.
-        InitCoroutine initCoroutine = (InitCoroutine) create((Continuation) completionArg, coroutineScope);
+        InitCoroutine initCoroutine = (InitCoroutine) create(coroutineScope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         initCoroutine.resume(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InitCoroutine(this.owner, this.config, completion);
     }
 
     @Override
     public final Object resume(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before openChannel. The body never suspends, so it completes
         // in one step.
-        AppUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.openChannel(this.config);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
 import android.content.Context;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.AppUtils;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.media.StringFormatter;
 
 /**

@@ -15,16 +15,16 @@ import app.data.Program
 import app.data.Progress
 import app.data.ServerEntry
 import app.feed.ReadyVersion
-import app.media.StringFormatter
+import app.data.Localizer
 import app.p2p.AnnounceTask
 import app.p2p.BinaryWriter
 import app.p2p.MessageCodec
 import app.p2p.P2pConfig
 import app.p2p.P2pEngine
-import app.p2p.P2pPeer
+import app.p2p.Neighbor
 import app.p2p.Payload
 import app.p2p.PeerRemoveTask
-import app.p2p.toHex
+import app.p2p.HlsUtils.toHexString
 import app.ui.common.AppUtils
 import java.security.MessageDigest
 import kotlinx.coroutines.launch
@@ -90,7 +90,7 @@ class InstallAction(
                     // The checking flag prevents a second update check while one is running.
                     viewModel.setChecking(true)
                     viewModel.status.value = "Procurando…"
-                    viewModel.viewModelScope.launch { UpdateChecker(viewModel).run() }
+                    viewModel.viewModelScope.launch { UpdateChecker(viewModel)() }
                 }
             }
             1 -> (first as MutableState<ServerEntry?>).value = second as ServerEntry?
@@ -115,7 +115,7 @@ class InstallAction(
             6 -> (second as (Context) -> Unit).invoke(first as Context)
             7 -> AppUtils.showSimpleTextInput(
                 context = second as Context,
-                title = StringFormatter.format("Código do outro aparelho"),
+                title = Localizer.format("Código do outro aparelho"),
                 initText = "",
                 callback = HomeEventHandler(
                     first as MainViewModel,
@@ -127,21 +127,21 @@ class InstallAction(
                 val config = first as P2pConfig
                 val engine = second as P2pEngine
                 if (engine.status != "lista-mestra") {
-                    engine.config = config
+                    engine.cfg = config
                     val pedido = Uri.parse(engine.infoHash)
                     // Default ports are left out of the identity. For example, https on 443 or no
                     // port gives prefix:host, while port 8080 gives prefix:host:8080.
                     val httpPadrao = (pedido.scheme == "http" && pedido.port == 80) ||
                         (pedido.scheme == "https" && pedido.port == 443) || pedido.port == -1
-                    val identidade = "${config.prefix}:${pedido.host}${
+                    val identidade = "${config.swarm}:${pedido.host}${
                     if (httpPadrao) "" else ":" + pedido.port
                 }"
-                    val brutoPierLocal = toHex(
+                    val brutoPierLocal = toHexString(
                         MessageDigest.getInstance("SHA-1")
                             .digest("0--------".toByteArray())
                     )
                     // The channel id comes from the first 15 of the 20 SHA-1 bytes.
-                    val canal = toHex(
+                    val canal = toHexString(
                         MessageDigest.getInstance("SHA-1")
                             .digest("v2-$identidade-main-$brutoPierLocal".toByteArray())
                             .copyOf(15)
@@ -159,14 +159,14 @@ class InstallAction(
             9 -> {
                 // first: PeerRemoveTask, second: P2pPeer
                 val task = first as PeerRemoveTask
-                val peer = second as P2pPeer
+                val peer = second as Neighbor
                 // The removal runs only for a peer that has neither connected nor closed.
-                if (!peer.connected && !peer.closed) task.run()
+                if (!peer.connected && !peer.closed) task.invoke()
             }
             10 -> {
                 // first: ByteArray, second: P2pPeer
                 val payload = first as ByteArray
-                val peer = second as P2pPeer
+                val peer = second as Neighbor
                 // Payloads that arrive after the peer disconnects are dropped.
                 if (!peer.connected) {
                     // ignora payloads tardios depois do close
@@ -176,13 +176,13 @@ class InstallAction(
                     if (payload.size >= 8 && (MessageCodec.matchesAt(
                             payload,
                             0,
-                            MessageCodec.CHUNK_START
-                        ) || MessageCodec.matchesAt(payload, 0, MessageCodec.DATA_START)) &&
+                            MessageCodec.FRAME_CHUNK_START
+                        ) || MessageCodec.matchesAt(payload, 0, MessageCodec.FRAME_DATA_START)) &&
                         (MessageCodec.matchesAt(
                             payload,
                             payload.size - 4,
-                            MessageCodec.CHUNK_END
-                        ) || MessageCodec.matchesAt(payload, payload.size - 4, MessageCodec.DATA_END))
+                            MessageCodec.FRAME_CHUNK_END
+                        ) || MessageCodec.matchesAt(payload, payload.size - 4, MessageCodec.FRAME_DATA_END))
                     ) {
                         // Each peer has one accumulator. It is cleared once feed returns a
                         // complete message, so the next message starts fresh.
@@ -194,7 +194,7 @@ class InstallAction(
                         }
                     } else {
                         // pacote solto em modo binario: seguramente chunk cru (fio do nó)
-                        peer.onChunk(payload)
+                        peer.onData(payload)
                     }
                 } catch (error: Exception) {
                     // Any error while decoding or handling closes the peer.
@@ -204,13 +204,13 @@ class InstallAction(
             }
             11 -> {
                 // first: P2pPeer, second: DataChannel.State
-                val peer = first as P2pPeer
+                val peer = first as Neighbor
                 when (second as DataChannel.State) {
-                    DataChannel.State.OPEN -> peer.onConnected()
+                    DataChannel.State.OPEN -> peer.attach()
                     // CLOSED on a peer not yet closed also removes it from the manager's pending
                     // list. Other states are ignored.
                     DataChannel.State.CLOSED -> if (!peer.closed) {
-                        peer.manager.pendingPeers.remove(peer.remoteId)
+                        peer.engine.pendingPeers.remove(peer.id)
                         peer.close()
                     }
 
@@ -219,15 +219,15 @@ class InstallAction(
             }
             12 -> {
                 // first: DataChannel, second: P2pPeer
-                val peer = second as P2pPeer
+                val peer = second as Neighbor
                 // If state() throws, the channel counts as not open.
                 if (runCatching { (first as DataChannel).state() }
-                        .getOrNull() == DataChannel.State.OPEN) peer.onConnected()
+                        .getOrNull() == DataChannel.State.OPEN) peer.attach()
             }
             13 -> {
                 // first: Payload, second: P2pEngine
                 val texto = (first as Payload).text()
-                (second as P2pEngine).handlePayload(texto)
+                (second as P2pEngine).handleAnnounce(texto)
             }
             14 -> (second as (SessionDescription) -> Unit).invoke(first as SessionDescription)
             else -> {
@@ -235,8 +235,6 @@ class InstallAction(
                 val builder = mutableMapOf<String, Int>()
                 val json = first as Json
                 val descriptor = second as SerialDescriptor
-
-                v4.l_2.f(descriptor, json)
 
                 for (index in 0 until descriptor.elementsCount) {
                     // Only elements with exactly one JsonNames annotation contribute; singleOrNull

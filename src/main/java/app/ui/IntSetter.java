@@ -1,8 +1,8 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 writes value to the SelectionModel's selectedIndex. Kind 1 writes it, boxed, to a

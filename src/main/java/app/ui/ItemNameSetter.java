@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.data.CategoryRow;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.text.SimpleDateFormat;
 
 /**

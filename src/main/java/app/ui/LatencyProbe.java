@@ -8,7 +8,7 @@ public final class LatencyProbe extends coroutineimpl.SuspendLambda implements f
     public final MainViewModel this$0;
     public final settings.Profile $p;
 
-    public LatencyProbe(MainViewModel mainViewModel, settings.Profile profile, coroutines.Continuation continuation) {
+    public LatencyProbe(MainViewModel mainViewModel, settings.Profile profile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$p = profile;
@@ -18,23 +18,23 @@ public final class LatencyProbe extends coroutineimpl.SuspendLambda implements f
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so concurrent probes never share
         // state.
-        return ((LatencyProbe) create((coroutines.Continuation) obj2, (async.TaskScope) obj)).invokeSuspend(base.Unit.INSTANCE);
+        return ((LatencyProbe) create((kotlin.coroutines.Continuation) obj2, (async.TaskScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LatencyProbe(this.this$0, this.$p, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        suspension.CoroutineState coroutineState = suspension.CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any timing starts.
-        support.AppUtilsKt.throwIfFailed(obj);
+        support.ResultKt.throwOnFailure(obj);
         net.ConnectionFactory connections = this.this$0.connections;
         connections.getClass();
         settings.Profile profile = this.$p;
-        collections.Intrinsics.checkNotNullParameter(profile, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "p");
         long nanoTime = System.nanoTime();
         connections.forProfile(profile).lookup("example.com");
         // Integer division truncates, so 1,999,999 ns reports as 1 ms. If the lookup throws, no

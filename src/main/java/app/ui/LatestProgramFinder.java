@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.data.Channel;
 import app.data.GridBlock;
 import app.data.Program;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * Finds the program that runs past endTime and starts before range.program, then passes its
  * rounded start and key to callback. It returns whether callback was called.
  */
-public final class LatestProgramFinder implements V3.a_2 {
+public final class LatestProgramFinder implements Function0 {
     public final int kind;
     public final long startTime;
     public final long endTime;
@@ -30,7 +31,7 @@ public final class LatestProgramFinder implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean z;
         if (this.kind == 0) {
             // Only kind 0 with startTime greater than endTime searches. Every other case returns

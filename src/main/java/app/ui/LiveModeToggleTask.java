@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Toggles live mode: it stops live when the call status is AO_VIVO and starts it for any other
  * status.
@@ -19,7 +21,7 @@ public final class LiveModeToggleTask extends O3.i_2 implements V3.e_2 {
         // Each run builds a fresh task through l with the same viewModel. The coroutine scope
         // argument is not kept.
         LiveModeToggleTask liveModeToggleTask = (LiveModeToggleTask) l((M3.d_2) obj2, coroutineScope);
-        H3.A_2 unit = H3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         liveModeToggleTask.o(unit);
         return unit;
     }
@@ -40,6 +42,6 @@ public final class LiveModeToggleTask extends O3.i_2 implements V3.e_2 {
         } else {
             mainViewModel.startLive();
         }
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import java.util.List;
 import app.feed.SnapshotWriter;
 import app.data.ServerEntry;
 import app.data.SourceType;
-import async.CoroutineScope;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import cache.BinaryWriter;
-import collections.Intrinsics;
-import coroutines.Continuation;
-import functions.BiFunction;
-import lambdas.SuspendLambda;
-import signals.CoroutineState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.AppUtilsKt;
 
 /**
  * Writes library snapshots for one account. It has no suspension points, so it runs to the end on
  * its first resume.
  */
-public final class LoadCategoriesCoroutine extends SuspendLambda implements BiFunction {
+public final class LoadCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerEntry account;
     public final List movieCategories;
     public final List movies;
@@ -41,14 +41,14 @@ public final class LoadCategoriesCoroutine extends SuspendLambda implements BiFu
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // invoke runs a fresh copy at once and returns Unit, whatever invokeSuspend returns.
-        LoadCategoriesCoroutine task = (LoadCategoriesCoroutine) create((Continuation) completion, coroutineScope);
+        LoadCategoriesCoroutine task = (LoadCategoriesCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         List seriesCategories = this.seriesCategories;
         List series = this.series;
         return new LoadCategoriesCoroutine(this.viewModel, this.account, this.movieCategories, this.movies, seriesCategories, series, completion);
@@ -56,7 +56,7 @@ public final class LoadCategoriesCoroutine extends SuspendLambda implements BiFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.checkResult(result);
         BinaryWriter writer = this.viewModel.writer;
         writer.getClass();

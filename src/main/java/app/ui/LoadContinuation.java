@@ -1,18 +1,18 @@
 package app.ui;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BiFunction;
-import results.AppUtilsKt;
-import scope.CoroutineScope;
-import suspension.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body whose only effect, after the result check, is to clear the view model's
  * refreshing flag.
  */
-public final class LoadContinuation extends SuspendLambda implements BiFunction {
+public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel scope;
 
    public LoadContinuation(MainViewModel vm, Continuation continuation) {
@@ -23,23 +23,23 @@ public final class LoadContinuation extends SuspendLambda implements BiFunction 
    @Override
    public final Object invoke(Object coroutineScope, Object continuation) {
       CoroutineScope launchScope = (CoroutineScope) coroutineScope;
-      LoadContinuation created = (LoadContinuation) create((Continuation) continuation, launchScope);
+      LoadContinuation created = (LoadContinuation) create(launchScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       created.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadContinuation(this.scope, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // This check runs before setRefreshing(false). If it throws, the refreshing flag is left as
       // it was.
-      AppUtilsKt.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       this.scope.setRefreshing(false);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.ServerEntry;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of MainViewModel.load.
@@ -19,7 +19,7 @@ public final class LoadContinuation3 extends Continuation {
         this.viewModel = mainViewModel;
     }
 
-    @Override // continuations.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells load that it is resuming with this object instead of starting

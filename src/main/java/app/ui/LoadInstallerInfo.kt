@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Application
+import app.util.getReadyUpdate
 
 class LoadInstallerInfo(private val viewModel: MainViewModel) {
     fun run() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.data.ServerEntry;
 
 public final class LoadPlaylistCoroutine extends O3.i_2 implements V3.e_2 {
@@ -16,7 +17,7 @@ public final class LoadPlaylistCoroutine extends O3.i_2 implements V3.e_2 {
     public final Object k(Object scope, Object continuation) {
         h4.t_2 coroutineScope = (h4.t_2) scope;
         LoadPlaylistCoroutine coroutine = (LoadPlaylistCoroutine) l((M3.d_2) continuation, coroutineScope);
-        H3.A_2 unit = H3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class LoadPlaylistCoroutine extends O3.i_2 implements V3.e_2 {
         N3.a_2 coroutineState = N3.a_2.COROUTINE_SUSPENDED;
         a.a_2.c0(result);
         this.$viewModel.loadPlaylist(this.$playlist);
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

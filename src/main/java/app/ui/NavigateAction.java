@@ -2,10 +2,10 @@ package app.ui;
 
 import android.support.v4.media.session.b_2;
 import app.data.Episode;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import java.util.List;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import widget.SwitchHolder;
 
 public final class NavigateAction implements Action {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.Program;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import kotlin.Unit;
 

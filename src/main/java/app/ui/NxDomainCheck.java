@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
 import coroutines.Resumable;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import jobs.TaskScope;
 import kotlin.Result;
 import kotlin.Unit;
@@ -15,13 +16,13 @@ import net.ResponseContent;
 import requests.RequestBuilder;
 import services.HttpHolder;
 import suspending.SuspendBlock;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.AppUtilsKt;
 import widgets.TextFormatter;
 
 // Classe: NxDomainCheck
 // Papel: consulta o dominio via DNS sobre HTTPS e indica se a resposta e NXDOMAIN.
-public final class NxDomainCheck extends SuspendBlock implements BiFunction {
+public final class NxDomainCheck extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final MainViewModel host;
 
@@ -56,8 +57,8 @@ public final class NxDomainCheck extends SuspendBlock implements BiFunction {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        AppUtilsKt.throwIfFailed(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         HttpHolder http = this.host.http;
         String domain = this.domain;
         Object outcome;
@@ -83,7 +84,7 @@ public final class NxDomainCheck extends SuspendBlock implements BiFunction {
             response.close();
             outcome = nxDomain;
         } catch (Throwable th) {
-            outcome = AppUtilsKt.toFailure(th);
+            outcome = ResultKt.createFailure(th);
         }
         // Any failure, including network, encoding or JSON errors, yields false, so false means
         // either resolved or unknown.

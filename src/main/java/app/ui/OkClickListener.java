@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -8,10 +9,10 @@ import android.widget.EditText;
  * argument is never checked.
  */
 public final class OkClickListener implements DialogInterface.OnClickListener {
-    public final V3.c_2 callback;
+    public final Function1 callback;
     public final EditText input;
 
-    public OkClickListener(V3.c_2 callback, EditText input) {
+    public OkClickListener(Function1 callback, EditText input) {
         this.callback = callback;
         this.input = input;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import collections.Intrinsics;
-import hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtil;
 
 public final class PerfilForm {
     public final String id;
@@ -75,9 +75,9 @@ public final class PerfilForm {
         // Same 31-multiplier scheme across all six fields, so any two forms equal under equals
         // hash alike.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        int withNome = HashHelper.mix(nome, result, 31);
+        int withNome = HashUtil.hash(nome, result, 31);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int combined = ((HashHelper.mix(cor, withNome, 31) + (infantil ? 1231 : 1237)) * 31 + (temSenha ? 1231 : 1237)) * 31;
+        int combined = ((HashUtil.hash(cor, withNome, 31) + (infantil ? 1231 : 1237)) * 31 + (temSenha ? 1231 : 1237)) * 31;
         String senha = this.senha;
         return combined + (senha != null ? senha.hashCode() : 0);
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import G.MutableState;
-import H3.Unit;
+import kotlin.Unit;
 import V3.Function0;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.security.SecureRandom;
 import java.util.Base64;
 
@@ -12,30 +13,30 @@ import app.profiles.BaseDecoder;
  * Coroutine body that hashes pin with PBKDF2 and returns a single string holding both the salt and
  * the derived key.
  */
-public final class PinHasher extends O3.i_2 implements V3.e_2 {
+public final class PinHasher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String pin;
 
-    public PinHasher(String pin, M3.d_2 continuation) {
+    public PinHasher(String pin, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pin = pin;
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        h4.t_2 coroutineScope = (h4.t_2) scope;
-        return ((PinHasher) l((M3.d_2) continuation, coroutineScope)).o(H3.A_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((PinHasher) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final M3.d_2 l(M3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PinHasher(this.pin, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            N3.a_2 suspended = N3.a_2.COROUTINE_SUSPENDED;
-            a.a_2.c0(result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(result);
             String pin = this.pin;
 
             // 1. Gerar um Salt aleatório (16 bytes)
@@ -48,7 +49,7 @@ public final class PinHasher extends O3.i_2 implements V3.e_2 {
             Z2.c_2 saltEncoder = BaseDecoder.primaryLoader;
             String encodedSalt;
             if (saltEncoder != null) {
-                String result1 = (String) saltEncoder.b(saltBytes);
+                String result1 = (String) saltEncoder.invoke(saltBytes);
                 // A null loader and a null result both fall back to the standard encoder, where 16
                 // bytes become 24 characters.
                 encodedSalt = (result1 != null) ? result1 : Base64.getEncoder().encodeToString(saltBytes);
@@ -67,7 +68,7 @@ public final class PinHasher extends O3.i_2 implements V3.e_2 {
             String encodedHash;
             Z2.c_2 hashEncoder = BaseDecoder.primaryLoader;
             if (hashEncoder != null) {
-                String result2 = (String) hashEncoder.b(hashBytes);
+                String result2 = (String) hashEncoder.invoke(hashBytes);
                 encodedHash = (result2 != null) ? result2 : Base64.getEncoder().encodeToString(hashBytes);
             } else {
                 encodedHash = Base64.getEncoder().encodeToString(hashBytes);

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variants 0 and 1 expect state to hold a PinMode. The higher variants expect an Integer counter
  * there, whose value must not be null.
  */
-public final class PinStateAction implements V3.a_2 {
+public final class PinStateAction implements Function0 {
     public final int variant;
     public final MainViewModel viewModel;
     public final G.c0_2 state;
@@ -16,7 +19,7 @@ public final class PinStateAction implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 MainViewModel viewModel = this.viewModel;
@@ -33,7 +36,7 @@ public final class PinStateAction implements V3.a_2 {
                         state.setValue(PinMode.CRIAR_PARA_DESLIGAR);
                     }
                 }
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The mode depends only on whether "pin" is stored, not on whether the PIN is
                 // enabled.
@@ -44,7 +47,7 @@ public final class PinStateAction implements V3.a_2 {
                 } else {
                     modeState.setValue(PinMode.TROCAR_NOVO);
                 }
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MainViewModel resetViewModel = this.viewModel;
                 resetViewModel.selectionState.setValue(null);
@@ -54,7 +57,7 @@ public final class PinStateAction implements V3.a_2 {
                 // The counter changes on every reset, even when the cleared fields already held
                 // null and empty text.
                 resetCounter.setValue(Integer.valueOf(((Number) resetCounter.getValue()).intValue() + 1));
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reconstrói os parâmetros de faixa do player desativando o tipo 2.
                 v1.A_2 player = this.viewModel.playerController.player;
@@ -65,7 +68,7 @@ public final class PinStateAction implements V3.a_2 {
                 G.c0_2 counter = this.state;
                 // The counter moves even if the rebuilt parameters equal the old ones.
                 counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
-                return H3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

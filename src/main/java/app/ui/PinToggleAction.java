@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each call flips toggled and adds one to counter, so counter counts toggles, not the flag's
  * value. The argument is ignored, and the variants differ only in the helpers used.
  */
-public final class PinToggleAction implements V3.c_2 {
+public final class PinToggleAction implements Function1 {
     public final int variant;
     public final G.c0_2 toggled;
     public final G.g0_2 counter;
@@ -16,7 +19,7 @@ public final class PinToggleAction implements V3.c_2 {
     }
 
     @Override
-    public final Object b(Object offset) {
+    public final Object invoke(Object offset) {
         int variant = this.variant;
         switch (variant) {
             case 0:
@@ -25,7 +28,7 @@ public final class PinToggleAction implements V3.c_2 {
                     toggled.setValue(!a.a_2.h(toggled));
                     G.g0_2 counter = this.counter;
                     a.a_2.i(counter, counter.j() + 1);
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -33,7 +36,7 @@ public final class PinToggleAction implements V3.c_2 {
                     toggled.setValue(!android.support.v4.media.session.b_2.v(toggled));
                     G.g0_2 counter = this.counter;
                     android.support.v4.media.session.b_2.y(counter, counter.j() + 1);
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

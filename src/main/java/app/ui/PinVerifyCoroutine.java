@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.ByteDecoder;
 import app.profiles.BaseDecoder;
 import java.security.MessageDigest;
@@ -13,11 +17,11 @@ import javax.crypto.spec.PBEKeySpec;
  * Checks a PIN against a stored salted hash and yields a Boolean. Any failure yields false instead
  * of an exception.
  */
-public final class PinVerifyCoroutine extends O3.i_2 implements V3.e_2 {
+public final class PinVerifyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String pin;
     public final String saltedHash;
 
-    public PinVerifyCoroutine(String str, String str2, M3.d_2 continuation) {
+    public PinVerifyCoroutine(String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pin = str;
         this.saltedHash = str2;
@@ -27,27 +31,27 @@ public final class PinVerifyCoroutine extends O3.i_2 implements V3.e_2 {
      * Runs a fresh copy built by l with the given continuation, so runs never share state.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
-        h4.t_2 scope = (h4.t_2) obj;
-        return ((PinVerifyCoroutine) l((M3.d_2) obj2, scope)).o(H3.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PinVerifyCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final M3.d_2 l(M3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PinVerifyCoroutine(this.pin, this.saltedHash, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object h;
-        N3.a_2 suspended = N3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.c0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String pin = this.pin;
-        W3.k_2.e(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         String stored = this.saltedHash;
         try {
             // stored as "salt:hash"; both parts go through the custom decoder first, Base64 otherwise
-            List parts = e4.j_2.P0(stored, new String[]{":"});
+            List parts = kotlin.text.StringsKt.split(stored, new String[]{":"}, false, 0);
             String saltText = (String) parts.get(0);
             String hashText = (String) parts.get(1);
             ByteDecoder decoder = BaseDecoder.customDecoder;
@@ -57,15 +61,15 @@ public final class PinVerifyCoroutine extends O3.i_2 implements V3.e_2 {
             if (decoder == null || (salt = (byte[]) decoder.decode(saltText)) == null) {
                 salt = Base64.getDecoder().decode(saltText);
             }
-            W3.k_2.d(salt, "volta(...)");
+            Intrinsics.checkNotNullExpressionValue(salt, "volta(...)");
             SecretKeyFactory instance = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             char[] charArray = pin.toCharArray();
-            W3.k_2.d(charArray, "toCharArray(...)");
+            Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
             // Uses PBKDF2 with HMAC-SHA1 and 20000 iterations. A 160-bit key length gives 20
             // bytes, the size of a SHA-1 output, so a stored hash of any other length cannot
             // match.
             byte[] encoded = instance.generateSecret(new PBEKeySpec(charArray, salt, 20000, 160)).getEncoded();
-            W3.k_2.d(encoded, "getEncoded(...)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
             ByteDecoder hashDecoder = BaseDecoder.customDecoder;
             byte[] hash;
             if (hashDecoder == null || (hash = (byte[]) hashDecoder.decode(hashText)) == null) {
@@ -73,11 +77,11 @@ public final class PinVerifyCoroutine extends O3.i_2 implements V3.e_2 {
             }
             h = MessageDigest.isEqual(encoded, hash);
         } catch (Throwable th) {
-            h = a.a_2.F(th);
+            h = ResultKt.createFailure(th);
         }
         Boolean bool = Boolean.FALSE;
-        // Only the Boolean from isEqual passes through. A caught result that is an H3.l_2 becomes
+        // Only the Boolean from isEqual passes through. A caught result that is an Result.Failure becomes
         // FALSE.
-        return (Boolean) (h instanceof H3.l_2 ? bool : h);
+        return (Boolean) (h instanceof Result.Failure ? bool : h);
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.feed.ServerConfig
-import app.media.StringFormatter
+import app.data.Localizer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,13 +10,13 @@ import kotlinx.coroutines.withContext
 suspend fun pingLatency(settings: ServerConfig, viewModel: MainViewModel, messageState: MutableState<String>, loadingState: MutableState<Boolean>) {
     try {
         val ms = withContext(Dispatchers.IO) { measurePing(viewModel, settings) }
-        messageState.value = StringFormatter.format("{p} respondeu em {n} ms.", arrayOf("p" to settings.host, "n" to ms))
+        messageState.value = Localizer.format("{p} respondeu em {n} ms.", arrayOf("p" to settings.host, "n" to ms))
     } catch (e: CancellationException) {
         // Rethrown so cancellation propagates; loadingState then stays true because the reset
         // below is skipped.
         throw e
     } catch (e: Exception) {
-        messageState.value = StringFormatter.format("{p} não respondeu. O app segue pelo DNS do aparelho.", arrayOf("p" to settings.host))
+        messageState.value = Localizer.format("{p} não respondeu. O app segue pelo DNS do aparelho.", arrayOf("p" to settings.host))
     }
     // Reached after success or any non-cancellation failure.
     loadingState.value = false

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Click handler for the playlist form. It checks the inputs and starts a PlaylistLoadJob, and does
  * nothing at all while loading is already true.
  */
-public final class PlaylistLoadAction implements V3.a_2 {
+public final class PlaylistLoadAction implements Function0 {
     public final h4.t_2 scope;
     public final G.c0_2 loading;
     public final G.c0_2 useListUrl;
@@ -28,7 +32,7 @@ public final class PlaylistLoadAction implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean invalidInput;
 
         G.c0_2 stateLoading = this.loading;
@@ -47,14 +51,14 @@ public final class PlaylistLoadAction implements V3.a_2 {
 
             if (useUrl) {
                 // Validando o preenchimento do input de link
-                invalidInput = e4.j_2.D0((String) stateListUrl.getValue());
+                invalidInput = StringsKt.isBlank((String) stateListUrl.getValue());
             } else {
                 // Validando se os três campos estão preenchidos
                 String url1 = (String) stateUrl1.getValue();
                 String url2 = (String) stateUrl2.getValue();
                 String url3 = (String) stateUrl3.getValue();
 
-                invalidInput = e4.j_2.D0(url1) || e4.j_2.D0(url2) || url3.length() == 0;
+                invalidInput = StringsKt.isBlank(url1) || StringsKt.isBlank(url2) || url3.length() == 0;
             }
 
             G.c0_2 stateError = this.errorMessage;
@@ -87,6 +91,6 @@ public final class PlaylistLoadAction implements V3.a_2 {
             }
         }
 
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

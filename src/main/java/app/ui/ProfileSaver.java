@@ -1,9 +1,9 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import player.TrackInfo;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import screens.ScreenActions;
 
 /**

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.feed.Profile;
 import app.media.StringFormatter;
-import base.LanguageEntry;
-import base.Unit;
-import collections.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for one profile entry. kind picks one of two behaviours, and both read the same

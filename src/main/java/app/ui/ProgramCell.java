@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.Channel;
 import app.data.Program;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import grid.Cell;
 
 /**

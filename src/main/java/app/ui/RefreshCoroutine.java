@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.data.Channel;
 
 /**
  * Coroutine body that calls selectChannel on owner with the stored channel. It never suspends and
- * always returns H3.A_2.a.
+ * always returns Unit.INSTANCE.
  */
 public final class RefreshCoroutine extends O3.i_2 implements V3.e_2 {
     public final MainViewModel owner;
@@ -22,7 +23,7 @@ public final class RefreshCoroutine extends O3.i_2 implements V3.e_2 {
         // Each k call builds a fresh instance through l and runs it at once with unit as the
         // result.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) l((M3.d_2) obj2, coroutineScope);
-        H3.A_2 unit = H3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         refreshCoroutine.o(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class RefreshCoroutine extends O3.i_2 implements V3.e_2 {
         N3.a_2 suspended = N3.a_2.COROUTINE_SUSPENDED;
         a.a_2.c0(obj);
         this.owner.selectChannel(this.repository);
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 public final class ResetFieldAction implements Action {

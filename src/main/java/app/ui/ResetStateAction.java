@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ResetStateAction implements V3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
     public final m4.c_2 scope;
     public final G.c0_2 loading;
     public final G.c0_2 firstResult;
@@ -26,7 +29,7 @@ public final class ResetStateAction implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G.c0_2 mutableState = this.loading;
         // Ignore the request while a previous one is still running
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -50,6 +53,6 @@ public final class ResetStateAction implements V3.a_2 {
             ResetStateCoroutine coroutine = new ResetStateCoroutine(this.viewModel, this.inputState, secondResult, firstResult, firstFlag, this.optionState, thirdResult, secondFlag, mutableState, null);
             h4.v_2.o(this.scope, null, coroutine, 3);
         }
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.text.SimpleDateFormat;
 
 /**
@@ -7,7 +9,7 @@ import java.text.SimpleDateFormat;
  * written into the one held state, so the value's type must match what that state holds: Boolean,
  * null, String, Tab or Long.
  */
-public final class ResetStateAction2 implements V3.a_2 {
+public final class ResetStateAction2 implements Function0 {
     public final int step;
     public final G.c0_2 state;
 
@@ -17,8 +19,8 @@ public final class ResetStateAction2 implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        H3.A_2 unitValue = H3.A_2.a;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         G.c0_2 stateValue = this.state;
 
         // Steps 0 to 11 and 13 to 28 write constants. Step 12 rewrites the current value. Steps

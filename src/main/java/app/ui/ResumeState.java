@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.ServerEntry;
 import app.feed.SyncApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the values a suspended sync call keeps across resumption.

@@ -2,7 +2,7 @@ package app.ui
 
 import app.feed.ApiErrorException
 import java.util.concurrent.CancellationException
-import app.media.StringFormatter
+import app.data.Localizer
 import org.json.JSONObject
 
 internal suspend fun saveProfileTask(vm: MainViewModel, body: JSONObject) {
@@ -17,9 +17,9 @@ internal suspend fun saveProfileTask(vm: MainViewModel, body: JSONObject) {
         // A 403 gets the locked-profile text and a 409 the view model's conflict text. Other
         // status codes get a generic retry.
         vm.showMessage(when (x.statusCode) {
-            403   -> StringFormatter.format("Este perfil está travado. Ele volta a funcionar quando a licença estiver ativa.")
+            403   -> Localizer.format("Este perfil está travado. Ele volta a funcionar quando a licença estiver ativa.")
             409   -> vm.conflictMessage()
-            else  -> StringFormatter.format("Não deu certo. Tente de novo.")
+            else  -> Localizer.format("Não deu certo. Tente de novo.")
         })
     } catch (x: Exception) {
         // Non-API failures are turned into text by the view model.

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.data.Reminder;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import collections.Intrinsics;
-import runtime.LongState;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 public final class ScheduleHandler implements Callback {
     public final long period;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.data.Channel;
 import app.data.GridBlock;
 import app.data.Program;
@@ -11,7 +12,7 @@ import java.util.List;
  * Only the last channel schedules anything. It takes the first program starting after the block's
  * program, passes a time and label to onSchedule and returns true. Every other path returns false.
  */
-public final class ScheduleNotifier implements V3.a_2 {
+public final class ScheduleNotifier implements Function0 {
     public final int index;
     public final List<Channel> channels;
     public final List<Program> programs;
@@ -31,7 +32,7 @@ public final class ScheduleNotifier implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Program next;
         boolean scheduled;
         int lastIndex = I3.m_2.g0(this.channels);

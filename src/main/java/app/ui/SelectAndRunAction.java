@@ -1,6 +1,6 @@
 package app.ui;
 
-import H3.Unit;
+import kotlin.Unit;
 import V3.Function0;
 import app.data.Source;
 

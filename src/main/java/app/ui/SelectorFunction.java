@@ -5,7 +5,7 @@ import concurrent.ThreadState;
 import context.ContextElement;
 import context.ContextFoldable;
 import coroutines.Loader;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import grid.GridScope;
 import grid.GridSpan;
 import model.Category;
@@ -16,7 +16,7 @@ import model.GridEntry;
  * Two-argument selector whose behaviour is fixed by kind. Each case casts its arguments, so a
  * value of the wrong type throws ClassCastException.
  */
-public final class SelectorFunction implements BiFunction {
+public final class SelectorFunction implements Function2<Object, Object, Object> {
     public final int kind;
 
     public SelectorFunction(int i) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.ServerEntry;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 public final class ShowDialogAction implements Action {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.WebSocket;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,14 +23,14 @@ import app.feed.ProfileState;
 import app.feed.SyncJsonKt;
 import app.p2p.ConfigFetchTask;
 import app.p2p.P2pEngine;
-import app.p2p.PendingOffer;
+import app.p2p.Neighbor;
 
 /**
  * Deferred action whose work is chosen by kind (0–7, and any other value runs the last branch).
  * The four Object fields change meaning with kind, and each constructor maps its arguments to them
  * in a different order.
  */
-public final class SignalTask implements V3.a_2 {
+public final class SignalTask implements Function0 {
     public final int kind;
     public final Object holder;
     public final Object session;
@@ -36,7 +41,7 @@ public final class SignalTask implements V3.a_2 {
      * Kind 6: target is the ProfileState, pending the profile list, and holder the state that
      * receives a CallUiState.
      */
-    public SignalTask(ProfileState profileState, MainViewModel mainViewModel, List list, G.c0_2 mutableState) {
+    public SignalTask(ProfileState profileState, MainViewModel mainViewModel, List list, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 6;
         this.target = profileState;
         this.session = mainViewModel;
@@ -58,7 +63,7 @@ public final class SignalTask implements V3.a_2 {
     /**
      * Unlike the constructor above, the first argument goes to target and the third to holder.
      */
-    public SignalTask(Object obj, MainViewModel mainViewModel, Object obj2, G.c0_2 mutableState, int i) {
+    public SignalTask(Object obj, MainViewModel mainViewModel, Object obj2, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.target = obj;
         this.session = mainViewModel;
@@ -75,14 +80,14 @@ public final class SignalTask implements V3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Any Throwable, including checked ones such as JSONException from put on Android, is
         // rethrown unchanged rather than wrapped.
         try {
             // Null fallback for a missing local description. Case 6 also leaves its palette search
             // result here.
             Object obj = null;
-            H3.A_2 unit = H3.A_2.a;
+            Unit unit = Unit.INSTANCE;
             Object session = this.session;
             Object holder = this.holder;
             Object pending = this.pending;
@@ -92,7 +97,7 @@ public final class SignalTask implements V3.a_2 {
                     MainViewModel viewModel = (MainViewModel) session;
                     Title item = (Title) target;
                     List list = (List) pending;
-                    MainViewModel.playTitle$default(viewModel, item, (Episode) holder, list, null, false, 24);
+                    viewModel.playEpisode(item, (Episode) holder, list);
                     return unit;
                 }
                 case 1:
@@ -103,25 +108,25 @@ public final class SignalTask implements V3.a_2 {
                     // construction is seen.
                     boolean clearRequested = ((boolean[]) target)[0];
                     MainViewModel viewModel = (MainViewModel) session;
-                    G.g0_2 counter = (G.g0_2) pending;
+                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) pending;
                     int count;
                     // Selection is cleared when a clear was requested, holder's value is true or
                     // playback is pending. The counter rises by one in either case.
-                    if (!clearRequested && !((Boolean) ((G.c0_2) holder).getValue()).booleanValue() && !viewModel.hasPendingPlayback()) {
-                        count = counter.j();
+                    if (!clearRequested && !((Boolean) ((androidx.compose.runtime.MutableState) holder).getValue()).booleanValue() && !viewModel.hasPendingPlayback()) {
+                        count = counter.getIntValue();
                     } else {
                         viewModel.clearSelection();
-                        count = counter.j();
+                        count = counter.getIntValue();
                     }
-                    counter.k(count + 1);
+                    counter.setIntValue(count + 1);
                     return unit;
                 }
                 case 3: {
                     // With target false, only the counter moves. Otherwise a call first switches
                     // status to AO_VIVO, and a call while already live sets pending to true.
-                    if (!((Boolean) ((G.c0_2) target).getValue()).booleanValue()) {
-                        G.g0_2 counter = (G.g0_2) holder;
-                        counter.k(counter.j() + 1);
+                    if (!((Boolean) ((androidx.compose.runtime.MutableState) target).getValue()).booleanValue()) {
+                        androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) holder;
+                        counter.setIntValue(counter.getIntValue() + 1);
                     } else {
                         MainViewModel viewModel = (MainViewModel) session;
                         CallStatus status = viewModel.getStatus();
@@ -130,14 +135,14 @@ public final class SignalTask implements V3.a_2 {
                             viewModel.updateStatus(live);
                         } else {
                             Boolean newState = Boolean.TRUE;
-                            ((G.c0_2) pending).setValue(newState);
+                            ((androidx.compose.runtime.MutableState) pending).setValue(newState);
                         }
                     }
                     return unit;
                 }
                 case 4: {
                     ((MainViewModel) session).selectTitle((Title) target, (OnlineSubtitle) holder, false);
-                    ((V3.a_2) pending).a();
+                    ((Function0) pending).invoke();
                     return unit;
                 }
                 case 5: {
@@ -147,7 +152,7 @@ public final class SignalTask implements V3.a_2 {
                         Title title = pendingCall.title;
                         ((MainViewModel) session).selectTitle(title, (OnlineSubtitle) holder, true);
                     }
-                    ((G.c0_2) pending).setValue(Tab.LEGENDA);
+                    ((androidx.compose.runtime.MutableState) pending).setValue(Tab.LEGENDA);
                     return unit;
                 }
                 case 6: {
@@ -180,8 +185,8 @@ public final class SignalTask implements V3.a_2 {
                         // When every colour is taken, the first palette entry is reused. The
                         // palette must not be empty, or get(0) throws.
                         String def2 = freeColor == null ? (String) SyncJsonKt.palette.get(0) : freeColor;
-                        CallUiState callUiState = new CallUiState(null, "", def2, false, false, null);
-                        ((G.c0_2) holder).setValue(callUiState);
+                        PerfilForm callUiState = new PerfilForm(null, "", def2, false, false, null);
+                        ((androidx.compose.runtime.MutableState) holder).setValue(callUiState);
                         return unit;
                     }
                     // Without a creatable selection, the active profile is selected again.
@@ -199,34 +204,34 @@ public final class SignalTask implements V3.a_2 {
                     SessionDescription localDescription = ((PeerConnection) pending).getLocalDescription();
                     JSONObject message = msg.put("answer",
                             answer.put("sdp", localDescription != null ? localDescription.description : obj));
-                    L4.f_2 signaling = engine.socket;
+                    WebSocket signaling = engine.socket;
                     // Without a socket, the answer is dropped silently.
                     if (signaling != null) {
                         String text = message.toString();
-                        W3.k_2.d(text, "toString(...)");
-                        signaling.i(text);
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                        signaling.send(text);
                     }
                     return unit;
                 }
                 default: {
                     P2pEngine p2pEngine = (P2pEngine) target;
-                    b4.b_2 range = new b4.d_2(1, 20, 1);
-                    ArrayList chars = new ArrayList<>(I3.n_2.m0(range, 10));
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 20);
+                    ArrayList chars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator it = range.iterator();
                     // Offer id: 20 random alphanumeric characters
-                    while (((b4.c_2) it).n) {
-                        ((b4.c_2) it).b();
+                    while (it.hasNext()) {
+                        it.next();
                         chars.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
-                                .charAt(Z3.d_2.l.f().nextInt(62))));
+                                .charAt(kotlin.random.Random.Default.nextInt(62))));
                     }
-                    String offerId = I3.l_2.C0(chars, "", null, null, null, 62);
+                    String offerId = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
                     // Registered before the timed ConfigFetchTask is scheduled and before onOffer
                     // hands the id out. An equal id would replace the earlier offer.
-                    p2pEngine.offers.put(offerId, (PendingOffer) pending);
+                    p2pEngine.outgoingOffers.put(offerId, (Neighbor) pending);
                     p2pEngine.schedule(50000L, new ConfigFetchTask(p2pEngine, offerId, 1));
                     SessionDescription sdp = ((PeerConnection) holder).getLocalDescription();
                     Object description = sdp != null ? sdp.description : obj;
-                    ((SignalingListener) session).onOffer(offerId, description);
+                    ((SignalCallback) session).complete(offerId, description);
                     return unit;
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A two-argument coroutine block that writes each incoming double into state as a Double.
  */
@@ -18,7 +20,7 @@ public final class SpeedSampleCollector extends O3.i_2 implements V3.e_2 {
         // A fresh instance is built through l for every call, so each sample keeps its own value
         // before o runs it.
         SpeedSampleCollector collector = (SpeedSampleCollector) l((M3.d_2) object2, doubleValue);
-        H3.A_2 unit = H3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.o(unit);
         return unit;
     }
@@ -34,11 +36,11 @@ public final class SpeedSampleCollector extends O3.i_2 implements V3.e_2 {
     public final Object o(Object value) {
         N3.a_2 coroutineState = N3.a_2.COROUTINE_SUSPENDED;
         // This runs before the write, so the state keeps its old value when it throws.
-        app.AppUtilsKt.throwIfFailed(value);
+        app.ResultKt.throwOnFailure(value);
         G.c0_2 state = this.state;
         double dVal = this.value;
         Double sample = new Double(dVal);
         state.setValue(sample);
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui;
 
 import app.data.ServerEntry;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BiFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
-import scope.CoroutineScope;
-import suspension.CoroutineState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that copies a server queued in serverToEdit into the edit form's states.
  */
-public final class StateSync extends SuspendLambda implements BiFunction {
+public final class StateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final MutableState editedState;
     public final MutableState nameState;
@@ -37,7 +37,7 @@ public final class StateSync extends SuspendLambda implements BiFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         CoroutineScope scope = (CoroutineScope) first;
-        StateSync sync = (StateSync) create((Continuation) second, scope);
+        StateSync sync = (StateSync) create(scope, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         // Runs a fresh copy from create once and returns Unit, whatever invokeSuspend returned.
         sync.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class StateSync extends SuspendLambda implements BiFunction {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState passwordState = this.passwordState;
         MutableState timestampState = this.timestampState;
         return new StateSync(viewModel, editedState, nameState, urlState, usernameState, passwordState, timestampState, continuation);
@@ -53,7 +53,7 @@ public final class StateSync extends SuspendLambda implements BiFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailed(result);
         MainViewModel viewModel = this.viewModel;
         StateHolder pending = viewModel.serverToEdit;

@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.feed.SyncJsonKt;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Runs one fixed state change on state, chosen by index. The only effect is the setValue, and
- * every call returns H3.A_2.a.
+ * every call returns Unit.INSTANCE.
  */
-public final class StateUpdateAction implements V3.a_2 {
+public final class StateUpdateAction implements Function0 {
     public final int index;
     public final G.c0_2 state;
 
@@ -18,7 +20,7 @@ public final class StateUpdateAction implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G.c0_2 mutableState = this.state;
         switch (this.index) {
             case 0:
@@ -92,6 +94,6 @@ public final class StateUpdateAction implements V3.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
         }
-        return H3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

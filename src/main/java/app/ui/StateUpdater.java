@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class StateUpdater implements V3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdater implements Function1 {
     public final int variant;
     public final G.c0_2 $launching;
     public final G.c0_2 $state;
@@ -16,7 +19,7 @@ public final class StateUpdater implements V3.c_2 {
      * writes false to $state.
      */
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (variant) {
             case 0:
                 {
@@ -27,7 +30,7 @@ public final class StateUpdater implements V3.c_2 {
                         Boolean enabled = Boolean.TRUE;
                         this.$state.setValue(enabled);
                     }
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -37,7 +40,7 @@ public final class StateUpdater implements V3.c_2 {
                     this.$launching.setValue(Boolean.FALSE);
                     G.c0_2 state = this.$state;
                     state.setValue(CallUiState.copy((CallUiState) state.getValue(), null, null, false, s, 31));
-                    return H3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

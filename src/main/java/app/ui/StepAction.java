@@ -2,9 +2,9 @@ package app.ui;
 
 import android.support.v4.media.session.b_2;
 import app.data.SeekState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class StepAction implements Action {
     public final int direction;

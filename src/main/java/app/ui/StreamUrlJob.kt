@@ -27,11 +27,11 @@ class StreamUrlJob(private val delayFirst: Boolean, private val urlFactory: Sync
             }
             if (needsToken) {
                 encodeField = withContext(Dispatchers.IO) {
-                    TokenLoader(encodeField).invoke()
+                    TokenLoader(encodeField, null).invokeSuspend(Unit) as String
                 }
             }
         }
         // Playback always starts from position 0.
-        viewModel.player.play(0L, encodeField)
+        viewModel.player.load(0L, encodeField)
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.feed.Profile;
 import app.feed.SyncJsonKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SubmitAction implements Callback {
 

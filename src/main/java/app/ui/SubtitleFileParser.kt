@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLEncoder
 import java.util.regex.Pattern
-import N4.SpeechComparator
+import N4.g_2 as SpeechComparator
 
 internal suspend fun subtitleFileParser(vm: MainViewModel, catalogId: String): List<Speech> {
     // Encoding keeps an id with reserved characters as one query value.
@@ -32,22 +32,22 @@ internal suspend fun subtitleFileParser(vm: MainViewModel, catalogId: String): L
         list.add(normalized.subSequence(pos, normalized.length).toString())
     }
     for (c in chunks) {
-        val m = SubtitleUtil.timingRegex.find(c) ?: continue
+        val m = SubtitleUtil.TIMESTAMP_PATTERN.find(c) ?: continue
         // Cue text starts right after the timing match
         val textStart = m.range.last + 1
         val raw8 = c.substring(textStart)
         // Text on the timing line is dropped. With no following newline this is empty and the cue
         // is skipped.
         val flat = raw8.substringAfter('\n', "")
-        val cleaned = SubtitleUtil.tagRegex.replace(flat, "").toString()
+        val cleaned = SubtitleUtil.TAG_PATTERN.replace(flat, "").toString()
         // Cues left empty after tag removal are skipped.
         cleaned.trim().let { lineVal ->
             if (lineVal.length > 0) {
                 val md = m.groupValues
                 blocks.add(Speech(
-                    start = SubtitleUtil.parseTimecode(md.get(1), md.get(2), md.get(3), md.get(4)),
-                    text = lineVal,
-                    end = SubtitleUtil.parseTimecode(md.get(5), md.get(6), md.get(7), md.get(8))
+                    SubtitleUtil.parseTimecode(md.get(1), md.get(2), md.get(3), md.get(4)),
+                    lineVal,
+                    SubtitleUtil.parseTimecode(md.get(5), md.get(6), md.get(7), md.get(8))
                 ))
             }
         }

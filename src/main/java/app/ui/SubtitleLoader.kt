@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadSubtitle(viewModel: MainViewModel, currentItem: PendingCall, title: String, videoId: String) {
     try {
-        val cues = withContext(Dispatchers.Default) { parseSubtitleFile(viewModel, videoId) }
+        val cues = withContext(Dispatchers.Default) { subtitleFileParser(viewModel, videoId) }
 
         // Parsing may finish after the user picks another item, so the stale result is dropped.
         if (viewModel.selectedItem() != currentItem) return
@@ -14,7 +14,7 @@ internal suspend fun loadSubtitle(viewModel: MainViewModel, currentItem: Pending
         if (cues.isEmpty()) {
             viewModel.subtitleError.value = "Não foi possível usar esta legenda."
         } else {
-            viewModel.player.clearSubtitles()
+            viewModel.player.disableSubtitles()
             viewModel.subtitles.value = cues
             viewModel.subtitleTitle.value = title
         }

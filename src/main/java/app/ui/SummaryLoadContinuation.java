@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Coroutine block that loads the "resumo" feed for one server through the view model's repository.
  */
@@ -17,7 +19,7 @@ public final class SummaryLoadContinuation extends O3.i_2 implements V3.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         // Each run builds a fresh instance through l() and starts it with Unit.
-        return ((SummaryLoadContinuation) l((M3.d_2) continuation, (h4.t_2) scope)).o(H3.A_2.a);
+        return ((SummaryLoadContinuation) l((M3.d_2) continuation, (h4.t_2) scope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -6,32 +6,32 @@ package app.ui;
 public final class SuspendConnect extends suspending.SuspendLambda implements functions.BiFunction {
     public final MainViewModel session;
 
-    public SuspendConnect(MainViewModel mainViewModel, continuations.Continuation continuation) {
+    public SuspendConnect(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = mainViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // This create takes the continuation first and the scope second.
-        SuspendConnect task = (SuspendConnect) create((continuations.Continuation) obj2, coroutineScope);
+        SuspendConnect task = (SuspendConnect) create((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SuspendConnect(this.session, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineState coroutineState = intrinsics.CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs throwIfFailed on the resume value first, so loading is cleared only if that call
         // returns.
-        appkit.AppUtilsKt.throwIfFailed(obj);
+        appkit.ResultKt.throwOnFailure(obj);
         this.session.setLoading(false);
         return kotlin.Unit.INSTANCE;
     }

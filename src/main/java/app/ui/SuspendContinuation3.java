@@ -1,6 +1,6 @@
 package app.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends Continuation {
     public MainViewModel owner;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import async.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.BiFunction;
-import intrinsics.CoroutineState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.AppUtilsKt;
 
-public final class SyncCoroutine extends SuspendLambda implements BiFunction {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusHolder owner;
 
@@ -20,14 +20,14 @@ public final class SyncCoroutine extends SuspendLambda implements BiFunction {
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        SyncCoroutine syncCoroutine = (SyncCoroutine) create((Continuation) completionArg, coroutineScope);
+        SyncCoroutine syncCoroutine = (SyncCoroutine) create(coroutineScope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         syncCoroutine.resume(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         SyncCoroutine syncCoroutine = new SyncCoroutine(this.owner, completion);
         // Keeps the scope value so that resume can read it.
         syncCoroutine.scope = value;
@@ -36,8 +36,8 @@ public final class SyncCoroutine extends SuspendLambda implements BiFunction {
 
     @Override
     public final Object resume(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        AppUtilsKt.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FocusHolder holder = this.owner;
         // pending is true only while requestFocus runs, and it is reset on every exit path.

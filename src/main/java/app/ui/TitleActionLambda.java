@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 
 /**
  * Title action chosen by kind: 0 and 3 open the title, 1 switches the current title, 2 plays films
  * or opens other types, and any other value toggles the title's saved key.
  */
-public final class TitleActionLambda implements V3.a_2 {
+public final class TitleActionLambda implements Function0 {
 
     public final int kind;
     public final app.data.Title target;
@@ -22,17 +26,17 @@ public final class TitleActionLambda implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         MainViewModel mainViewModel = this.viewModel;
         app.data.Title title = this.target;
-        Object unit = H3.A_2.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 mainViewModel.openTitle(title);
                 return unit;
             case 1:
-                W3.k_2.e(title, "t");
+                Intrinsics.checkNotNullParameter(title, "t");
                 G.j0_2 currentState = mainViewModel.currentTitle;
                 app.data.Title title2 = (app.data.Title) currentState.getValue();
                 // With no current title, this falls back to a plain open.
@@ -62,9 +66,9 @@ public final class TitleActionLambda implements V3.a_2 {
                 LinkedHashSet keys;
                 // A present key is removed and an absent one is added.
                 if (mainViewModel.selectedKeys().contains(title.typeKey())) {
-                    keys = I3.D_2.Q(mainViewModel.selectedKeys(), title.typeKey());
+                    keys = SetsKt.minus(mainViewModel.selectedKeys(), title.typeKey());
                 } else {
-                    keys = I3.D_2.S(mainViewModel.selectedKeys(), title.typeKey());
+                    keys = (LinkedHashSet) SetsKt.plus(mainViewModel.selectedKeys(), title.typeKey());
                 }
                 mainViewModel.selectedKeysState.setValue(keys);
                 // Saves by reading selectedKeys() again, so it must stay after setValue or the old

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds an updated copy of setting and hands it to the view model. The held setting is left as it
  * was.
  */
-public final class ToggleSettingAction implements V3.a_2 {
+public final class ToggleSettingAction implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
     public final app.data.ChannelSettings setting;
@@ -16,7 +20,7 @@ public final class ToggleSettingAction implements V3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         I3.w_2 recentIds;
         app.data.ChannelSettings updated;
         switch (kind) {
@@ -25,19 +29,19 @@ public final class ToggleSettingAction implements V3.a_2 {
                 // groupChannels flips.
                 updated = app.data.ChannelSettings.copy$default(this.setting, !this.setting.groupChannels, null, null, null, false, 30);
                 viewModel.updateChannelSettings(updated);
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                recentIds = I3.w_2.l;
-                // Mask 27 replaces only the third field, setting it to I3.w_2.l.
+                recentIds = SetsKt.emptySet();
+                // Mask 27 replaces only the third field, setting it to SetsKt.emptySet().
                 updated = app.data.ChannelSettings.copy$default(this.setting, false, null, recentIds, null, false, 27);
                 viewModel.updateChannelSettings(updated);
-                return H3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                recentIds = I3.w_2.l;
-                // Mask 23 replaces only the fourth field, setting it to I3.w_2.l.
+                recentIds = SetsKt.emptySet();
+                // Mask 23 replaces only the fourth field, setting it to SetsKt.emptySet().
                 updated = app.data.ChannelSettings.copy$default(this.setting, false, null, null, recentIds, false, 23);
                 viewModel.updateChannelSettings(updated);
-                return H3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,17 +2,17 @@ package app.ui;
 
 import android.content.Context;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.BiFunction;
-import intrinsics.CoroutineState;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.p2p.P2pManager;
-import scopes.CoroutineScope;
-import support.AppUtilsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Consulta o valor associado à chave sob o bloqueio de configuração.
-public final class TokenLoader extends SuspendLambda implements BiFunction {
+public final class TokenLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
 
     /**
@@ -26,11 +26,11 @@ public final class TokenLoader extends SuspendLambda implements BiFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((TokenLoader) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TokenLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TokenLoader(this.key, continuation);
     }
 
@@ -39,15 +39,15 @@ public final class TokenLoader extends SuspendLambda implements BiFunction {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        AppUtilsKt.throwIfFailed(obj);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Context appContext = P2pManager.appContext;
         String str = this.key;
         String result;
         // The lookup runs while holding configLock, so it cannot overlap other code synchronized
         // on the same lock.
-        synchronized (P2pManager.configLock) {
-            result = P2pManager.lookup(str);
+        synchronized (P2pManager.lock) {
+            result = P2pManager.INSTANCE.resolveUrl(str);
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import H3.Unit;
+import kotlin.Unit;
 import M3.Continuation;
 import N3.CoroutineSingletons;
 import O3.SuspendLambda;
@@ -11,7 +11,7 @@ import h4.CoroutineScope;
 /**
  * Coroutine whose body clears the view model's lock.
  */
-public final class UnlockCoroutine extends SuspendLambda implements Function2 {
+public final class UnlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public UnlockCoroutine(MainViewModel mainViewModel, Continuation continuation) {

@@ -3,8 +3,8 @@ package app.ui
 import android.app.Application
 import app.feed.UpdateCheck
 import app.feed.UpdateDownload
-import app.text.Templates
-import app.util.readyUpdate
+import app.data.Localizer
+import app.util.getReadyUpdate as readyUpdate
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ class UpdateChecker(private val viewModel: MainViewModel) {
             if (check == null) {
                 "Você está na versão mais recente."
             } else {
-                viewModel.updateMessage.value = Templates.fill("Baixando a versão {v}…", "v" to check.name)
+                viewModel.updateMessage.value = Localizer.format("Baixando a versão {v}…", "v" to check.name)
 
                 withContext(Dispatchers.IO) { UpdateDownload(app, check, client).invoke() }
 
@@ -31,7 +31,7 @@ class UpdateChecker(private val viewModel: MainViewModel) {
 
                 // Blank release notes fall back to a generic ready-to-install text.
                 check.notes.takeIf { !it.isBlank() }
-                    ?: Templates.fill("Versão {v} pronta para instalar.", "v" to check.name)
+                    ?: Localizer.format("Versão {v} pronta para instalar.", "v" to check.name)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops. The flag is still cleared, but no

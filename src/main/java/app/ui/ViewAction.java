@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.Channel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

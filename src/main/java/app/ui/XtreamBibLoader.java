@@ -6,18 +6,18 @@ import app.feed.LibraryState;
 import app.feed.ResponseParser;
 import base.AppUtilsKt;
 import concurrent.CoroutineScope;
-import coroutines.Continuation;
-import functions.BiFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import remote.BinaryWriter;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine block that loads the "bib" library for one server entry; create builds a fresh
  * instance with the same repository and entry.
  */
-public final class XtreamBibLoader extends SuspendLambda implements BiFunction {
+public final class XtreamBibLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel repository;
     public final ServerEntry channel;
 
@@ -30,19 +30,19 @@ public final class XtreamBibLoader extends SuspendLambda implements BiFunction {
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((XtreamBibLoader) create((Continuation) continuationArg, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((XtreamBibLoader) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new XtreamBibLoader(this.repository, this.channel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any work is done.
-        AppUtilsKt.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         BinaryWriter binaryWriter = this.repository.binaryWriter;
         binaryWriter.getClass();
         ServerEntry serverEntry = this.channel;

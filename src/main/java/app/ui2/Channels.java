@@ -1,7 +1,7 @@
 package app.ui2;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.StructuralEqualityPolicy;
 
 import lists.ListFactoryKt;

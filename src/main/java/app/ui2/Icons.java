@@ -1,16 +1,12 @@
 package app.ui2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.data.PlaybackHost;
 import app.player.util.ComposeHelpers;
 
-import graphics.Color;
-import graphics.SolidColor;
 
-import layout.ImageVector;
-import layout.ImageVectorBuilder;
-import layout.PathParser;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one Lazy per icon. The getters cast getValue() to ImageVector, so any id behind a getter
@@ -141,11 +137,6 @@ public abstract class Icons {
     public static ImageVector vectorIcon(String str, String... strArr) {
         // All four size and viewport values are 24, so the callers' path coordinates sit on a
         // 24-unit grid.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(str, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        for (String str2 : strArr) {
-            // Every path gets the same solid black brush.
-            ImageVectorBuilder.addPath(imageVectorBuilder, PathParser.parsePathData(str2), null, new SolidColor(Color.Black), 15454);
-        }
-        return imageVectorBuilder.build();
+        return ComposeHelpers.outlineIcon(str, strArr);
     }
 }

@@ -1,34 +1,31 @@
 package app.ui2;
 
-import requests.RequestBuilder;
+import okhttp3.Request;
 
-import core.Result;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import lists.CollectionMapKt;
-import lists.CollectionOpsKt;
+import kotlin.collections.CollectionsKt;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import results.AppUtilsKt;
+import kotlin.ResultKt;
 
 import app.p2p.P2pManager;
 import app.player.util.ComposeHelpers;
 
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-import markers.DefaultValue;
-import markers.NullValue;
+import kotlinx.serialization.json.JsonNull;
 
-import http.Response;
-import http.ResponseBody;
-import http.UpdateConfig;
-import http.UpdateService;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -44,7 +41,7 @@ import org.json.JSONObject;
  * icons, 24 a Handler on the main looper, 25 refreshes the channel list, 26 a new UpdateService,
  * 27 null, 28 NullValue and any other id DefaultValue.
  */
-public final class ValueProvider implements Action {
+public final class ValueProvider implements Function0 {
     public final int id;
 
     public ValueProvider(int i) {
@@ -52,7 +49,7 @@ public final class ValueProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 return Icons.vectorIcon("Sair", "m16 17 5-5-5-5", "M21 12H9", "M9 21H5a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2h4");
@@ -112,21 +109,21 @@ public final class ValueProvider implements Action {
                     // The base URL is read once, so the check after the response can tell whether
                     // it changed while the request was running.
                     String str = P2pManager.lastUrl;
-                    UpdateService client = P2pManager.httpClient;
+                    OkHttpClient client = P2pManager.http;
                     // A missing client throws here and lands in the outer catch, so it is handled
                     // like any network failure.
                     if (client == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("http");
                         throw null;
                     }
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(str + "/canais");
                     Response execute = client.newCall(requestBuilder.build()).execute();
                     int logged;
                     // On any error the response is closed with the pending throwable attached,
                     // then rethrown. The success path closes it after the log line.
                     try {
-                        ResponseBody body = execute.body;
+                        ResponseBody body = execute.body();
                         Intrinsics.checkNotNull(body);
                         // A null body, invalid JSON or a missing "canais" array all throw and end
                         // as a failure.
@@ -135,14 +132,14 @@ public final class ValueProvider implements Action {
                         if (Intrinsics.areEqual(str, P2pManager.lastUrl)) {
                             IntRange until = ComposeHelpers.until(0, channelArray.length());
                             // The list is presized to the array length.
-                            ArrayList arrayList = new ArrayList(CollectionOpsKt.collectionSizeOrDefault(until, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
                             IntIterator it = (IntIterator) until.iterator();
-                            while (it.hasNext) {
+                            while (it.hasNext()) {
                                 // Entries are stored via toString, so non-string JSON values are
                                 // kept as their JSON text.
                                 arrayList.add(channelArray.get(it.nextInt()).toString());
                             }
-                            P2pManager.allowedHosts = CollectionMapKt.toList(arrayList);
+                            P2pManager.allowedHosts = CollectionsKt.toSet(arrayList);
                         }
                         // This logs the current list size even when a URL change kept the old
                         // list.
@@ -156,25 +153,25 @@ public final class ValueProvider implements Action {
                     // null.
                     result = logged;
                 } catch (Throwable th) {
-                    result = AppUtilsKt.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.exceptionOrNull(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 // Failures never escape get(). On failure lastFetchTime is zeroed and only the
                 // exception's class name is logged.
                 if (failure != null) {
-                    P2pManager.lastFetchTime = 0L;
+                    P2pManager.lastFetchMillis = 0L;
                     Log.w("MotorP2p", "lista de canais: ".concat(failure.getClass().getSimpleName()));
                 }
                 return Unit.INSTANCE;
             }
             case 26:
-                return new UpdateService(new UpdateConfig());
+                return new OkHttpClient();
             case 27:
                 return null;
             case 28:
-                return NullValue.INSTANCE;
+                return JsonNull.INSTANCE;
             default:
-                return DefaultValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,22 +2,24 @@ package app.ui;
 
 import app.data.Episode;
 import app.data.Title;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.HashUtil;
 
-public final class VodItem {
+public final class PendingCall {
     public final Episode episode;
     public final List episodes;
     public final String label;
     public final String name;
     public final Title title;
     public final String url;
+    /** Where playback of this item started (ms). */
+    public long startPosition;
 
     /**
      * title, name and url are checked non-null. episode, label and episodes are not checked.
      */
-    public VodItem(Title titulo, Episode episode, String nome, String rotulo, String url, List episodios) {
+    public PendingCall(Title titulo, Episode episode, String nome, String rotulo, String url, List episodios) {
         Intrinsics.checkNotNullParameter(titulo, "titulo");
         Intrinsics.checkNotNullParameter(nome, "nome");
         Intrinsics.checkNotNullParameter(url, "url");
@@ -48,10 +50,10 @@ public final class VodItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof VodItem)) {
+        if (!(obj instanceof PendingCall)) {
             return false;
         }
-        VodItem vodItem = (VodItem) obj;
+        PendingCall vodItem = (PendingCall) obj;
         if (!Intrinsics.areEqual(this.title, vodItem.title)) {
             return false;
         }

@@ -1,0 +1,1018 @@
+package app.ui
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.Attempt
+import app.data.Category
+import app.data.CategoryRow
+import app.data.Channel
+import app.data.ChannelEntry
+import app.data.ChannelSettings
+import app.data.ContentType
+import app.data.DeviceState
+import app.data.Episode
+import app.data.Localizer
+import app.data.NameCleaner
+import app.data.Phase
+import app.data.PlaybackController
+import app.data.PlaybackHost
+import app.data.Program
+import app.data.Progress
+import app.data.Reminder
+import app.data.ServerEntry
+import app.data.ServerItem
+import app.data.Source
+import app.data.SourceState
+import app.data.SourceType
+import app.data.Speech
+import app.data.Title
+import app.data.TitleFilters
+import app.feed.Account
+import app.feed.ApiErrorException
+import app.feed.InvalidCredentialsException
+import app.feed.OnlineSubtitle
+import app.feed.PlaylistLoader
+import app.feed.Profile
+import app.feed.ProfileState
+import app.feed.ReadyVersion
+import app.feed.StageStore
+import app.feed.SyncApi
+import app.feed.SyncJsonKt
+import app.feed.XtreamRepository
+import app.media.MediaCodecAdapter
+import app.p2p.P2pManager
+import app.portal.PlaylistApi
+import app.storage.BinaryWriter
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import player.VideoPlayer
+import sync.SyncPayload
+
+/**
+ * The app's state and actions, shared by its screens and jobs. The default factory builds it from
+ * the Application; it builds its collaborators itself and starts what the app does at launch.
+ */
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+
+    // ---- collaborators -------------------------------------------------------------------
+
+    @JvmField val httpClient: OkHttpClient = OkHttpClient()
+    @JvmField val http = httpClient
+    @JvmField val speedTestClient = httpClient
+
+    @JvmField val store = StageStore(application)
+    @JvmField val settingsStore = store
+
+    @JvmField val playlistApi = PlaylistApi(application, httpClient)
+    @JvmField val api = playlistApi
+    /** The backend switch: isEnabled() is false when no backend is set. */
+    @JvmField val sync = playlistApi
+
+    @JvmField val provider = MediaCodecAdapter(httpClient)
+    @JvmField val subtitleProvider = provider
+
+    /** The per-list cache files. */
+    @JvmField val storage = BinaryWriter(File(application.filesDir, "listas"))
+    @JvmField val writer = storage
+    @JvmField val binaryWriter = storage
+    @JvmField val cacheStore = storage
+    @JvmField val repository = storage
+
+    @JvmField val playback = PlaybackController(PlaybackHost(1))
+    @JvmField val player = VideoPlayer(application, httpClient, HomeEventHandler(this, 2))
+    @JvmField val playbackController = player
+    @JvmField val playerController = player
+
+    /** The source of the current list: an Xtream panel or an M3U file. */
+    @JvmField var syncApi: SyncApi? = null
+    @JvmField val catalogRepository = app.data.CatalogRepository
+    @JvmField val loadMutex = Mutex()
+
+    // ---- lists, device, loading ------------------------------------------------------------
+
+    @JvmField val serverEntries: MutableState<List<ServerEntry>> = mutableStateOf(store.loadLists() as List<ServerEntry>)
+    private val currentServerState: MutableState<ServerEntry?> = mutableStateOf(null)
+    @JvmField val device: MutableState<DeviceState?> = mutableStateOf(store.loadDevice())
+    @JvmField val errorState = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(true)
+    @JvmField val refreshing = mutableStateOf(false)
+    @JvmField val listUpdating = mutableStateOf(false)
+    @JvmField val listUpdateError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val lastSyncState = mutableLongStateOf(0L)
+    @JvmField val lastListUpdate = lastSyncState
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val loadedText: MutableState<String?> = mutableStateOf(null)
+    @JvmField val loadedEntry: MutableState<ServerEntry?> = mutableStateOf(null)
+    @JvmField val serverToEdit: MutableState<ServerEntry?> = mutableStateOf(null)
+    @JvmField val serverPassword = mutableStateOf("")
+    @JvmField val categoriesState: MutableState<List<Category>> = mutableStateOf(emptyList())
+    @JvmField val entriesState: MutableState<List<ChannelEntry>> = mutableStateOf(emptyList())
+
+    fun getServerEntries(): List<ServerEntry> = serverEntries.value
+    fun getPlaylists(): List<ServerEntry> = serverEntries.value
+    fun currentServer(): ServerEntry? = currentServerState.value
+    fun activeServer(): ServerEntry? = currentServerState.value
+    fun currentDevice(): ServerEntry? = currentServerState.value
+    fun selectedEntry(): ServerEntry? = currentServerState.value
+    fun getCurrentServerEntry(): ServerEntry? = currentServerState.value
+    fun getActivePlaylist(): ServerEntry? = currentServerState.value
+    fun activeSource(): ServerEntry? = currentServerState.value
+    fun currentEntry(): ServerEntry? = loadedEntry.value
+    fun keyOf(entry: ServerEntry): String = entry.key
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    fun setRefreshing(value: Boolean) {
+        refreshing.value = value
+    }
+
+    /** The backend's device reply: kept, and its lists joined to the saved ones. */
+    fun applyDevice(state: DeviceState) {
+        device.value = state
+        store.saveDevice(state)
+        val saved = serverEntries.value
+        val fromBackend = (state.lists as List<*>).map { toEntry(it as ServerItem, saved) }
+        val local = saved.filter { it.sid.isEmpty() && fromBackend.none { b -> b.key == it.key } }
+        setLists(fromBackend + local)
+        val current = currentServer()
+        if (current != null) {
+            serverEntries.value.firstOrNull { it.id == current.id }?.let { if (it != current) currentServerState.value = it }
+        }
+    }
+
+    /** A list as the backend describes it, keeping the local id of a saved list with the same key. */
+    private fun toEntry(item: ServerItem, saved: List<ServerEntry>): ServerEntry {
+        val m3u = item.kind == "link"
+        val type = if (m3u) SourceType.M3U else SourceType.XTREAM
+        val probe = ServerEntry(type, item.dns.orEmpty(), item.user.orEmpty(), item.password.orEmpty(), if (m3u) item.dns.orEmpty() else item.route.orEmpty(), 0)
+        val id = saved.firstOrNull { it.sid == item.id || it.key == probe.key }?.id ?: "l" + item.id
+        return ServerEntry(
+            id, type, item.name.orEmpty(), if (m3u) "" else item.dns.orEmpty(), item.user.orEmpty(), item.password.orEmpty(),
+            if (m3u) item.dns.orEmpty() else item.route.orEmpty(), item.id.orEmpty(), item.allowed, item.reason.orEmpty(),
+            item.p2p.orEmpty(), item.epgx, "",
+        )
+    }
+
+    private fun setLists(lists: List<ServerEntry>) {
+        serverEntries.value = lists
+        store.saveLists(lists)
+    }
+
+    /** Opens the list the user last used, or the first one. */
+    fun reloadChannels() {
+        val last = store.globalPrefs.getString("lista_ultima", null)
+        val target = serverEntries.value.firstOrNull { it.id == last } ?: serverEntries.value.firstOrNull()
+        if (target == null) {
+            finishLoading()
+            return
+        }
+        selectServer(target)
+    }
+
+    fun finishLoad() {
+        loading.value = currentServer() != null && loading.value
+    }
+
+    fun finishLoading() {
+        loading.value = false
+    }
+
+    fun clearCurrentServerEntry() {
+        currentServerState.value = null
+        syncApi = null
+        clearChannels()
+    }
+
+    /** The source that serves a list. */
+    fun sourceFor(entry: ServerEntry): SyncApi =
+        if (entry.type == SourceType.M3U) PlaylistLoader(entry.url, httpClient)
+        else XtreamRepository(Account(entry.domain, entry.user, entry.password), httpClient)
+
+    /** Makes a list the current one and loads it: first its saved snapshot, then the source. */
+    fun selectServer(entry: ServerEntry) {
+        currentServerState.value = entry
+        store.globalPrefs.edit().putString("lista_ultima", entry.id).apply()
+        store.listId = entry.id
+        switchProfileData()
+        val api = sourceFor(entry)
+        syncApi = api
+        clearChannels()
+        loading.value = true
+        errorMessage.value = null
+
+        viewModelScope.launch { loadServer(entry, api) }
+    }
+
+    /** Logs in to the list (fetchCatalog) and gives its user name, or null with the error shown. */
+    suspend fun loadText(source: SyncApi, target: ServerEntry): String? = try {
+        source.fetchCatalog()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        listUpdateError.value = toErrorMessage(e)
+        null
+    }
+
+    fun markEntryFailed(target: ServerEntry, source: SyncApi) {
+        if (currentServer()?.id == target.id) errorMessage.value = listUpdateError.value
+    }
+
+    /** Loads a list from its source: login, live categories and channels, then films and series. */
+    suspend fun loadServer(entry: ServerEntry, api: SyncApi) {
+        listUpdating.value = true
+        try {
+            val name = loadText(api, entry)
+            if (currentServer()?.id != entry.id) return
+            if (name == null) {
+                markEntryFailed(entry, api)
+                return
+            }
+            val categories = api.syncCatalog()
+            val channels = api.syncProgress()
+            if (currentServer()?.id != entry.id) return
+            categoriesState.value = categories
+            entriesState.value = channels
+            notifyChanged()
+            listUpdateError.value = null
+            lastSyncState.longValue = System.currentTimeMillis()
+            store.saveUpdatedAt(lastSyncState.longValue)
+            movies = api.syncSeries()
+            series = api.syncFavorites()
+            updateHome()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (currentServer()?.id == entry.id) errorMessage.value = toErrorMessage(e)
+        } finally {
+            listUpdating.value = false
+            setLoading(false)
+        }
+    }
+
+    fun reload() {
+        currentServer()?.let { selectServer(it) }
+    }
+
+    fun reloadAsync() {
+        val entry = currentServer() ?: return
+        val api = syncApi ?: return
+        viewModelScope.launch { loadServer(entry, api) }
+    }
+
+    fun refreshAll() = reloadAsync()
+
+    fun refreshData() = reloadAsync()
+
+    /** Reloads the current list; false when there is none. */
+    fun refresh(): Boolean {
+        val entry = currentServer() ?: return false
+        val api = syncApi ?: return false
+        viewModelScope.launch { loadServer(entry, api) }
+        return true
+    }
+
+    fun clearChannels() {
+        categoriesState.value = emptyList()
+        entriesState.value = emptyList()
+        notifyChanged()
+    }
+
+    // ---- live channels, EPG, favourites, recents ---------------------------------------------
+
+    @JvmField val channelSettings: MutableState<ChannelSettings> = mutableStateOf(store.loadSettings())
+    private val channelsState: MutableState<List<Channel>> = mutableStateOf(emptyList())
+    @JvmField val selectedCategoryId = mutableStateOf("")
+    @JvmField val selectedGroup = selectedCategoryId
+    @JvmField val cache = mutableStateMapOf<String, List<Program>>()
+    @JvmField val programsByChannel = cache
+    @JvmField val listsByChannel = cache
+    @JvmField val failures: MutableSet<String> = HashSet()
+    @JvmField val loadingKeys = failures
+    @JvmField val lastRefreshRequests: MutableMap<String, Long> = HashMap()
+    @JvmField val refreshTimestamps: MutableMap<String, Long> = HashMap()
+    @JvmField val nowSeconds = mutableLongStateOf(System.currentTimeMillis() / 1000)
+    @JvmField val clock = nowSeconds
+    @JvmField val clockState = nowSeconds
+    @JvmField val currentTime = nowSeconds
+    @JvmField val recentsState: MutableState<List<String>> = mutableStateOf(store.readStringList("recentes") as List<String>)
+    @JvmField val favoritesState: MutableState<Set<String>> = mutableStateOf((store.readStringList("favoritos") as List<String>).toSet())
+    @JvmField val banner: MutableState<String?> = mutableStateOf(null)
+    @JvmField val activeOverlay: MutableState<Any?> = mutableStateOf(null)
+    private val overlayLocked = mutableStateOf(false)
+
+    /** Builds the channels from the list's entries and settings, and the category rows. */
+    fun notifyChanged() {
+        val settings = channelSettings.value
+        val hiddenCats = settings.hiddenCategories
+        val entries = entriesState.value.filter { e -> e.categories.none { it in hiddenCats } && e.categoryId !in hiddenCats }
+        channelsState.value = buildChannels(entries, settings)
+    }
+
+    /**
+     * One channel per entry, or, with grouping on, the versions of one channel (same dedup key)
+     * as its sources, ordered by the preferred quality. Hidden sources are left out.
+     */
+    fun buildChannels(entries: List<ChannelEntry>, settings: ChannelSettings): List<Channel> {
+        val visible = entries.filter { it.sourceId !in settings.hiddenSources }
+        val groups: Collection<List<ChannelEntry>> =
+            if (settings.groupChannels) visible.groupBy { NameCleaner.dedupKey(it) }.values else visible.map { listOf(it) }
+        val groupName = categoriesState.value.associate { it.id to it.name }
+        return groups.map { versions ->
+            val ordered = versions.sortedBy { rankFor(it.name, settings.quality) }
+            val first = ordered.first()
+            val sources = ArrayList(ordered.mapIndexed { i, e -> Source(e.sourceId, qualityLabel(e.name), i == 0) })
+            val categories = LinkedHashSet<String>()
+            versions.forEach { categories.addAll(it.categories as Set<String>) }
+            Channel(
+                first.sourceId, if (settings.groupChannels) NameCleaner.normalizeName(first.name) else first.name, first.number, first.logo,
+                first.categoryId, sources, groupName[first.categoryId].orEmpty(), categories,
+            )
+        }
+    }
+
+    /** The preferred quality first ("FHD", "HD", "SD"), then the best rank. */
+    private fun rankFor(name: String, preferred: String): Int {
+        val rank = NameCleaner.qualityRank(name)
+        return if (preferred.isNotEmpty() && qualityLabel(name).equals(preferred, true)) -1 else rank
+    }
+
+    private fun qualityLabel(name: String): String = when (NameCleaner.qualityRank(name)) {
+        0 -> "FHD"
+        1 -> "HD"
+        3 -> "SD"
+        else -> ""
+    }
+
+    fun getChannels(): List<Channel> = channelsState.value
+    val allChannels: List<Channel> get() = channelsState.value
+
+    fun channelsForCategory(categoryId: String): List<Channel> = when (categoryId) {
+        "", "todos" -> channelsState.value
+        "favoritos" -> channelsState.value.filter { it.id in favoritesState.value }
+        "recentes" -> recentsState.value.mapNotNull { id -> channelsState.value.firstOrNull { it.id == id } }
+        else -> channelsState.value.filter { categoryId in it.categories }
+    }
+
+    fun channelsIn(categoryId: String) = channelsForCategory(categoryId)
+    fun channelsForGroup(categoryId: String) = channelsForCategory(categoryId)
+
+    /** The guide's category rows: all, favourites, recents, then the list's used categories. */
+    fun getCategories(): ArrayList<CategoryRow> {
+        val rows = ArrayList<CategoryRow>()
+        val channels = channelsState.value
+        rows.add(CategoryRow("todos", "Todos", Localizer.format("Todos os canais"), channels.size, true))
+        rows.add(CategoryRow("favoritos", "Favoritos", Localizer.format("Favoritos"), channelsForCategory("favoritos").size, true))
+        rows.add(CategoryRow("recentes", "Recentes", Localizer.format("Recentes"), channelsForCategory("recentes").size, true))
+        for (c in categoriesState.value) {
+            val count = channels.count { c.id in it.categories }
+            if (count > 0) rows.add(CategoryRow(c.id, c.name.orEmpty(), c.name.orEmpty(), count, false))
+        }
+        return rows
+    }
+
+    fun getFavoriteKeys(): Set<String> = favoritesState.value
+    fun getFavorites(): Set<String> = favoritesState.value
+
+    /** Adds a channel to the favourites, or takes it out. */
+    fun markChannel(channel: Channel) {
+        val now = favoritesState.value
+        val next = if (channel.id in now) now - channel.id else now + channel.id
+        favoritesState.value = next
+        store.setFavorites(next)
+    }
+
+    fun recents(): List<String> = recentsState.value
+
+    fun updateChannelSettings(settings: ChannelSettings) {
+        channelSettings.value = settings
+        store.saveSettings(settings)
+        notifyChanged()
+    }
+
+    fun areAdultCategoriesUnlocked(): Boolean = channelSettings.value.adultUnlocked
+
+    fun showServerStatus(channel: Channel) {
+        banner.value = channel.name
+        viewModelScope.launch { resetDelayTask(this@MainViewModel) }
+    }
+
+    fun isOverlayLocked(): Boolean = overlayLocked.value
+
+    fun setLocked(value: Boolean) {
+        overlayLocked.value = value
+    }
+
+    /** Asks for a channel's EPG, at most once per 30 minutes. */
+    fun processChannel(channel: Channel) {
+        val api = syncApi ?: return
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (now - (lastRefreshRequests[channel.id] ?: -1_800_000L) < 1_800_000L) return
+        lastRefreshRequests[channel.id] = now
+        viewModelScope.launch {
+            runCatching { api.fetchChannels(channel.preferredSource().id) }.onSuccess { if (it.isNotEmpty()) cache[channel.id] = it }
+        }
+    }
+
+    // ---- live playback ---------------------------------------------------------------------
+
+    @JvmField var playbackJob: Job? = null
+    @JvmField var sessionId = 0L
+    private val sourceStateValue: MutableState<SourceState> = mutableStateOf(playback.state)
+    @JvmField val hlsTokenEnabled: MutableState<Boolean?> = mutableStateOf(null)
+    @JvmField val canSeek = mutableStateOf(false)
+    @JvmField val isPaused = mutableStateOf(false)
+    @JvmField val playerReady = mutableStateOf(false)
+    @JvmField val failed = mutableStateOf(false)
+    @JvmField val fullscreen = mutableStateOf(false)
+    @JvmField val controlsVisible = mutableStateOf(false)
+    @JvmField val menuOpen = mutableStateOf(false)
+    @JvmField val dialog: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val playingChannel: MutableState<Channel?> = mutableStateOf(null)
+
+    fun updateSourceState(state: SourceState) {
+        sourceStateValue.value = state
+    }
+
+    fun currentState(): SourceState = sourceStateValue.value
+    fun playerState(): SourceState = sourceStateValue.value
+    fun getPlayback(): SourceState = sourceStateValue.value
+    fun getSelection(): SourceState = sourceStateValue.value
+
+    /** Plays a live channel from its first source. */
+    fun openChannel(channel: Channel) {
+        stopVod()
+        playingChannel.value = channel
+        playback.startChannel(channel, channel.sources)
+        sessionId = playback.counter
+        updateSourceState(playback.state)
+        playback.current?.let { play(it, false) }
+        addRecent(channel)
+        processChannel(channel)
+    }
+
+    fun playChannel(channel: Channel) = openChannel(channel)
+    fun applyChannel(channel: Channel) = openChannel(channel)
+    fun selectChannel(channel: Channel) = openChannel(channel)
+    fun tuneChannel(channel: Channel) = openChannel(channel)
+
+    /** Builds the attempt's URL and plays it (StreamUrlJob), replacing the running job. */
+    fun play(attempt: Attempt, delayFirst: Boolean) {
+        val api = syncApi ?: return
+        playbackJob?.cancel()
+        sessionId = playback.counter
+        playbackJob = viewModelScope.launch { StreamUrlJob(delayFirst, api, attempt, this@MainViewModel)() }
+    }
+
+    /** Switches the playing channel to one of its sources. */
+    fun selectSource(id: String) {
+        val channel = playingChannel.value ?: return
+        val source = channel.sources.firstOrNull { (it as Source).id == id } as Source? ?: return
+        playback.retries = 0
+        playback.started = false
+        val attempt = playback.start(source, playback.clock.invoke() as String, Phase.CARREGANDO)
+        updateSourceState(playback.state)
+        play(attempt, false)
+    }
+
+    fun reloadChannel() {
+        playingChannel.value?.let { openChannel(it) }
+    }
+
+    fun retryPlayback() {
+        val vod = selectedItem()
+        if (vod != null) playVod(vod, player.player.currentPosition) else reloadChannel()
+    }
+
+    private fun addRecent(channel: Channel) {
+        val next = (listOf(channel.id) + recentsState.value.filter { it != channel.id }).take(30)
+        recentsState.value = next
+    }
+
+    fun setFullscreen(value: Boolean) {
+        fullscreen.value = value
+    }
+
+    fun setControlsVisible(value: Boolean) {
+        controlsVisible.value = value
+    }
+
+    fun onPlayPauseButton() {
+        val p = player.player
+        p.playWhenReady = !p.playWhenReady
+        isPaused.value = !p.playWhenReady
+    }
+
+    fun setReady(value: Boolean) {
+        playerReady.value = value
+        canSeek.value = value && selectedItem() != null
+    }
+
+    fun setFailed(value: Boolean) {
+        failed.value = value
+    }
+
+    fun isMenuOpen(): Boolean = menuOpen.value
+
+    fun onMenuClosed() {
+        controlsVisible.value = false
+    }
+
+    fun dismissDialog() {
+        dialog.value = null
+    }
+
+    fun setError(message: String?) {
+        errorMessage.value = message
+    }
+
+    /** Stops whatever plays and forgets it. */
+    fun stopPlayback() {
+        playbackJob?.cancel()
+        playbackJob = null
+        player.stop()
+        playback.reset()
+        sessionId = playback.counter
+        updateSourceState(playback.state)
+        playerReady.value = false
+    }
+
+    fun closePlayer() {
+        saveProgress()
+        stopPlayback()
+        playingChannel.value = null
+        vodState.value = null
+        fullscreen.value = false
+    }
+
+    // ---- films, series, home, details, VOD playback -------------------------------------------
+
+    @JvmField var movies: List<Title> = emptyList()
+    @JvmField var series: List<Title> = emptyList()
+    @JvmField var trending: List<Title> = emptyList()
+    @JvmField var continueWatching: List<Progress> = emptyList()
+    @JvmField val homeVersion = mutableIntStateOf(0)
+    @JvmField val catalogCache: MutableMap<String, List<Title>> = HashMap()
+    @JvmField var titleHistory: List<Title> = emptyList()
+    @JvmField val currentTitle: MutableState<Title?> = mutableStateOf(null)
+    @JvmField val activeItem: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val selectedKeysState: MutableState<Set<String>> = mutableStateOf((store.readStringList("fav_titulos") as List<String>).toSet())
+    @JvmField val progressState: MutableState<List<Progress>> = mutableStateOf(store.loadProgress() as List<Progress>)
+    private val vodState: MutableState<PendingCall?> = mutableStateOf(null)
+    private val pendingEpisode: MutableState<Episode?> = mutableStateOf(null)
+    @JvmField var autoNext = true
+    @JvmField var selectionDeadline = -1L
+    @JvmField var retried = false
+    @JvmField val nextPromptVisible = mutableStateOf(false)
+    @JvmField var countdownJob: Job? = null
+    @JvmField val countdownSeconds: MutableState<Int?> = mutableStateOf(null)
+    @JvmField val autoPlayNext = mutableStateOf(store.globalPrefs.getBoolean("auto_proximo", true))
+    @JvmField val autoNextEpisode = autoPlayNext
+
+    fun movies(): List<Title> = movies
+    fun series(): List<Title> = series
+    fun getMovies(): List<Title> = movies
+    fun getSeries(): List<Title> = series
+
+    fun updateHome() {
+        continueWatching = TitleFilters.selectPopular(progressState.value) as List<Progress>
+        homeVersion.intValue++
+    }
+
+    val selectedKeys: Set<String> get() = selectedKeysState.value
+
+    /** A title of the list by its key ("filme:42"). */
+    fun findTitle(key: String): Title? = (movies + series).firstOrNull { it.typeKey() == key }
+
+    fun setActiveItem(item: Any?) {
+        activeItem.value = item
+    }
+
+    /** Opens a title's details and records it in the history (the newest 10). */
+    fun openTitle(title: Title) {
+        currentTitle.value = title
+        trackTitle(title)
+    }
+
+    fun trackTitle(title: Title) {
+        titleHistory = (listOf(title) + titleHistory.filter { it.typeKey() != title.typeKey() }).take(10)
+    }
+
+    fun loadTitle(title: Title) = openTitle(title)
+
+    /** Plays a title, or one episode of it, from its saved position. */
+    fun applyTitle(title: Title, episode: Episode?) {
+        playEpisode(title, episode, null)
+    }
+
+    fun playEpisode(title: Title, episode: Episode?, episodes: List<*>?) {
+        val api = syncApi ?: return
+        val url = if (episode != null) api.decodeField(episode.id, episode.ext) else api.fetchHistory(title.id, title.ext)
+        val label = if (episode != null) "T${episode.season} E${episode.number}" else title.year.orEmpty()
+        val item = PendingCall(title, episode, episode?.titulo ?: title.name, label, url, episodes as List<*>?)
+        val saved = progressState.value.firstOrNull { it.key == progressKey(item) }
+        val start = if (saved != null && !saved.completed) saved.positionMs else 0L
+        playVod(item, start)
+    }
+
+    /** Starts a film or an episode at a position. */
+    fun playVod(item: PendingCall, position: Long) {
+        playbackJob?.cancel()
+        playingChannel.value = null
+        playback.reset()
+        updateSourceState(playback.state)
+        item.startPosition = position
+        vodState.value = item
+        retried = false
+        setReady(false)
+        failed.value = false
+        player.load(position, item.url)
+    }
+
+    private fun stopVod() {
+        if (vodState.value != null) {
+            saveProgress()
+            vodState.value = null
+        }
+    }
+
+    fun selectedItem(): PendingCall? = vodState.value
+
+    /** Forgets the chosen title and the item waiting to play. */
+    fun clearSelection() {
+        currentTitle.value = null
+        pendingEpisode.value = null
+    }
+    fun pendingCall(): PendingCall? = vodState.value
+    fun nowPlaying(): PendingCall? = vodState.value
+    fun currentVod(): PendingCall? = vodState.value
+    fun hasPendingPlayback(): Boolean = vodState.value != null
+
+    fun currentEpisode(): Episode? = pendingEpisode.value ?: nextEpisode()
+
+    fun nextEpisode(): Episode? {
+        val item = vodState.value ?: return null
+        val episode = item.episode ?: return null
+        return TitleFilters.nextAfter(episode.id, item.episodes ?: return null)
+    }
+
+    fun setPendingEpisode(episode: Episode?) {
+        pendingEpisode.value = episode
+    }
+
+    fun setNextPromptVisible(value: Boolean) {
+        nextPromptVisible.value = value
+    }
+
+    fun setCountdown(seconds: Int?) {
+        countdownSeconds.value = seconds
+        nextPromptVisible.value = seconds != null
+    }
+
+    fun startCountdown(seconds: Int) = setCountdown(seconds)
+
+    private fun progressKey(item: PendingCall): String = item.episode?.let { "episodio:" + it.id } ?: item.title.typeKey()
+
+    /** Keeps where the current film or episode stands. */
+    fun saveProgress() {
+        val item = vodState.value ?: return
+        val p = player.player
+        if (p.duration <= 0) return
+        saveProgress(item, p.currentPosition, p.duration)
+    }
+
+    fun saveProgress(item: PendingCall, position: Long, duration: Long) {
+        val key = progressKey(item)
+        val done = duration > 0 && position >= duration * 95 / 100
+        val entry = Progress(key, item.title.typeKey(), item.title.name, item.title.cover, item.label, position, duration, System.currentTimeMillis(), item.episode?.id, done)
+        val list = listOf(entry) + progressState.value.filter { it.key != key }
+        progressState.value = list.take(200)
+        store.saveProgress(progressState.value)
+    }
+
+    fun clearProgress() {
+        val item = vodState.value ?: return
+        val key = progressKey(item)
+        progressState.value = progressState.value.filter { it.key != key }
+        store.saveProgress(progressState.value)
+    }
+
+    fun finishPlayback() {
+        closePlayer()
+    }
+
+    // ---- subtitles ---------------------------------------------------------------------------
+
+    @JvmField val subtitles: MutableState<List<Speech>?> = mutableStateOf(null)
+    @JvmField val subtitleTitle: MutableState<String?> = mutableStateOf(null)
+    @JvmField val subtitleError: MutableState<String?> = mutableStateOf(null)
+
+    /** Loads an online subtitle for the item that plays. */
+    fun selectTitle(title: Title, subtitle: OnlineSubtitle, replace: Boolean) {
+        val item = vodState.value ?: return
+        subtitleError.value = null
+        viewModelScope.launch { loadSubtitle(this@MainViewModel, item, subtitle.name, subtitle.id) }
+    }
+
+    // ---- profiles -------------------------------------------------------------------------------
+
+    @JvmField val profileState: MutableState<ProfileState?> = mutableStateOf(null)
+    private val activeProfileState: MutableState<Profile?> = mutableStateOf(null)
+    @JvmField val profileError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val pairingCode: MutableState<String?> = mutableStateOf(null)
+    @JvmField val createState = mutableStateOf(false)
+    @JvmField var ownerLocked = false
+    @JvmField val pendingIds: MutableSet<String> = HashSet()
+    @JvmField var retryPending = false
+
+    fun currentProfileState(): ProfileState? = profileState.value
+    fun profileState(): ProfileState? = profileState.value
+    fun activeProfile(): Profile? = activeProfileState.value
+    fun getActiveProfile(): Profile? = activeProfileState.value
+    fun currentProfile(): Profile? = activeProfileState.value
+
+    /** Makes a profile the active one; a locked one stays unselected and shows the reason. */
+    @JvmOverloads
+    fun selectProfile(profile: Profile?, remember: Boolean? = null) {
+        if (profile != null && profile.locked) {
+            showMessage(Localizer.format("Este perfil está travado. Ele volta a funcionar quando a licença estiver ativa."))
+            return
+        }
+        activeProfileState.value = profile
+        store.profileId = profile?.profileId
+        if (remember == true && profile != null) store.globalPrefs.edit().putString("perfil_ultimo", profile.profileId).apply()
+        switchProfileData()
+    }
+
+    /** Reloads what is kept per profile and list. */
+    private fun switchProfileData() {
+        val prefs = store.activeListPrefs()
+        store.dataPrefs = prefs
+        recentsState.value = store.readStringList("recentes") as List<String>
+        favoritesState.value = (store.readStringList("favoritos") as List<String>).toSet()
+        selectedKeysState.value = (store.readStringList("fav_titulos") as List<String>).toSet()
+        progressState.value = store.loadProgress() as List<Progress>
+        reminderState.value = store.loadReminders() as List<Reminder>
+    }
+
+    /** A profile-state reply: the limit, the reason and the profiles. */
+    fun applyProfile(json: JSONObject) {
+        val list = json.optJSONArray("perfis") ?: return
+        val profiles = ArrayList<Profile>()
+        for (i in 0 until list.length()) {
+            val p = list.getJSONObject(i)
+            profiles.add(
+                Profile(
+                    p.getString("id"), p.optString("nome"), p.optString("avatar"), p.optString("cor"), p.optBoolean("infantil"),
+                    p.optBoolean("tem_senha"), p.optString("pin_chk"), p.optBoolean("travado"),
+                ),
+            )
+        }
+        profileState.value = ProfileState(json.optInt("limite"), json.optInt("maximo"), json.optString("motivo"), json.optBoolean("pode_criar"), json.optBoolean("pode_comprar"), profiles)
+        val active = activeProfile()
+        if (active != null) activeProfileState.value = profiles.firstOrNull { it.profileId == active.profileId && !it.locked }
+    }
+
+    fun applyProfileJson(json: JSONObject) = applyProfile(json)
+    fun applyProfileResult(json: JSONObject) = applyProfile(json)
+
+    /** Renames a profile. */
+    fun updateProfile(profile: Profile, name: String) {
+        viewModelScope.launch { saveProfileTask(this@MainViewModel, JSONObject().put("id", profile.profileId).put("nome", name)) }
+    }
+
+    fun updateCreateState(value: Boolean) {
+        createState.value = value
+    }
+
+    fun showMessage(message: String?) {
+        profileError.value = message
+    }
+
+    fun showStatus(message: String?) = showMessage(message)
+    fun showError(message: String?) = showMessage(message)
+
+    /** The text shown for a failure. */
+    fun toErrorMessage(e: Exception): String = when (e) {
+        is InvalidCredentialsException -> e.message.orEmpty()
+        is ApiErrorException -> if (e.message.isNullOrEmpty()) Localizer.format("Não deu certo. Tente de novo.") else e.message!!
+        is IOException -> Localizer.format("Sem conexão com o servidor.")
+        else -> Localizer.format("Não deu certo. Tente de novo.")
+    }
+
+    fun describeError(e: Exception) = toErrorMessage(e)
+    fun errorMessage(e: Exception) = toErrorMessage(e)
+
+    fun conflictMessage(): String =
+        profileState.value?.reason?.takeIf { it.isNotEmpty() } ?: Localizer.format("Este aparelho já tem o máximo de perfis.")
+
+    fun profileLimitMessage() = conflictMessage()
+
+    /** What the active profile keeps for this list, as the backend syncs it. */
+    fun syncSnapshot(): SyncPayload = SyncPayload(
+        progressState.value, recentsState.value, favoritesState.value.toList(), selectedKeysState.value.toList(), store.loadTimestamps(),
+    )
+
+    fun currentItems(): SyncPayload = syncSnapshot()
+
+    /** Sets the local lists from merged sync entries. */
+    fun applyMerged(section: String, merged: List<*>) {
+        val current = syncSnapshot()
+        val payload = if (section == "historico") {
+            SyncJsonKt.fromJson(merged, SyncJsonKt.toJson(current)["favoritos"] as List<*>, current.extras)
+        } else {
+            SyncJsonKt.fromJson(SyncJsonKt.toJson(current)["historico"] as List<*>, merged, current.extras)
+        }
+        store.muted = true
+        try {
+            progressState.value = payload.progress as List<Progress>
+            store.saveProgress(payload.progress)
+            recentsState.value = payload.recentIds as List<String>
+            store.writeStringList("recentes", payload.recentIds)
+            favoritesState.value = (payload.categoryIds as List<String>).toSet()
+            store.writeStringList("favoritos", payload.categoryIds)
+            selectedKeysState.value = (payload.titleIds as List<String>).toSet()
+            store.writeStringList("fav_titulos", payload.titleIds)
+            store.dataPrefs.edit().putString("pf_t", payload.extras.toString()).apply()
+        } finally {
+            store.muted = false
+        }
+    }
+
+    fun applyItems(section: String, merged: List<*>) = applyMerged(section, merged)
+
+    /** Sends the changed sections of the active profile's data. */
+    fun refreshSync() {
+        val profile = activeProfile() ?: return
+        val server = currentServer() ?: return
+        if (!playlistApi.isEnabled()) return
+        val json = SyncJsonKt.toJson(syncSnapshot())
+        val state = store.loadSyncState()
+        for (section in listOf("historico", "favoritos")) {
+            if (!pendingIds.add(section)) continue
+            val last = state.optJSONObject(section)?.optLong("last") ?: 0L
+            val items = SyncJsonKt.filterNewer(json[section] as List<*>, last, store.loadDeleted().optJSONArray(section))
+            val sortTime = System.currentTimeMillis()
+            viewModelScope.launch {
+                SyncPagesCoroutine(this@MainViewModel, profile, keyOf(server), section, ArrayList(items), state.optJSONObject(section), server, sortTime).run()
+            }
+        }
+    }
+
+    fun onInvalidSession() {
+        activeProfileState.value = null
+        store.profileId = null
+        viewModelScope.launch { ProfileSyncJob(this@MainViewModel).run() }
+    }
+
+    fun forceReload() = onInvalidSession()
+
+    // ---- parental PIN ---------------------------------------------------------------------------
+
+    @JvmField val pinUnlocked = mutableStateOf(false)
+    @JvmField val pinPromptVisible = mutableStateOf(false)
+
+    fun isPinEnabled(): Boolean = store.globalPrefs.getString("pin", null) != null && store.globalPrefs.getBoolean("pin_ativo", true)
+    fun isParentalControlEnabled() = isPinEnabled()
+
+    fun setPinEnabled(value: Boolean) {
+        store.globalPrefs.edit().putBoolean("pin_ativo", value).apply()
+    }
+
+    fun setPinRequired(value: Boolean) = setPinEnabled(value)
+
+    suspend fun savePin(pin: String) {
+        val hash = PinHasher(pin, null).invokeSuspend(Unit) as String
+        store.globalPrefs.edit().putString("pin", hash).putBoolean("pin_ativo", true).apply()
+    }
+
+    suspend fun checkPin(pin: String): Boolean {
+        val saved = store.globalPrefs.getString("pin", null) ?: return false
+        val ok = PinVerifyCoroutine(pin, saved, null).invokeSuspend(Unit) as Boolean
+        if (!ok) store.notePinFailure(System.currentTimeMillis())
+        return ok
+    }
+
+    fun isPinLocked(): Boolean = store.loadPinState().blockedUntil > System.currentTimeMillis()
+
+    fun resetPinAttempts() = store.savePinState(app.data.PinAttempts(0, 0L))
+
+    fun reloadProtectedContent() {
+        notifyChanged()
+        updateHome()
+    }
+
+    fun onPinVerified() {
+        pinUnlocked.value = true
+        resetPinAttempts()
+        reloadProtectedContent()
+    }
+
+    fun loadAfterUnlock() = reloadProtectedContent()
+
+    // ---- reminders ------------------------------------------------------------------------------
+
+    private val reminderState: MutableState<List<Reminder>> = mutableStateOf(store.loadReminders() as List<Reminder>)
+    @JvmField val activeReminder: MutableState<Reminder?> = mutableStateOf(null)
+
+    fun reminders(): List<Reminder> = reminderState.value
+    fun getReminders(): List<Reminder> = reminderState.value
+    fun getListItems(): List<Reminder> = reminderState.value
+    fun pendingReminders(): List<Reminder> = reminderState.value.filter { !it.notified }
+
+    fun updateReminders(list: List<Reminder>) {
+        reminderState.value = list
+        store.saveReminders(list)
+    }
+
+    fun hasReminder(channel: Channel, program: Program): Boolean =
+        reminderState.value.any { it.channelId == channel.id && it.startSeg == program.startSeg }
+
+    /** Adds a reminder for a programme, or takes it off. */
+    fun toggleReminder(channel: Channel, program: Program) {
+        val key = app.ui.common.AppUtils.buildCanalKey(program.startSeg, channel.id)
+        val now = reminderState.value
+        updateReminders(
+            if (now.any { it.buildKey() == key }) now.filter { it.buildKey() != key }
+            else now + Reminder(channel.id, program.title, channel.name, program.startSeg, program.endSeg, false),
+        )
+    }
+
+    // ---- settings, update, speed test, P2P ---------------------------------------------------
+
+    @JvmField val appLanguage = mutableStateOf(store.globalPrefs.getString("idioma", "pt") ?: "pt")
+    @JvmField val languageState = appLanguage
+    @JvmField val readyUpdate: MutableState<ReadyVersion?> = mutableStateOf(null)
+    @JvmField val downloadedUpdate = readyUpdate
+    @JvmField val pendingInstall = readyUpdate
+    @JvmField val checking = mutableStateOf(false)
+    @JvmField val checkingForUpdates = checking
+    @JvmField val updateMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val status = updateMessage
+    @JvmField val callStatus = mutableStateOf(if (application.getSharedPreferences("motor_p2p", 0).getBoolean("aceite", false)) CallStatus.AO_VIVO else CallStatus.DESLIGADO)
+    @JvmField val responder: MutableState<Any?> = mutableStateOf(null)
+
+    fun setChecking(value: Boolean) {
+        checking.value = value
+    }
+
+    fun setCheckingUpdate(value: Boolean) = setChecking(value)
+
+    /** The list and the stream the speed test plays for its "video server" part. */
+    fun videoServerTarget(): Pair<ServerEntry, String>? {
+        val server = currentServer() ?: return null
+        val api = syncApi ?: return null
+        val channel = channelsState.value.firstOrNull() ?: return null
+        return server to api.build(channel.preferredSource().id, "ts")
+    }
+
+    fun getCallStatus(): CallStatus = callStatus.value
+    fun getStatus(): CallStatus = callStatus.value
+
+    fun updateStatus(status: CallStatus) {
+        callStatus.value = status
+        P2pManager.setAccepted(status == CallStatus.AO_VIVO)
+    }
+
+    fun onCallStatus(status: CallStatus) = updateStatus(status)
+
+    /** Turns P2P sharing on. */
+    fun startLive() = updateStatus(CallStatus.AO_VIVO)
+
+    /** Turns P2P sharing off. */
+    fun stopLive() = updateStatus(CallStatus.DESLIGADO)
+
+    /** Forgets the device's local state and starts again. */
+    fun reset() {
+        stopPlayback()
+        clearCurrentServerEntry()
+        setLists(emptyList())
+        profileState.value = null
+        activeProfileState.value = null
+        viewModelScope.launch { initialLoadTask(this@MainViewModel) }
+    }
+
+    // ---- launch -----------------------------------------------------------------------------
+
+    init {
+        store.listener = { refreshSync() }
+        P2pManager.statusCallback = HomeEventHandler(this, 3)
+        viewModelScope.launch { cacheCleanupLoop(this@MainViewModel) }
+        viewModelScope.launch { InitAppTask(this@MainViewModel, application)() }
+        viewModelScope.launch { initialLoadTask(this@MainViewModel) }
+        viewModelScope.launch { ProfileSyncJob(this@MainViewModel).run() }
+        LoadInstallerInfo(this).run()
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The player menu's tabs. */
+enum class Tab { ONLINE, LEGENDA, AUDIO, QUALIDADE }
