@@ -1,0 +1,83 @@
+package app.ui
+
+import android.os.Looper
+import app.data.ServerEntry
+import app.data.SourceType
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.BackendServer
+import stubs.PanelServer
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var backend: BackendServer
+    private lateinit var panel: PanelServer
+    private lateinit var panelBase: String
+
+    @Before
+    fun start() {
+        backend = BackendServer(BackendServer.State(Path.of("stubs/data/backend")))
+        val url = backend.start(0)
+        System.setProperty("app.api.url", url)
+        System.setProperty("app.api.fallback", url)
+        panel = PanelServer(Path.of("stubs/data/panel"))
+        panelBase = panel.start(0)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("app.api.url")
+        System.clearProperty("app.api.fallback")
+        backend.stop()
+        panel.stop()
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun firstStartRegistersTheDeviceAndTheNextOpensItsList() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = first.get().viewModel
+        await("registration") { vm.device.value != null && !vm.loading.value }
+        assertEquals(6, vm.device.value!!.key.length)
+        assertTrue(first.get().describe(), first.get().describe().contains("Nenhuma lista"))
+
+        // The user adds a panel list for this device on the site; the next start opens it.
+        runBlocking { vm.playlistApi.addPlaylist(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0)) }
+        first.destroy()
+
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm2 = next.get().viewModel
+        await("the list") { vm2.getChannels().isNotEmpty() && !vm2.listUpdating.value }
+        assertEquals(null, vm2.errorMessage.value)
+        assertTrue(vm2.movies().isNotEmpty())
+        assertTrue(next.get().describe(), next.get().describe().startsWith("Aparelho " + vm.device.value!!.key))
+        next.destroy()
+    }
+
+    @Test
+    fun aBackendThatIsDownIsShown() {
+        backend.setDown(503, "{}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = activity.get().viewModel
+        await("the failure") { vm.errorState.value }
+        assertTrue(activity.get().describe().contains("Sem conexão com o servidor."))
+        activity.destroy()
+    }
+}
