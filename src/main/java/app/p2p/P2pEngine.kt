@@ -122,6 +122,17 @@ class P2pEngine(
                         if (!running) return
                         handleAnnounce(text)
                     }
+
+                    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                        webSocket.close(code, null)
+                    }
+
+                    // A closed or failed tracker socket ends the session (4001 or HTTP 401) or reconnects.
+                    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) =
+                        execute(SessionErrorTask(webSocket, this@P2pEngine, code, null))
+
+                    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) =
+                        execute(SessionErrorTask(webSocket, this@P2pEngine, 0, response?.code))
                 },
             )
         socket = result
@@ -252,6 +263,8 @@ class P2pEngine(
         (connections.values + outgoingOffers.values).forEach { it.close() }
             .also { connections.clear(); outgoingOffers.clear(); pendingPeers.clear() }
         activeCount = 0
+        stopped = true
+        scheduler.shutdownNow()
     }
 
     fun notifyStatus() {
