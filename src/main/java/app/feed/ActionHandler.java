@@ -10,7 +10,9 @@ import app.data.ServerEntry;
 import app.storage.BinaryWriter;
 import app.ui.FetchByKeyTask;
 import app.ui.MainViewModel;
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -124,7 +126,7 @@ public final class ActionHandler implements Function1 {
           // The remote task is launched only for entries with a non-empty sid while sync is
           // enabled.
           if (entry.sid.length() > 0 && viewModel.sync.isEnabled()) {
-            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new FetchByKeyTask(viewModel, entry, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByKeyTask(viewModel, entry, null));
           }
           return unit;
         default:

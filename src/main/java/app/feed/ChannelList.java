@@ -7,8 +7,8 @@ import java.util.ArrayList;
  */
 public final class ChannelList {
     public final long timestamp;
-    public final ArrayList categories;
-    public final ArrayList entries;
+    public final ArrayList<app.data.Category> categories;
+    public final ArrayList<app.data.ChannelEntry> entries;
 
     public ChannelList(long j, ArrayList arrayList, ArrayList arrayList2) {
         this.timestamp = j;

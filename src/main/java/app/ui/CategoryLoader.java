@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import storage.CacheStore;
+import app.storage.BinaryWriter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
@@ -54,8 +54,8 @@ public final class CategoryLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown before any cache work starts.
-        ResultUtils.throwIfFailed(result);
-        CacheStore store = viewModel.cacheStore;
+        ResultKt.throwOnFailure(result);
+        BinaryWriter store = viewModel.cacheStore;
         store.getClass();
         ServerEntry server = this.server;
         List categorias = this.categorias;
@@ -67,7 +67,7 @@ public final class CategoryLoader extends SuspendLambda implements Function2<Obj
         SourceType xtream = SourceType.XTREAM;
         // Only Xtream servers have their channel lists cached
         if (server.type == xtream) {
-            CacheStore.writeAsync(store.cacheFile(server, "canais"), new ActionHandler(store, categorias, entradas, 0));
+            BinaryWriter.writeTo(store.file(server, "canais"), new ActionHandler(store, categorias, entradas, 0));
         }
         return Unit.INSTANCE;
     }

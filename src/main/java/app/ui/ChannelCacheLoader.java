@@ -5,38 +5,38 @@ import kotlin.Unit;
 /**
  * Reads the cached channel list of a server entry.
  */
-public final class ChannelCacheLoader extends O3.i_2 implements V3.e_2 {
+public final class ChannelCacheLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final app.data.ServerEntry request;
 
-    public ChannelCacheLoader(MainViewModel viewModel, app.data.ServerEntry request, M3.d_2 continuation) {
+    public ChannelCacheLoader(MainViewModel viewModel, app.data.ServerEntry request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.request = request;
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy through l and runs o on it, so no state carries over
         // between calls.
-        return ((ChannelCacheLoader) l((M3.d_2) continuation, (h4.t_2) scope)).o(Unit.INSTANCE);
+        return ((ChannelCacheLoader) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final M3.d_2 l(M3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ChannelCacheLoader(viewModel, request, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
-        a.a_2.c0(result);
-        B1.BinaryWriter writer = viewModel.writer;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        app.storage.BinaryWriter writer = viewModel.writer;
         app.data.ServerEntry request = this.request;
         // Only Xtream sources have a cached channel list
         if (request.type == app.data.SourceType.XTREAM) {
-            app.feed.ChannelList channelList = (app.feed.ChannelList) B1.BinaryWriter.decode(writer.read(request, "canais"),
+            app.feed.ChannelList channelList = (app.feed.ChannelList) app.storage.BinaryWriter.decode(writer.file(request, "canais"),
                     new app.feed.ListReader(writer, 1));
-            if (channelList != null && !channelList.channels.isEmpty()) {
+            if (channelList != null && !channelList.entries.isEmpty()) {
                 return channelList;
             }
         }

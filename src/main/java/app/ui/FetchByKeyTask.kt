@@ -15,3 +15,9 @@ internal suspend fun fetchByKeyTask(
         throw c
     } catch (e: Exception) {}
 }
+
+/** fetchByKeyTask as ActionHandler launches it when a list is deleted. */
+class FetchByKeyTask(private val vm: MainViewModel, private val item: ServerEntry, unused: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchByKeyTask(vm, item)
+}

@@ -7,13 +7,13 @@ import app.data.ServerEntry;
 import app.data.SourceType;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import cache.BinaryWriter;
+import app.storage.BinaryWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.AppUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Writes library snapshots for one account. It has no suspension points, so it runs to the end on
@@ -57,7 +57,7 @@ public final class LoadCategoriesCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtilsKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         BinaryWriter writer = this.viewModel.writer;
         writer.getClass();
         ServerEntry account = this.account;
@@ -75,8 +75,8 @@ public final class LoadCategoriesCoroutine extends SuspendLambda implements Func
         if (account.type == xtream) {
             // Each Xtream account gets two files, "bib" and "resumo", built from the same lists.
             // The writer kind is 0 for the first and 1 for the second.
-            BinaryWriter.writeTo(writer.fileFor(account, "bib"), new SnapshotWriter(writer, movieCategories, movies, seriesCategories, series, 0));
-            BinaryWriter.writeTo(writer.fileFor(account, "resumo"), new SnapshotWriter(writer, movieCategories, movies, seriesCategories, series, 1));
+            BinaryWriter.writeTo(writer.file(account, "bib"), new SnapshotWriter(writer, movieCategories, movies, seriesCategories, series, 0));
+            BinaryWriter.writeTo(writer.file(account, "resumo"), new SnapshotWriter(writer, movieCategories, movies, seriesCategories, series, 1));
         }
         return Unit.INSTANCE;
     }

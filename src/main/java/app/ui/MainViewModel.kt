@@ -213,6 +213,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         loading.value = true
         errorMessage.value = null
 
+        viewModelScope.launch { syncSnapshotCollector(this@MainViewModel, entry) }
         viewModelScope.launch { loadServer(entry, api) }
     }
 
@@ -249,9 +250,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             listUpdateError.value = null
             lastSyncState.longValue = System.currentTimeMillis()
             store.saveUpdatedAt(lastSyncState.longValue)
-            movies = api.syncSeries()
-            series = api.syncFavorites()
-            updateHome()
+            CategoryLoader(this, entry, categories, channels, null).invokeSuspend(Unit)
+            loadHomeContent(api, this)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -561,8 +561,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField var movies: List<Title> = emptyList()
     @JvmField var series: List<Title> = emptyList()
-    @JvmField var trending: List<Title> = emptyList()
-    @JvmField var continueWatching: List<Progress> = emptyList()
+    /** The film categories (as loadHomeContent names them). */
+    @JvmField var trending: List<Category> = emptyList()
+    /** The series categories (as loadHomeContent names them). */
+    @JvmField var continueWatching: List<Category> = emptyList()
+    /** The films and episodes to go on with, newest first. */
+    @JvmField var resumeList: List<Progress> = emptyList()
     @JvmField val homeVersion = mutableIntStateOf(0)
     @JvmField val catalogCache: MutableMap<String, List<Title>> = HashMap()
     @JvmField var titleHistory: List<Title> = emptyList()
@@ -587,7 +591,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun getSeries(): List<Title> = series
 
     fun updateHome() {
-        continueWatching = TitleFilters.selectPopular(progressState.value) as List<Progress>
+        resumeList = TitleFilters.selectPopular(progressState.value) as List<Progress>
         homeVersion.intValue++
     }
 

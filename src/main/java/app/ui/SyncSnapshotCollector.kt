@@ -1,6 +1,7 @@
 package app.ui
 
 import app.data.ServerEntry
+import app.feed.ChannelList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ internal suspend fun CoroutineScope.syncSnapshotCollector(
     vm: MainViewModel,
     dev: ServerEntry
 ) {
-    val snapshot = withContext(Dispatchers.IO) { channelCacheLoader(vm, dev) }
+    val snapshot = withContext(Dispatchers.IO) { ChannelCacheLoader(vm, dev, null).invokeSuspend(Unit) as ChannelList? }
     // The device may change while the cache loads on the IO dispatcher, so a result for another
     // device is dropped.
     if (vm.currentDevice()?.id != dev.id) return
@@ -18,11 +19,11 @@ internal suspend fun CoroutineScope.syncSnapshotCollector(
     vm.categoriesState.value = snapshot.categories
     vm.entriesState.value = snapshot.entries
     vm.notifyChanged()
-    vm.lastSyncState.k(snapshot.timestamp)
+    vm.lastSyncState.longValue = snapshot.timestamp
     // Snapshot older than six hours: refresh it in the background
     if (System.currentTimeMillis() - snapshot.timestamp > 21_600_000L) {
         // The refresh is launched in this scope, so loading is cleared without waiting for it.
-        launch { delayedRefresh(vm, dev) }
+        launch { DelayedRefresh(vm, dev)() }
     }
     vm.setLoading(false)
 }

@@ -3,14 +3,14 @@ package app.ui;
 import app.data.ServerEntry;
 import app.data.SourceType;
 import app.feed.LibraryState;
-import app.feed.ResponseParser;
-import base.AppUtilsKt;
-import concurrent.CoroutineScope;
+import app.feed.ListReader;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import remote.BinaryWriter;
+import app.storage.BinaryWriter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -53,6 +53,6 @@ public final class XtreamBibLoader extends SuspendLambda implements Function2<Ob
         }
         // The request is encoded for this entry with the "bib" tag and parsed by ResponseParser
         // variant 2; the result is returned directly.
-        return (LibraryState) BinaryWriter.execute(binaryWriter.encode(serverEntry, "bib"), new ResponseParser(binaryWriter, 2));
+        return (LibraryState) BinaryWriter.decode(binaryWriter.file(serverEntry, "bib"), new ListReader(binaryWriter, 2));
     }
 }

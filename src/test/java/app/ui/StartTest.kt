@@ -71,6 +71,56 @@ class StartTest {
         next.destroy()
     }
 
+    /** Registers this device with one list on the backend, then starts the app. */
+    private fun startWith(list: ServerEntry): MainViewModel {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = first.get().viewModel
+        await("registration") { vm.device.value != null }
+        runBlocking { vm.playlistApi.addPlaylist(list) }
+        first.destroy()
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm2 = next.get().viewModel
+        await("the list") { vm2.currentServer() != null && !vm2.listUpdating.value && !vm2.loading.value }
+        return vm2
+    }
+
+    @Test
+    fun aSavedPanelListLoadsAndItsChannelsAreKeptForAStartWithTheServerDown() {
+        val vm = startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        assertEquals(listOf("Abertos", "Esportes", "Adultos XXX"), vm.categoriesState.value.map { it.name })
+        assertEquals(listOf("Globo", "Esporte & Cia"), vm.getChannels().map { it.name })
+        assertEquals(listOf("Matrix"), vm.movies().map { it.name })
+        assertEquals(listOf("Dark"), vm.series().map { it.name })
+        assertEquals(listOf(2, 1), listOf(vm.trending.size, vm.continueWatching.size))
+
+        panel.stop()
+        val offline = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm2 = offline.get().viewModel
+        await("the saved list") { vm2.getChannels().isNotEmpty() && vm2.errorMessage.value != null }
+        assertEquals(listOf("Globo", "Esporte & Cia"), vm2.getChannels().map { it.name })
+        assertEquals("Sem conexão com o servidor.", vm2.errorMessage.value)
+    }
+
+    @Test
+    fun aSavedM3uListLoads() {
+        val vm = startWith(ServerEntry(SourceType.M3U, "", "", "", "$panelBase/lists/tv.m3u", 0))
+        assertEquals(null, vm.errorMessage.value)
+        assertEquals(listOf("Globo"), vm.getChannels().map { it.name })
+        assertEquals(listOf("Matrix (1999)"), vm.movies().map { it.name })
+        assertEquals(listOf("Dark"), vm.series().map { it.name })
+    }
+
+    @Test
+    fun versionsOfAChannelAreGroupedOrNot() {
+        val vm = startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        val globo = vm.getChannels().first()
+        assertEquals(listOf("FHD", "HD"), globo.sources.map { (it as app.data.Source).name })
+        vm.updateChannelSettings(app.data.ChannelSettings.copy(vm.channelSettings.value, false, "", null, null, false, 30))
+        assertEquals(listOf("Globo HD", "Globo FHD", "Esporte & Cia"), vm.getChannels().map { it.name })
+        vm.updateChannelSettings(app.data.ChannelSettings.copy(vm.channelSettings.value, true, "", null, null, false, 30))
+        assertEquals(listOf("Globo", "Esporte & Cia"), vm.getChannels().map { it.name })
+    }
+
     @Test
     fun aBackendThatIsDownIsShown() {
         backend.setDown(503, "{}")
