@@ -56,6 +56,9 @@ class StartTest {
         val vm = first.get().viewModel
         await("registration") { vm.device.value != null && !vm.loading.value }
         assertEquals(6, vm.device.value!!.key.length)
+        // InitAppTask has handed P2pManager the app's context and the view model's client.
+        await("the P2P set-up") { app.p2p.P2pManager.appContext != null }
+        assertTrue(app.p2p.P2pManager.http === vm.httpClient)
         assertTrue(first.get().describe(), first.get().describe().contains("Nenhuma lista"))
 
         // The user adds a panel list for this device on the site; the next start opens it.
