@@ -69,10 +69,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val httpClient: OkHttpClient = OkHttpClient()
     @JvmField val http = httpClient
-    @JvmField val speedTestClient = httpClient
 
     @JvmField val store = StageStore(application)
-    @JvmField val settingsStore = store
 
     @JvmField val playlistApi = PlaylistApi(application, httpClient)
     @JvmField val api = playlistApi
@@ -91,13 +89,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val playback = PlaybackController(PlaybackHost(1))
     @JvmField val player = VideoPlayer(application, httpClient, HomeEventHandler(this, 2))
-    @JvmField val playbackController = player
-    @JvmField val playerController = player
 
     /** The source of the current list: an Xtream panel or an M3U file. */
     @JvmField var syncApi: SyncApi? = null
-    @JvmField val catalogRepository = app.data.CatalogRepository
-    @JvmField val loadMutex = Mutex()
 
     // ---- lists, device, loading ------------------------------------------------------------
 
@@ -110,25 +104,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val listUpdating = mutableStateOf(false)
     @JvmField val listUpdateError: MutableState<String?> = mutableStateOf(null)
     @JvmField val lastSyncState = mutableLongStateOf(0L)
-    @JvmField val lastListUpdate = lastSyncState
     @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
-    @JvmField val loadedText: MutableState<String?> = mutableStateOf(null)
     @JvmField val loadedEntry: MutableState<ServerEntry?> = mutableStateOf(null)
-    @JvmField val serverToEdit: MutableState<ServerEntry?> = mutableStateOf(null)
-    @JvmField val serverPassword = mutableStateOf("")
     @JvmField val categoriesState: MutableState<List<Category>> = mutableStateOf(emptyList())
     @JvmField val entriesState: MutableState<List<ChannelEntry>> = mutableStateOf(emptyList())
 
     fun getServerEntries(): List<ServerEntry> = serverEntries.value
-    fun getPlaylists(): List<ServerEntry> = serverEntries.value
     fun currentServer(): ServerEntry? = currentServerState.value
     fun activeServer(): ServerEntry? = currentServerState.value
     fun currentDevice(): ServerEntry? = currentServerState.value
-    fun selectedEntry(): ServerEntry? = currentServerState.value
     fun getCurrentServerEntry(): ServerEntry? = currentServerState.value
-    fun getActivePlaylist(): ServerEntry? = currentServerState.value
     fun activeSource(): ServerEntry? = currentServerState.value
-    fun currentEntry(): ServerEntry? = loadedEntry.value
     fun keyOf(entry: ServerEntry): String = entry.key
 
     fun setLoading(value: Boolean) {
@@ -272,10 +258,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { loadServer(entry, api) }
     }
 
-    fun refreshAll() = reloadAsync()
-
-    fun refreshData() = reloadAsync()
-
     /** Reloads the current list; false when there is none. */
     fun refresh(): Boolean {
         val entry = currentServer() ?: return false
@@ -295,22 +277,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val channelSettings: MutableState<ChannelSettings> = mutableStateOf(store.loadSettings())
     private val channelsState: MutableState<List<Channel>> = mutableStateOf(emptyList())
     @JvmField val selectedCategoryId = mutableStateOf("")
-    @JvmField val selectedGroup = selectedCategoryId
     @JvmField val cache = mutableStateMapOf<String, List<Program>>()
-    @JvmField val programsByChannel = cache
     @JvmField val listsByChannel = cache
     @JvmField val failures: MutableSet<String> = HashSet()
-    @JvmField val loadingKeys = failures
     @JvmField val lastRefreshRequests: MutableMap<String, Long> = HashMap()
     @JvmField val refreshTimestamps: MutableMap<String, Long> = HashMap()
     @JvmField val nowSeconds = mutableLongStateOf(System.currentTimeMillis() / 1000)
     @JvmField val clock = nowSeconds
-    @JvmField val clockState = nowSeconds
-    @JvmField val currentTime = nowSeconds
     @JvmField val recentsState: MutableState<List<String>> = mutableStateOf(store.readStringList("recentes") as List<String>)
     @JvmField val favoritesState: MutableState<Set<String>> = mutableStateOf((store.readStringList("favoritos") as List<String>).toSet())
     @JvmField val banner: MutableState<String?> = mutableStateOf(null)
-    @JvmField val activeOverlay: MutableState<Any?> = mutableStateOf(null)
     private val overlayLocked = mutableStateOf(false)
 
     /** Builds the channels from the list's entries and settings, and the category rows. */
@@ -357,7 +333,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getChannels(): List<Channel> = channelsState.value
-    val allChannels: List<Channel> get() = channelsState.value
 
     fun channelsForCategory(categoryId: String): List<Channel> = when (categoryId) {
         "", "todos" -> channelsState.value
@@ -365,9 +340,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         "recentes" -> recentsState.value.mapNotNull { id -> channelsState.value.firstOrNull { it.id == id } }
         else -> channelsState.value.filter { categoryId in it.categories }
     }
-
-    fun channelsIn(categoryId: String) = channelsForCategory(categoryId)
-    fun channelsForGroup(categoryId: String) = channelsForCategory(categoryId)
 
     /** The guide's category rows: all, favourites, recents, then the list's used categories. */
     fun getCategories(): ArrayList<CategoryRow> {
@@ -382,9 +354,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         return rows
     }
-
-    fun getFavoriteKeys(): Set<String> = favoritesState.value
-    fun getFavorites(): Set<String> = favoritesState.value
 
     /** Adds a channel to the favourites, or takes it out. */
     fun markChannel(channel: Channel) {
@@ -402,14 +371,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         notifyChanged()
     }
 
-    fun areAdultCategoriesUnlocked(): Boolean = channelSettings.value.adultUnlocked
-
     fun showServerStatus(channel: Channel) {
         banner.value = channel.name
         viewModelScope.launch { resetDelayTask(this@MainViewModel) }
     }
-
-    fun isOverlayLocked(): Boolean = overlayLocked.value
 
     fun setLocked(value: Boolean) {
         overlayLocked.value = value
@@ -447,9 +412,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun currentState(): SourceState = sourceStateValue.value
-    fun playerState(): SourceState = sourceStateValue.value
-    fun getPlayback(): SourceState = sourceStateValue.value
-    fun getSelection(): SourceState = sourceStateValue.value
 
     /** Plays a live channel from its first source. */
     fun openChannel(channel: Channel) {
@@ -462,11 +424,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         addRecent(channel)
         processChannel(channel)
     }
-
-    fun playChannel(channel: Channel) = openChannel(channel)
-    fun applyChannel(channel: Channel) = openChannel(channel)
-    fun selectChannel(channel: Channel) = openChannel(channel)
-    fun tuneChannel(channel: Channel) = openChannel(channel)
 
     /** Builds the attempt's URL and plays it (StreamUrlJob), replacing the running job. */
     fun play(attempt: Attempt, delayFirst: Boolean) {
@@ -568,7 +525,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The films and episodes to go on with, newest first. */
     @JvmField var resumeList: List<Progress> = emptyList()
     @JvmField val homeVersion = mutableIntStateOf(0)
-    @JvmField val catalogCache: MutableMap<String, List<Title>> = HashMap()
     @JvmField var titleHistory: List<Title> = emptyList()
     @JvmField val currentTitle: MutableState<Title?> = mutableStateOf(null)
     @JvmField val activeItem: MutableState<Any?> = mutableStateOf(null)
@@ -583,19 +539,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var countdownJob: Job? = null
     @JvmField val countdownSeconds: MutableState<Int?> = mutableStateOf(null)
     @JvmField val autoPlayNext = mutableStateOf(store.globalPrefs.getBoolean("auto_proximo", true))
-    @JvmField val autoNextEpisode = autoPlayNext
 
     fun movies(): List<Title> = movies
     fun series(): List<Title> = series
-    fun getMovies(): List<Title> = movies
-    fun getSeries(): List<Title> = series
 
     fun updateHome() {
         resumeList = TitleFilters.selectPopular(progressState.value) as List<Progress>
         homeVersion.intValue++
     }
-
-    val selectedKeys: Set<String> get() = selectedKeysState.value
 
     /** A title of the list by its key ("filme:42"). */
     fun findTitle(key: String): Title? = (movies + series).firstOrNull { it.typeKey() == key }
@@ -613,8 +564,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun trackTitle(title: Title) {
         titleHistory = (listOf(title) + titleHistory.filter { it.typeKey() != title.typeKey() }).take(10)
     }
-
-    fun loadTitle(title: Title) = openTitle(title)
 
     /** Plays a title, or one episode of it, from its saved position. */
     fun applyTitle(title: Title, episode: Episode?) {
@@ -661,7 +610,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
     fun pendingCall(): PendingCall? = vodState.value
     fun nowPlaying(): PendingCall? = vodState.value
-    fun currentVod(): PendingCall? = vodState.value
     fun hasPendingPlayback(): Boolean = vodState.value != null
 
     fun currentEpisode(): Episode? = pendingEpisode.value ?: nextEpisode()
@@ -735,7 +683,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val profileState: MutableState<ProfileState?> = mutableStateOf(null)
     private val activeProfileState: MutableState<Profile?> = mutableStateOf(null)
     @JvmField val profileError: MutableState<String?> = mutableStateOf(null)
-    @JvmField val pairingCode: MutableState<String?> = mutableStateOf(null)
     @JvmField val createState = mutableStateOf(false)
     @JvmField var ownerLocked = false
     @JvmField val pendingIds: MutableSet<String> = HashSet()
@@ -744,8 +691,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun currentProfileState(): ProfileState? = profileState.value
     fun profileState(): ProfileState? = profileState.value
     fun activeProfile(): Profile? = activeProfileState.value
-    fun getActiveProfile(): Profile? = activeProfileState.value
-    fun currentProfile(): Profile? = activeProfileState.value
 
     /** Makes a profile the active one; a locked one stays unselected and shows the reason. */
     @JvmOverloads
@@ -806,7 +751,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun showStatus(message: String?) = showMessage(message)
-    fun showError(message: String?) = showMessage(message)
 
     /** The text shown for a failure. */
     fun toErrorMessage(e: Exception): String = when (e) {
@@ -816,13 +760,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         else -> Localizer.format("Não deu certo. Tente de novo.")
     }
 
-    fun describeError(e: Exception) = toErrorMessage(e)
     fun errorMessage(e: Exception) = toErrorMessage(e)
 
     fun conflictMessage(): String =
         profileState.value?.reason?.takeIf { it.isNotEmpty() } ?: Localizer.format("Este aparelho já tem o máximo de perfis.")
-
-    fun profileLimitMessage() = conflictMessage()
 
     /** What the active profile keeps for this list, as the backend syncs it. */
     fun syncSnapshot(): SyncPayload = SyncPayload(
@@ -886,16 +827,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // ---- parental PIN ---------------------------------------------------------------------------
 
     @JvmField val pinUnlocked = mutableStateOf(false)
-    @JvmField val pinPromptVisible = mutableStateOf(false)
 
     fun isPinEnabled(): Boolean = store.globalPrefs.getString("pin", null) != null && store.globalPrefs.getBoolean("pin_ativo", true)
-    fun isParentalControlEnabled() = isPinEnabled()
 
     fun setPinEnabled(value: Boolean) {
         store.globalPrefs.edit().putBoolean("pin_ativo", value).apply()
     }
-
-    fun setPinRequired(value: Boolean) = setPinEnabled(value)
 
     suspend fun savePin(pin: String) {
         val hash = PinHasher(pin, null).invokeSuspend(Unit) as String
@@ -908,8 +845,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (!ok) store.notePinFailure(System.currentTimeMillis())
         return ok
     }
-
-    fun isPinLocked(): Boolean = store.loadPinState().blockedUntil > System.currentTimeMillis()
 
     fun resetPinAttempts() = store.savePinState(app.data.PinAttempts(0, 0L))
 
@@ -924,25 +859,18 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         reloadProtectedContent()
     }
 
-    fun loadAfterUnlock() = reloadProtectedContent()
-
     // ---- reminders ------------------------------------------------------------------------------
 
     private val reminderState: MutableState<List<Reminder>> = mutableStateOf(store.loadReminders() as List<Reminder>)
     @JvmField val activeReminder: MutableState<Reminder?> = mutableStateOf(null)
 
     fun reminders(): List<Reminder> = reminderState.value
-    fun getReminders(): List<Reminder> = reminderState.value
-    fun getListItems(): List<Reminder> = reminderState.value
     fun pendingReminders(): List<Reminder> = reminderState.value.filter { !it.notified }
 
     fun updateReminders(list: List<Reminder>) {
         reminderState.value = list
         store.saveReminders(list)
     }
-
-    fun hasReminder(channel: Channel, program: Program): Boolean =
-        reminderState.value.any { it.channelId == channel.id && it.startSeg == program.startSeg }
 
     /** Adds a reminder for a programme, or takes it off. */
     fun toggleReminder(channel: Channel, program: Program) {
@@ -957,12 +885,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // ---- settings, update, speed test, P2P ---------------------------------------------------
 
     @JvmField val appLanguage = mutableStateOf(store.globalPrefs.getString("idioma", "pt") ?: "pt")
-    @JvmField val languageState = appLanguage
     @JvmField val readyUpdate: MutableState<ReadyVersion?> = mutableStateOf(null)
-    @JvmField val downloadedUpdate = readyUpdate
     @JvmField val pendingInstall = readyUpdate
     @JvmField val checking = mutableStateOf(false)
-    @JvmField val checkingForUpdates = checking
     @JvmField val updateMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField val status = updateMessage
     @JvmField val callStatus = mutableStateOf(if (application.getSharedPreferences("motor_p2p", 0).getBoolean("aceite", false)) CallStatus.AO_VIVO else CallStatus.DESLIGADO)
@@ -982,7 +907,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return server to api.build(channel.preferredSource().id, "ts")
     }
 
-    fun getCallStatus(): CallStatus = callStatus.value
     fun getStatus(): CallStatus = callStatus.value
 
     fun updateStatus(status: CallStatus) {
