@@ -12,6 +12,8 @@ public final class Source {
     public final boolean preferred;
     /** What the list's SyncApi builds the stream URL from: the stream id, or the M3U entry's URL. */
     public final String url;
+    /** The EPG id of the list entry this source comes from ("" when none). */
+    public final String user;
 
     public Source(String id, String nome, boolean preferida) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -20,6 +22,15 @@ public final class Source {
         this.name = nome;
         this.preferred = preferida;
         this.url = id;
+        this.user = "";
+    }
+
+    public Source(String id, String nome, boolean preferida, String epgId) {
+        this.id = id;
+        this.name = nome;
+        this.preferred = preferida;
+        this.url = id;
+        this.user = epgId == null ? "" : epgId;
     }
 
     @Override

@@ -23,6 +23,6 @@ class CacheRefreshTask(
         // Recorded before launching, so repeat calls within the window return early.
         viewModel.lastRefreshRequests[entry.id] = currentTime
         viewModel.refreshTimestamps[entry.id] = currentTime
-        viewModel.viewModelScope.launch { LoadListTask(viewModel, api, entry)() }
+        viewModel.viewModelScope.launch { loadListTask(viewModel, api, entry) }
     }
 }

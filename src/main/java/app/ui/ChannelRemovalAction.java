@@ -26,7 +26,7 @@ public final class ChannelRemovalAction implements Function0 {
         if (!Intrinsics.areEqual(channel.id, this.channelId)) {
             this.repository.applyChannel(channel);
         }
-        this.callback.a();
+        this.callback.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.data.Channel;
 import app.data.Phase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelSelector implements Action {
+public final class ChannelSelector implements Function0 {
     public final Channel channel;
     public final String currentId;
     public final MainViewModel viewModel;
@@ -18,14 +18,14 @@ public final class ChannelSelector implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Channel channel = this.channel;
         boolean isCurrent = Intrinsics.areEqual(channel.id, currentId);
         MainViewModel viewModel = this.viewModel;
         // Picking the channel already playing reloads it when its status is INDISPONIVEL and
         // otherwise goes fullscreen. Any other channel starts playing instead.
         if (isCurrent) {
-            if (viewModel.playerState().status == Phase.INDISPONIVEL) {
+            if (viewModel.playerState().fase == Phase.INDISPONIVEL) {
                 viewModel.reloadChannel();
             } else {
                 viewModel.setFullscreen(true);

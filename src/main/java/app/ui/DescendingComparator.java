@@ -8,6 +8,6 @@ public final class DescendingComparator implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
       // The arguments are swapped, so a larger timestampMs sorts first.
-      return ComposeHelpers.compareNullable(((Progress) b).timestampMs, ((Progress) a).timestampMs);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((Progress) b).timestampMs, ((Progress) a).timestampMs);
    }
 }

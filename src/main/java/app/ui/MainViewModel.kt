@@ -89,9 +89,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val playback = PlaybackController(PlaybackHost(1))
     @JvmField val player = VideoPlayer(application, httpClient, HomeEventHandler(this, 2))
+    @JvmField val playbackController = player
 
     /** The source of the current list: an Xtream panel or an M3U file. */
     @JvmField var syncApi: SyncApi? = null
+    /** One EPG load at a time. */
+    @JvmField val loadMutex = Mutex()
 
     // ---- lists, device, loading ------------------------------------------------------------
 
@@ -111,6 +114,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getServerEntries(): List<ServerEntry> = serverEntries.value
     fun currentServer(): ServerEntry? = currentServerState.value
+    fun selectedEntry(): ServerEntry? = currentServerState.value
     fun activeServer(): ServerEntry? = currentServerState.value
     fun currentDevice(): ServerEntry? = currentServerState.value
     fun getCurrentServerEntry(): ServerEntry? = currentServerState.value
@@ -280,6 +284,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val cache = mutableStateMapOf<String, List<Program>>()
     @JvmField val listsByChannel = cache
     @JvmField val failures: MutableSet<String> = HashSet()
+    @JvmField val loadingKeys = failures
     @JvmField val lastRefreshRequests: MutableMap<String, Long> = HashMap()
     @JvmField val refreshTimestamps: MutableMap<String, Long> = HashMap()
     @JvmField val nowSeconds = mutableLongStateOf(System.currentTimeMillis() / 1000)
@@ -309,7 +314,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return groups.map { versions ->
             val ordered = versions.sortedBy { rankFor(it.name, settings.quality) }
             val first = ordered.first()
-            val sources = ArrayList(ordered.mapIndexed { i, e -> Source(e.sourceId, qualityLabel(e.name), i == 0) })
+            val sources = ArrayList(ordered.mapIndexed { i, e -> Source(e.sourceId, qualityLabel(e.name), i == 0, e.epgId) })
             val categories = LinkedHashSet<String>()
             versions.forEach { categories.addAll(it.categories as Set<String>) }
             Channel(
@@ -382,13 +387,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Asks for a channel's EPG, at most once per 30 minutes. */
     fun processChannel(channel: Channel) {
-        val api = syncApi ?: return
-        val now = android.os.SystemClock.elapsedRealtime()
-        if (now - (lastRefreshRequests[channel.id] ?: -1_800_000L) < 1_800_000L) return
-        lastRefreshRequests[channel.id] = now
-        viewModelScope.launch {
-            runCatching { api.fetchChannels(channel.preferredSource().id) }.onSuccess { if (it.isNotEmpty()) cache[channel.id] = it }
-        }
+        viewModelScope.launch { CacheRefreshTask(this@MainViewModel, channel)() }
+    }
+
+    /** The EPG from the panel service when the list gives none. */
+    fun reloadChannel(channel: Channel) {
+        val entry = currentServer() ?: return
+        if (entry.dnsPanel.isEmpty() || !provider.isNotEmpty()) return
+        viewModelScope.launch { refreshCacheTask(this@MainViewModel, entry, channel) }
     }
 
     // ---- live playback ---------------------------------------------------------------------
@@ -412,6 +418,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun currentState(): SourceState = sourceStateValue.value
+    fun playerState(): SourceState = sourceStateValue.value
 
     /** Plays a live channel from its first source. */
     fun openChannel(channel: Channel) {
@@ -443,6 +450,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         updateSourceState(playback.state)
         play(attempt, false)
     }
+
+    fun applyChannel(channel: Channel) = openChannel(channel)
+    fun playChannel(channel: Channel) = openChannel(channel)
 
     fun reloadChannel() {
         playingChannel.value?.let { openChannel(it) }

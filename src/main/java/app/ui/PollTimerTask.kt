@@ -13,7 +13,7 @@ private class PollTimerTask(
     suspend operator fun invoke() {
         // Zero means no pending seek delta, so nothing happens.
         if (elapsedState.longValue == 0L) return
-        android.support.v4.media.session.b_2.y(counterState, counterState.intValue + 1)
+        counterState.intValue = counterState.intValue + 1
         delay(600L)
         // Read after the wait, so deltas added during those 600 ms are applied at once.
         val seekDelta = elapsedState.longValue

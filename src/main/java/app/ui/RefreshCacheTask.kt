@@ -1,6 +1,7 @@
 package app.ui
 
 import app.data.Channel
+import app.data.Program
 import app.data.ServerEntry
 import app.feed.EpgFetcher
 import kotlinx.coroutines.CancellationException
@@ -13,11 +14,11 @@ internal suspend fun refreshCacheTask(owner: MainViewModel, entry: ServerEntry, 
         // The EPG fetch runs on the IO dispatcher, off the caller's thread.
         val programs = withContext(Dispatchers.IO) {
             EpgFetcher(
-                provider = owner.provider,
-                body = entry.dnsPanel,
-                username = channel.preferredSource().user,
-                streamPath = channel.name
-            )
+                owner.provider,
+                entry.dnsPanel,
+                channel.preferredSource().user,
+                channel.name, null
+            ).invokeSuspend(Unit) as List<Program>
         }
         // Stored only if the entry is still selected, the result is non-empty and the channel has
         // no cached data yet.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import V3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.data.Source;
 
 /**

@@ -2,13 +2,13 @@ package app.ui;
 
 import app.data.Channel;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0, 2 and 3 mark the channel, and every other kind opens it. Several kinds therefore share
  * one behaviour.
  */
-public final class ViewAction implements Action {
+public final class ViewAction implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
     public final Channel channel;
@@ -20,7 +20,7 @@ public final class ViewAction implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 viewModel.markChannel(channel);
