@@ -144,7 +144,13 @@ public final class PanelServer {
     private JSONObject epg(String streamId, int limit, boolean fromNow) throws JSONException {
         long now = System.currentTimeMillis() / 1000;
         long hour = now - now % 3600;
-        JSONArray items = catalog.getJSONObject("epg").optJSONArray(streamId == null ? "" : streamId);
+        // The guide is kept by the stream's EPG channel id, which versions of one channel share.
+        String epgId = "";
+        JSONArray streams = catalog.getJSONArray("get_live_streams");
+        for (int i = 0; i < streams.length(); i++) {
+            if (String.valueOf(streams.getJSONObject(i).opt("stream_id")).equals(streamId)) epgId = streams.getJSONObject(i).optString("epg_channel_id");
+        }
+        JSONArray items = catalog.getJSONObject("epg").optJSONArray(epgId);
         JSONArray out = new JSONArray();
         for (int i = 0; items != null && i < items.length() && out.length() < limit; i++) {
             JSONObject p = items.getJSONObject(i);

@@ -52,7 +52,7 @@ class WatchingTest {
     }
 
     @Test
-    fun aLiveChannelThatWillNotPlayTriesEachFormatOfEachVersionThenIsUnavailable() {
+    fun aLiveChannelLoadsItsEpgAndWhenItWillNotPlayTriesEachFormatOfEachVersion() {
         val vm = MainViewModel(RuntimeEnvironment.getApplication())
         runUntil("registration") { vm.device.value != null }
         vm.applyDevice(runBlocking { vm.playlistApi.addPlaylist(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0)) })
@@ -60,6 +60,8 @@ class WatchingTest {
         runUntil("the channels") { vm.getChannels().isNotEmpty() && !vm.listUpdating.value }
         val globo = vm.getChannels().first()
         vm.openChannel(globo)
+        // Opening a channel also loads its EPG from the list (the day table, else the short EPG).
+        runUntil("the EPG") { vm.cache[globo.id]?.isNotEmpty() == true }
         runUntil("the end of the retries") { vm.currentState().fase == Phase.INDISPONIVEL }
         assertEquals(listOf("102", "101"), vm.currentState().falhas.toList())
         assertEquals(listOf(globo.id), vm.recentsState.value)
