@@ -71,6 +71,11 @@ public final class P2pServer {
         return server.url("").toString().replaceAll("/$", "");
     }
 
+    /** How many peers have announced on the tracker and are still connected. */
+    public int peerCount() {
+        return peers.size();
+    }
+
     /** Closes every tracker socket from the server's side with this code. */
     public void closeTrackers(int code) {
         for (WebSocket socket : peers.values()) socket.close(code, "fim");

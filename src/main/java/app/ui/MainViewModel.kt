@@ -561,18 +561,41 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** A title of the list by its key ("filme:42"). */
     fun findTitle(key: String): Title? = (movies + series).firstOrNull { it.typeKey() == key }
 
+    fun selectedKeys(): Set<String> = selectedKeysState.value
+
     fun setActiveItem(item: Any?) {
         activeItem.value = item
     }
 
-    /** Opens a title's details and records it in the history (the newest 10). */
+    /** Opens a title's details and records it in the history (the last 10, oldest first). */
     fun openTitle(title: Title) {
         currentTitle.value = title
+        loadTitle(title)
         trackTitle(title)
     }
 
     fun trackTitle(title: Title) {
-        titleHistory = (listOf(title) + titleHistory.filter { it.typeKey() != title.typeKey() }).take(10)
+        titleHistory = (titleHistory.filter { it.typeKey() != title.typeKey() } + title).takeLast(10)
+    }
+
+    @JvmField val titleDetails: MutableState<app.data.TitleDetails?> = mutableStateOf(null)
+    @JvmField val loadFailed = mutableStateOf(false)
+
+    /** Loads a title's details (plot, cast, episodes) from the list. */
+    fun loadTitle(title: Title) {
+        val api = syncApi ?: return
+        titleDetails.value = null
+        loadFailed.value = false
+        viewModelScope.launch {
+            try {
+                val details = api.uploadItem(title)
+                if (currentTitle.value?.typeKey() == title.typeKey()) titleDetails.value = details
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                loadFailed.value = true
+            }
+        }
     }
 
     /** Plays a title, or one episode of it, from its saved position. */

@@ -37,7 +37,7 @@ public final class TitleActionLambda implements Function0 {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(title, "t");
-                G.j0_2 currentState = mainViewModel.currentTitle;
+                androidx.compose.runtime.MutableState currentState = mainViewModel.currentTitle;
                 app.data.Title title2 = (app.data.Title) currentState.getValue();
                 // With no current title, this falls back to a plain open.
                 if (title2 == null) {
@@ -45,7 +45,7 @@ public final class TitleActionLambda implements Function0 {
                 } else {
                     // The previous title joins titleHistory before the current title changes, and
                     // then the new one is loaded and tracked.
-                    mainViewModel.titleHistory = I3.l_2.J0(10, I3.l_2.G0(mainViewModel.titleHistory, title2));
+                    mainViewModel.titleHistory = kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(mainViewModel.titleHistory, title2), 10);
                     currentState.setValue(title);
                     mainViewModel.loadTitle(title);
                     mainViewModel.trackTitle(title);
@@ -53,7 +53,7 @@ public final class TitleActionLambda implements Function0 {
                 return unit;
             case 2:
                 if (title.type == app.data.ContentType.FILME) {
-                    MainViewModel.play$default(mainViewModel, title, null, null, null, false, 28);
+                    mainViewModel.playEpisode(title, null, null);
                 } else {
                     mainViewModel.openTitle(title);
                 }
@@ -66,14 +66,14 @@ public final class TitleActionLambda implements Function0 {
                 LinkedHashSet keys;
                 // A present key is removed and an absent one is added.
                 if (mainViewModel.selectedKeys().contains(title.typeKey())) {
-                    keys = SetsKt.minus(mainViewModel.selectedKeys(), title.typeKey());
+                    keys = (LinkedHashSet) SetsKt.minus(mainViewModel.selectedKeys(), title.typeKey());
                 } else {
                     keys = (LinkedHashSet) SetsKt.plus(mainViewModel.selectedKeys(), title.typeKey());
                 }
                 mainViewModel.selectedKeysState.setValue(keys);
                 // Saves by reading selectedKeys() again, so it must stay after setValue or the old
                 // set is stored.
-                mainViewModel.settingsStore.saveSelectedKeys(mainViewModel.selectedKeys());
+                mainViewModel.store.setFavoriteTitles(mainViewModel.selectedKeys());
                 return unit;
         }
     }

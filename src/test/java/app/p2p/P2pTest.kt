@@ -80,7 +80,7 @@ class P2pTest {
         val playlist = P2pManager.resolveUrl("$base/live/ana/s3nha/101.m3u8")
         assertEquals("$base/hls/101/index.m3u8?token=tk101", playlist)
         val engine = P2pManager.session!!
-        waitFor("the swarm") { engine.status == "p2p" && engine.running }
+        waitFor("the swarm") { engine.status == "p2p" && engine.running && server.peerCount() == 1 }
         return engine
     }
 
@@ -143,11 +143,8 @@ class P2pTest {
     @Test
     fun theTrackerEndingTheSessionStopsItAndAnyOtherCloseReconnects() {
         val session = session()
-        waitFor("the announce") { server.requests.count { it == "/tracker" } == 1 && session.socket != null }
         server.closeTrackers(1001)
-        waitFor("the reconnection") { server.requests.count { it == "/tracker" } == 2 }
-        waitFor("the new socket") { session.socket != null }
-        Thread.sleep(200)
+        waitFor("the reconnection") { server.requests.count { it == "/tracker" } == 2 && server.peerCount() == 1 }
         server.closeTrackers(4001)
         waitFor("the end of the session") { session.status == "sessao" && session.stopped }
     }
