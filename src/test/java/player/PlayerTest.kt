@@ -71,6 +71,8 @@ class PlayerTest {
             }
         }
         origin.start()
+        // No backend: the view model's launch jobs make no request.
+        System.setProperty("app.api.url", "")
         vm = MainViewModel(RuntimeEnvironment.getApplication())
         vm.player.player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
@@ -84,7 +86,10 @@ class PlayerTest {
     }
 
     @After
-    fun stop() = origin.shutdown()
+    fun stop() {
+        System.clearProperty("app.api.url")
+        origin.shutdown()
+    }
 
     private fun play(path: String, position: Long = 0L) {
         val title = Title("7", ContentType.FILME, "Filme", "", "", "2020", "", "", "wav", 0L, emptySet<String>())

@@ -879,6 +879,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return ok
     }
 
+    fun setPinRequired(value: Boolean) = setPinEnabled(value)
+
+    fun isPinLocked(): Boolean = store.loadPinState().blockedUntil > System.currentTimeMillis()
+
     fun resetPinAttempts() = store.savePinState(app.data.PinAttempts(0, 0L))
 
     fun reloadProtectedContent() {

@@ -29,6 +29,7 @@ class StartTest {
         val url = backend.start(0)
         System.setProperty("app.api.url", url)
         System.setProperty("app.api.fallback", url)
+        System.setProperty("app.player.api", "")
         panel = PanelServer(Path.of("stubs/data/panel"))
         panelBase = panel.start(0)
     }
@@ -37,6 +38,7 @@ class StartTest {
     fun stop() {
         System.clearProperty("app.api.url")
         System.clearProperty("app.api.fallback")
+        System.clearProperty("app.player.api")
         backend.stop()
         panel.stop()
     }

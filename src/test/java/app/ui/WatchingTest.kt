@@ -30,6 +30,7 @@ class WatchingTest {
         val url = backend.start(0)
         System.setProperty("app.api.url", url)
         System.setProperty("app.api.fallback", url)
+        System.setProperty("app.player.api", "")
         panel = PanelServer(Path.of("stubs/data/panel"))
         panelBase = panel.start(0)
     }
@@ -38,6 +39,7 @@ class WatchingTest {
     fun stop() {
         System.clearProperty("app.api.url")
         System.clearProperty("app.api.fallback")
+        System.clearProperty("app.player.api")
         backend.stop()
         panel.stop()
     }
