@@ -716,6 +716,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val profileState: MutableState<ProfileState?> = mutableStateOf(null)
     private val activeProfileState: MutableState<Profile?> = mutableStateOf(null)
     @JvmField val profileError: MutableState<String?> = mutableStateOf(null)
+    /** The code another device types to bring this one's profiles (ABCD-1234). */
+    @JvmField val pairingCode: MutableState<String?> = mutableStateOf(null)
     @JvmField val createState = mutableStateOf(false)
     @JvmField var ownerLocked = false
     @JvmField val pendingIds: MutableSet<String> = HashSet()
@@ -784,6 +786,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun showStatus(message: String?) = showMessage(message)
+    fun showError(message: String?) = showMessage(message)
 
     /** The text shown for a failure. */
     fun toErrorMessage(e: Exception): String = when (e) {
@@ -794,6 +797,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun errorMessage(e: Exception) = toErrorMessage(e)
+    fun describeError(e: Exception) = toErrorMessage(e)
 
     fun conflictMessage(): String =
         profileState.value?.reason?.takeIf { it.isNotEmpty() } ?: Localizer.format("Este aparelho já tem o máximo de perfis.")

@@ -37,7 +37,7 @@ internal class RemoteSyncJob(
                 // Defaults to 0 when the section has no stored sync entry.
                 var last = old?.optLong("last") ?: 0L
                 val localItems = filterNewer(
-                    I3.A_2.v0(section, owner.syncSnapshot().toJson()) as List<JSONObject>,
+                    toJson(owner.syncSnapshot()).getValue(section) as List<JSONObject>,
                     last,
                     deleted.optJSONArray(section),
                 )
