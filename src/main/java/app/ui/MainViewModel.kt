@@ -69,6 +69,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val httpClient: OkHttpClient = OkHttpClient()
     @JvmField val http = httpClient
+    @JvmField val speedTestClient = httpClient
 
     @JvmField val store = StageStore(application)
 

@@ -1,6 +1,8 @@
 package app.ui
 
-import G.c0_2
+import androidx.compose.runtime.MutableState as c0_2
+import app.feed.measureLatency
+import app.feed.speedTestDownload as measureDownload
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +33,7 @@ internal suspend fun runSpeedTest(
                 withContext(Dispatchers.IO) {
                     measureDownload(
                         client,
-                        "https://speed.cloudflare.com/__down?bytes=25000000",
+                        System.getProperty("app.speed.url", "https://speed.cloudflare.com") + "/__down?bytes=25000000",
                         8_000,
                         speedSampleCollector(downloadMbps),
                     )
