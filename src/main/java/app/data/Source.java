@@ -16,16 +16,12 @@ public final class Source {
     public final String user;
 
     public Source(String id, String nome, boolean preferida) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(nome, "nome");
-        this.id = id;
-        this.name = nome;
-        this.preferred = preferida;
-        this.url = id;
-        this.user = "";
+        this(id, nome, preferida, "");
     }
 
     public Source(String id, String nome, boolean preferida, String epgId) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(nome, "nome");
         this.id = id;
         this.name = nome;
         this.preferred = preferida;

@@ -104,12 +104,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val device: MutableState<DeviceState?> = mutableStateOf(store.loadDevice())
     @JvmField val errorState = mutableStateOf(false)
     @JvmField val loading = mutableStateOf(true)
-    @JvmField val refreshing = mutableStateOf(false)
     @JvmField val listUpdating = mutableStateOf(false)
     @JvmField val listUpdateError: MutableState<String?> = mutableStateOf(null)
     @JvmField val lastSyncState = mutableLongStateOf(0L)
     @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
-    @JvmField val loadedEntry: MutableState<ServerEntry?> = mutableStateOf(null)
     @JvmField val categoriesState: MutableState<List<Category>> = mutableStateOf(emptyList())
     @JvmField val entriesState: MutableState<List<ChannelEntry>> = mutableStateOf(emptyList())
 
@@ -124,10 +122,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setLoading(value: Boolean) {
         loading.value = value
-    }
-
-    fun setRefreshing(value: Boolean) {
-        refreshing.value = value
     }
 
     /** The backend's device reply: kept, and its lists joined to the saved ones. */
@@ -257,12 +251,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         currentServer()?.let { selectServer(it) }
     }
 
-    fun reloadAsync() {
-        val entry = currentServer() ?: return
-        val api = syncApi ?: return
-        viewModelScope.launch { loadServer(entry, api) }
-    }
-
     /** Reloads the current list; false when there is none. */
     fun refresh(): Boolean {
         val entry = currentServer() ?: return false
@@ -281,7 +269,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val channelSettings: MutableState<ChannelSettings> = mutableStateOf(store.loadSettings())
     private val channelsState: MutableState<List<Channel>> = mutableStateOf(emptyList())
-    @JvmField val selectedCategoryId = mutableStateOf("")
     @JvmField val cache = mutableStateMapOf<String, List<Program>>()
     @JvmField val listsByChannel = cache
     @JvmField val failures: MutableSet<String> = HashSet()
@@ -293,7 +280,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val recentsState: MutableState<List<String>> = mutableStateOf(store.readStringList("recentes") as List<String>)
     @JvmField val favoritesState: MutableState<Set<String>> = mutableStateOf((store.readStringList("favoritos") as List<String>).toSet())
     @JvmField val banner: MutableState<String?> = mutableStateOf(null)
-    private val overlayLocked = mutableStateOf(false)
 
     /** Builds the channels from the list's entries and settings, and the category rows. */
     fun notifyChanged() {
@@ -382,10 +368,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { resetDelayTask(this@MainViewModel) }
     }
 
-    fun setLocked(value: Boolean) {
-        overlayLocked.value = value
-    }
-
     /** Asks for a channel's EPG, at most once per 30 minutes. */
     fun processChannel(channel: Channel) {
         viewModelScope.launch { CacheRefreshTask(this@MainViewModel, channel)() }
@@ -405,7 +387,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private val sourceStateValue: MutableState<SourceState> = mutableStateOf(playback.state)
     @JvmField val hlsTokenEnabled: MutableState<Boolean?> = mutableStateOf(null)
     @JvmField val canSeek = mutableStateOf(false)
-    @JvmField val isPaused = mutableStateOf(false)
     @JvmField val playerReady = mutableStateOf(false)
     @JvmField val failed = mutableStateOf(false)
     @JvmField val fullscreen = mutableStateOf(false)
@@ -477,12 +458,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         controlsVisible.value = value
     }
 
-    fun onPlayPauseButton() {
-        val p = player.player
-        p.playWhenReady = !p.playWhenReady
-        isPaused.value = !p.playWhenReady
-    }
-
     fun setReady(value: Boolean) {
         playerReady.value = value
         canSeek.value = value && selectedItem() != null
@@ -538,7 +513,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val homeVersion = mutableIntStateOf(0)
     @JvmField var titleHistory: List<Title> = emptyList()
     @JvmField val currentTitle: MutableState<Title?> = mutableStateOf(null)
-    @JvmField val activeItem: MutableState<Any?> = mutableStateOf(null)
     @JvmField val selectedKeysState: MutableState<Set<String>> = mutableStateOf((store.readStringList("fav_titulos") as List<String>).toSet())
     @JvmField val progressState: MutableState<List<Progress>> = mutableStateOf(store.loadProgress() as List<Progress>)
     private val vodState: MutableState<PendingCall?> = mutableStateOf(null)
@@ -563,10 +537,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun findTitle(key: String): Title? = (movies + series).firstOrNull { it.typeKey() == key }
 
     fun selectedKeys(): Set<String> = selectedKeysState.value
-
-    fun setActiveItem(item: Any?) {
-        activeItem.value = item
-    }
 
     /** Opens a title's details and records it in the history (the last 10, oldest first). */
     fun openTitle(title: Title) {
@@ -895,12 +865,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         updateHome()
     }
 
-    fun onPinVerified() {
-        pinUnlocked.value = true
-        resetPinAttempts()
-        reloadProtectedContent()
-    }
-
     // ---- reminders ------------------------------------------------------------------------------
 
     private val reminderState: MutableState<List<Reminder>> = mutableStateOf(store.loadReminders() as List<Reminder>)
@@ -914,19 +878,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         store.saveReminders(list)
     }
 
-    /** Adds a reminder for a programme, or takes it off. */
-    fun toggleReminder(channel: Channel, program: Program) {
-        val key = app.ui.common.AppUtils.buildCanalKey(program.startSeg, channel.id)
-        val now = reminderState.value
-        updateReminders(
-            if (now.any { it.buildKey() == key }) now.filter { it.buildKey() != key }
-            else now + Reminder(channel.id, program.title, channel.name, program.startSeg, program.endSeg, false),
-        )
-    }
-
     // ---- settings, update, speed test, P2P ---------------------------------------------------
 
-    @JvmField val appLanguage = mutableStateOf(store.globalPrefs.getString("idioma", "pt") ?: "pt")
     @JvmField val readyUpdate: MutableState<ReadyVersion?> = mutableStateOf(null)
     @JvmField val pendingInstall = readyUpdate
     @JvmField val checking = mutableStateOf(false)
@@ -957,12 +910,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun onCallStatus(status: CallStatus) = updateStatus(status)
-
-    /** Turns P2P sharing on. */
-    fun startLive() = updateStatus(CallStatus.AO_VIVO)
-
-    /** Turns P2P sharing off. */
-    fun stopLive() = updateStatus(CallStatus.DESLIGADO)
 
     /** Forgets the device's local state and starts again. */
     fun reset() {

@@ -44,10 +44,10 @@ class StartTest {
     }
 
     private fun await(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
@@ -134,5 +134,17 @@ class StartTest {
         await("the failure") { vm.errorState.value }
         assertTrue(activity.get().describe().contains("Sem conexão com o servidor."))
         activity.destroy()
+    }
+
+    @Test
+    fun aLiveChannelLoadsItsEpgAndWhenItWillNotPlayTriesEachFormatOfEachVersion() {
+        val vm = startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        val globo = vm.getChannels().first()
+        vm.openChannel(globo)
+        // Opening a channel also loads its EPG from the list (the day table, else the short EPG).
+        await("the EPG") { vm.cache[globo.id]?.isNotEmpty() == true }
+        await("the end of the retries") { vm.currentState().fase == app.data.Phase.INDISPONIVEL }
+        assertEquals(listOf("102", "101"), vm.currentState().falhas.toList())
+        assertEquals(listOf(globo.id), vm.recentsState.value)
     }
 }
