@@ -1,10 +1,10 @@
 package app.ui;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Classe: FlowContinuation
 // Papel: continuation de load(...), salva campos para suspend ser retomado.
-public final class FlowContinuation extends BaseContinuation {
+public final class FlowContinuation extends ContinuationImpl {
 
     public Object value;
 
@@ -20,7 +20,7 @@ public final class FlowContinuation extends BaseContinuation {
 
 
     // Construtor
-    public FlowContinuation(MainViewModel mainViewModel, BaseContinuation continuation) {
+    public FlowContinuation(MainViewModel mainViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.host = mainViewModel;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HomeContinuation extends ContinuationImpl {
    public Object result;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class LoadContinuation2 extends BaseContinuation {
+public final class LoadContinuation2 extends ContinuationImpl {
     public MainViewModel next;
     public Iterator iterator;
     public MainViewModel owner;
@@ -11,13 +11,13 @@ public final class LoadContinuation2 extends BaseContinuation {
     public int label;
     public final MainViewModel state;
 
-    public LoadContinuation2(MainViewModel state, BaseContinuation completion) {
+    public LoadContinuation2(MainViewModel state, ContinuationImpl completion) {
         super(completion);
         this.state = state;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label so loadSources treats the call as a resumption. The lower
         // bits keep its position.

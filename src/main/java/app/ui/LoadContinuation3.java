@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.data.ServerEntry;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended call of MainViewModel.load.
  */
-public final class LoadContinuation3 extends Continuation {
+public final class LoadContinuation3 extends ContinuationImpl {
     public ServerEntry entry;
     public Object pending;
     public Exception error;
@@ -14,7 +14,7 @@ public final class LoadContinuation3 extends Continuation {
     public int label;
     public final MainViewModel viewModel;
 
-    public LoadContinuation3(MainViewModel mainViewModel, Continuation continuation) {
+    public LoadContinuation3(MainViewModel mainViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = mainViewModel;
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation4 extends Continuation {
+public final class LoadContinuation4 extends ContinuationImpl {
     public MainViewModel owner;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public LoadContinuation4(MainViewModel viewModel, Continuation continuation) {
+    public LoadContinuation4(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -36,6 +36,7 @@ import app.data.TitleFilters
 import app.feed.Account
 import app.feed.ApiErrorException
 import app.feed.InvalidCredentialsException
+import app.feed.LibraryState
 import app.feed.OnlineSubtitle
 import app.feed.PlaylistLoader
 import app.feed.Profile
@@ -51,7 +52,11 @@ import app.portal.PlaylistApi
 import app.storage.BinaryWriter
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.OkHttpClient
@@ -198,8 +203,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         loading.value = true
         errorMessage.value = null
 
-        viewModelScope.launch { syncSnapshotCollector(this@MainViewModel, entry) }
-        viewModelScope.launch { loadServer(entry, api) }
+        viewModelScope.launch { loadSource(entry) }
+        viewModelScope.launch { sync(entry, api) }
+    }
+
+    /** The list's saved snapshot: its channels, then the summary of its films and series. */
+    suspend fun loadSource(entry: ServerEntry) {
+        viewModelScope.syncSnapshotCollector(this, entry)
+        loadSeries(this)
     }
 
     /** Logs in to the list (fetchCatalog) and gives its user name, or null with the error shown. */
@@ -216,8 +227,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (currentServer()?.id == target.id) errorMessage.value = listUpdateError.value
     }
 
+    /** Loads the current list again from its source. */
+    suspend fun loadServer(entry: ServerEntry) = sync(entry, syncApi ?: sourceFor(entry))
+
     /** Loads a list from its source: login, live categories and channels, then films and series. */
-    suspend fun loadServer(entry: ServerEntry, api: SyncApi) {
+    suspend fun sync(entry: ServerEntry, api: SyncApi) {
         listUpdating.value = true
         try {
             val name = loadText(api, entry)
@@ -226,25 +240,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 markEntryFailed(entry, api)
                 return
             }
-            val categories = api.syncCatalog()
-            val channels = api.syncProgress()
-            if (currentServer()?.id != entry.id) return
-            categoriesState.value = categories
-            entriesState.value = channels
-            notifyChanged()
-            listUpdateError.value = null
-            lastSyncState.longValue = System.currentTimeMillis()
-            store.saveUpdatedAt(lastSyncState.longValue)
-            CategoryLoader(this, entry, categories, channels, null).invokeSuspend(Unit)
-            loadHomeContent(api, this)
+            if (load(this, entry, api, name)) loadHome(this, api, entry)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
             if (currentServer()?.id == entry.id) errorMessage.value = toErrorMessage(e)
         } finally {
-            listUpdating.value = false
+            viewModelScope.launch(block = LoadContinuation(this, null) as suspend CoroutineScope.() -> Unit)
             setLoading(false)
         }
+    }
+
+    fun setRefreshing(value: Boolean) {
+        listUpdating.value = value
     }
 
     fun reload() {
@@ -255,7 +263,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun refresh(): Boolean {
         val entry = currentServer() ?: return false
         val api = syncApi ?: return false
-        viewModelScope.launch { loadServer(entry, api) }
+        viewModelScope.launch { sync(entry, api) }
         return true
     }
 
@@ -370,8 +378,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Asks for a channel's EPG, at most once per 30 minutes. */
     fun processChannel(channel: Channel) {
-        viewModelScope.launch { CacheRefreshTask(this@MainViewModel, channel)() }
+        viewModelScope.launch { process(channel) }
     }
+
+    suspend fun process(channel: Channel) = CacheRefreshTask(this, channel)()
 
     /** The EPG from the panel service when the list gives none. */
     fun reloadChannel(channel: Channel) {
@@ -554,18 +564,23 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Loads a title's details (plot, cast, episodes) from the list. */
     fun loadTitle(title: Title) {
-        val api = syncApi ?: return
+        if (syncApi == null) return
         titleDetails.value = null
         loadFailed.value = false
-        viewModelScope.launch {
-            try {
-                val details = api.uploadItem(title)
-                if (currentTitle.value?.typeKey() == title.typeKey()) titleDetails.value = details
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                loadFailed.value = true
-            }
+        viewModelScope.launch { loadDetails() }
+    }
+
+    /** The current title's details. */
+    suspend fun loadDetails() {
+        val title = currentTitle.value ?: return
+        val api = syncApi ?: return
+        try {
+            val details = api.uploadItem(title)
+            if (currentTitle.value?.typeKey() == title.typeKey()) titleDetails.value = details
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            loadFailed.value = true
         }
     }
 
@@ -918,8 +933,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         setLists(emptyList())
         profileState.value = null
         activeProfileState.value = null
-        viewModelScope.launch { initialLoadTask(this@MainViewModel) }
+        viewModelScope.launch { loadSources(this@MainViewModel) }
     }
+
+    /** Brings profiles over from another device with its pairing code. */
+    suspend fun load(code: String) = coroutineScope { ProfileImporter(this@MainViewModel, code, null).invoke(this) }
 
     // ---- launch -----------------------------------------------------------------------------
 
@@ -927,9 +945,53 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         store.listener = { refreshSync() }
         P2pManager.statusCallback = HomeEventHandler(this, 3)
         viewModelScope.launch { cacheCleanupLoop(this@MainViewModel) }
-        viewModelScope.launch { InitAppTask(this@MainViewModel, application)() }
-        viewModelScope.launch { initialLoadTask(this@MainViewModel) }
+        viewModelScope.launch { loadData(application) }
+        viewModelScope.launch { loadSources(this@MainViewModel) }
         viewModelScope.launch { ProfileSyncJob(this@MainViewModel).run() }
         LoadInstallerInfo(this).run()
+    }
+
+    suspend fun loadData(application: Application) = InitAppTask(this, application)()
+
+    companion object {
+        /** Registers the device and opens its lists. */
+        @JvmStatic
+        suspend fun loadSources(vm: MainViewModel) = initialLoadTask(vm)
+
+        /** A list's live part: categories and channels, kept in its "canais" file; false when it is no longer current. */
+        @JvmStatic
+        suspend fun load(vm: MainViewModel, entry: ServerEntry, api: SyncApi, user: String): Boolean {
+            val categories = api.syncCatalog()
+            val channels = api.syncProgress()
+            if (vm.currentServer()?.id != entry.id) return false
+            vm.categoriesState.value = categories
+            vm.entriesState.value = channels
+            vm.notifyChanged()
+            vm.listUpdateError.value = null
+            vm.lastSyncState.longValue = System.currentTimeMillis()
+            vm.store.saveUpdatedAt(vm.lastSyncState.longValue)
+            CategoryLoader(vm, entry, categories, channels, null).invokeSuspend(Unit)
+            return true
+        }
+
+        /** The films, series and their categories of the list. */
+        @JvmStatic
+        suspend fun loadHome(vm: MainViewModel, api: SyncApi, entry: ServerEntry) {
+            if (vm.currentServer()?.id == entry.id) loadHomeContent(api, vm)
+        }
+
+        /** The newest films and series kept from the current list's last load ("resumo"), until it loads. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun loadSeries(vm: MainViewModel) {
+            val entry = vm.currentServer() ?: return
+            val summary = withContext(Dispatchers.IO) { SummaryLoadContinuation(vm, entry, null).invokeSuspend(Unit) } as LibraryState? ?: return
+            if (vm.currentServer()?.id != entry.id || vm.movies.isNotEmpty() || vm.series.isNotEmpty()) return
+            vm.movies = summary.movies as List<Title>
+            vm.series = summary.series as List<Title>
+            vm.trending = summary.catalogCategories as List<Category>
+            vm.continueWatching = summary.seriesCategories as List<Category>
+            vm.updateHome()
+        }
     }
 }

@@ -1,24 +1,26 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.data.ServerEntry;
 
 /**
  * Re-enters owner.loadServer with a null first argument and itself, after storing result for it.
  */
-public final class PinMethodContinuation extends O3.c_2 {
+public final class PinMethodContinuation extends ContinuationImpl {
     public MainViewModel viewModel;
     public ServerEntry server;
     public Object result;
     public int label;
     public final MainViewModel owner;
 
-    public PinMethodContinuation(MainViewModel owner, O3.c_2 continuation) {
+    public PinMethodContinuation(MainViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marca que a função suspensa está sendo retomada.
         this.label |= 0x80000000;

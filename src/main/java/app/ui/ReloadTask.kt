@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class ReloadTask(private val viewModel: MainViewModel, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val entry = viewModel.currentServer() ?: return
-        val api = viewModel.syncApi ?: return
-        viewModel.loadServer(entry, api)
+        viewModel.loadServer(entry)
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import O3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public MainViewModel viewModel;
     public Object lastOwner;
     public final MainViewModel owner;
     public int result;
 
-    public ResumeContinuation(MainViewModel mainViewModel, c_2 continuation) {
+    public ResumeContinuation(MainViewModel mainViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }
@@ -19,7 +19,7 @@ public final class ResumeContinuation extends c_2 {
      * first argument.
      */
     @Override
-    public final Object o(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.lastOwner = value;
         // Marks the continuation as resumed
         this.result |= Integer.MIN_VALUE;

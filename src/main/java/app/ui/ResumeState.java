@@ -2,12 +2,12 @@ package app.ui;
 
 import app.data.ServerEntry;
 import app.feed.SyncApi;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the values a suspended sync call keeps across resumption.
  */
-public final class ResumeState extends Continuation
+public final class ResumeState extends ContinuationImpl
     {
         public MainViewModel spilledModel;
         public SyncApi syncApi;
@@ -28,7 +28,7 @@ public final class ResumeState extends Continuation
             return owner.sync(null, null, this);
         }
 
-        public ResumeState(MainViewModel mainviewmodel, Continuation continuation)
+        public ResumeState(MainViewModel mainviewmodel, ContinuationImpl continuation)
         {
             super(continuation);
             owner = mainviewmodel;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.feed.StageStore;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
    public MainViewModel owner;

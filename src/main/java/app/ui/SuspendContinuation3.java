@@ -1,14 +1,14 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends Continuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public MainViewModel owner;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public SuspendContinuation3(MainViewModel viewModel, Continuation continuation) {
+    public SuspendContinuation3(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

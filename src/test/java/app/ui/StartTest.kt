@@ -104,6 +104,8 @@ class StartTest {
         await("the saved list") { vm2.getChannels().isNotEmpty() && vm2.errorMessage.value != null }
         assertEquals(listOf("Globo", "Esporte & Cia"), vm2.getChannels().map { it.name })
         assertEquals("Sem conexão com o servidor.", vm2.errorMessage.value)
+        // The films and series come from the list's summary file ("resumo").
+        assertEquals(listOf("Matrix", "Dark"), (vm2.movies() + vm2.series()).map { it.name })
     }
 
     @Test
