@@ -28,11 +28,13 @@ class MediaCodecAdapter @JvmOverloads constructor(
             .map { OnlineSubtitle(it.getString("id"), it.optString("idioma"), it.optString("nome")) }
     }
 
-    /** Names of titles like the given one, for the suggestions row. */
-    suspend fun fetchSimilarTitles(series: Boolean, title: String?, genre: String?): List<String> {
-        val reply = JSONObject(textFetcher(this, "/v1/similares?tipo=" + (if (series) "serie" else "filme") +
-            "&t=" + URLEncoder.encode(title.orEmpty(), "UTF-8") + "&g=" + URLEncoder.encode(genre.orEmpty(), "UTF-8")))
+    /** Names of titles like a film (or a series) of the list, for the suggestions row. */
+    suspend fun fetchSimilarTitles(movie: Boolean, id: String?, name: String?): List<String> {
+        val reply = JSONObject(textFetcher(this, "/v1/similares?tipo=" + (if (movie) "filme" else "serie") +
+            "&id=" + URLEncoder.encode(id.orEmpty(), "UTF-8") + "&t=" + URLEncoder.encode(name.orEmpty(), "UTF-8")))
         val list = reply.optJSONArray("titulos") ?: return emptyList()
         return (0 until list.length()).map { list.getString(it) }
     }
+
+    suspend fun fetchEntries(movie: Boolean, id: String?, name: String?) = fetchSimilarTitles(movie, id, name)
 }

@@ -85,6 +85,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val provider = MediaCodecAdapter(httpClient)
     @JvmField val subtitleProvider = provider
+    @JvmField val catalogRepository = provider
 
     /** The per-list cache files. */
     @JvmField val storage = BinaryWriter(File(application.filesDir, "listas"))
@@ -553,7 +554,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         currentTitle.value = title
         loadTitle(title)
         trackTitle(title)
+        if (provider.isNotEmpty()) viewModelScope.launch { CatalogLoader(this@MainViewModel, title)() }
     }
+
+    /** The suggestions row of each opened title, by its key. */
+    @JvmField val catalogCache = mutableStateMapOf<String, List<Title>>()
 
     fun trackTitle(title: Title) {
         titleHistory = (titleHistory.filter { it.typeKey() != title.typeKey() } + title).takeLast(10)

@@ -64,7 +64,7 @@ class ListSourcesTest {
         assertEquals(null, channels[2].logo)
         // the film in the adult category is left out
         val films = repo.syncSeries()
-        assertEquals(listOf("Matrix"), films.map { it.name })
+        assertEquals(listOf("Matrix", "Equilibrium"), films.map { it.name })
         assertEquals("mkv", films[0].ext)
         val series = repo.syncFavorites()
         assertEquals("Dark", series[0].name)

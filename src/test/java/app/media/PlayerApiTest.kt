@@ -129,7 +129,7 @@ class PlayerApiTest {
         assertEquals(listOf("mx-pt", "mx-en"), provider.searchSubtitles("Matrix", "1999", null, null, false).map { it.id })
         assertEquals(listOf("dk-101"), provider.searchSubtitles("Dark", null, "1", "1", true).map { it.id })
         assertEquals(emptyList<Any>(), provider.searchSubtitles("Dark", null, "2", "1", true))
-        assertEquals(listOf("1899", "Stranger Things"), provider.fetchSimilarTitles(true, "Dark", "Drama"))
+        assertEquals(listOf("1899", "Stranger Things"), provider.fetchSimilarTitles(false, "7", "Dark"))
         try {
             textFetcher(provider, "/v1/subs/file?id=nenhuma")
             fail()

@@ -94,7 +94,7 @@ class StartTest {
         val vm = startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
         assertEquals(listOf("Abertos", "Esportes", "Adultos XXX"), vm.categoriesState.value.map { it.name })
         assertEquals(listOf("Globo", "Esporte & Cia"), vm.getChannels().map { it.name })
-        assertEquals(listOf("Matrix"), vm.movies().map { it.name })
+        assertEquals(listOf("Matrix", "Equilibrium"), vm.movies().map { it.name })
         assertEquals(listOf("Dark"), vm.series().map { it.name })
         assertEquals(listOf(2, 1), listOf(vm.trending.size, vm.continueWatching.size))
 
@@ -104,8 +104,8 @@ class StartTest {
         await("the saved list") { vm2.getChannels().isNotEmpty() && vm2.errorMessage.value != null }
         assertEquals(listOf("Globo", "Esporte & Cia"), vm2.getChannels().map { it.name })
         assertEquals("Sem conexão com o servidor.", vm2.errorMessage.value)
-        // The films and series come from the list's summary file ("resumo").
-        assertEquals(listOf("Matrix", "Dark"), (vm2.movies() + vm2.series()).map { it.name })
+        // The films and series come from the list's summary file ("resumo"), newest first.
+        assertEquals(listOf("Equilibrium", "Matrix", "Dark"), (vm2.movies() + vm2.series()).map { it.name })
     }
 
     @Test
