@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.SurfaceView
 import android.widget.LinearLayout
 import android.widget.TextView
+import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -32,6 +34,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        applyStateWrites()
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[MainViewModel::class.java]
         statusView = TextView(this)
         val video = SurfaceView(this)
@@ -58,6 +61,19 @@ class MainActivity : Activity(), ViewModelStoreOwner {
             if (vm.loading.value) append("Carregando…\n")
             append(vm.getChannels().size).append(" canais, ").append(vm.movies().size).append(" filmes, ")
                 .append(vm.series().size).append(" séries")
+        }
+    }
+
+    companion object {
+        private val started = AtomicBoolean()
+
+        /**
+         * What Compose's setContent starts once per process: writes to state objects are applied on the
+         * main thread, so snapshotFlow (InitAppTask) follows them.
+         */
+        fun applyStateWrites() {
+            if (!started.compareAndSet(false, true)) return
+            Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() } }
         }
     }
 

@@ -3,7 +3,12 @@ package app.p2p
 import android.net.Uri
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.okhttp.OkHttpDataSource
+import app.data.Channel
+import app.data.ServerEntry
+import app.data.Source
+import app.data.SourceType
 import app.ui.InstallAction
+import app.ui.MainActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -101,6 +106,23 @@ class P2pTest {
         P2pManager.lastFetchMillis = 0L
         P2pManager.fetchChannels()
         waitFor("the channel list") { "101" in P2pManager.allowedHosts }
+    }
+
+    @Test
+    fun aLiveChannelOfTheCurrentListPlaysThroughItsToken() {
+        System.setProperty("app.api.url", "")
+        P2pManager.lastFetchMillis = 0L
+        val vm = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        // An Xtream list whose P2P route is the stand-in: InitAppTask hands it to P2pManager.
+        vm.selectServer(ServerEntry(SourceType.XTREAM, "$base/", "ana", "s3nha", base, 0))
+        val globo = Channel("101", "Globo", 1, null, "1", arrayListOf(Source("101", "", true)), "", linkedSetOf("1"))
+        waitFor("the channel list") { shadowOf(android.os.Looper.getMainLooper()).idle(); "101" in P2pManager.allowedHosts }
+        vm.openChannel(globo)
+        waitFor("the tokenised playlist") {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            vm.player.player.currentMediaItem?.localConfiguration?.uri.toString() == "$base/hls/101/index.m3u8?token=tk101"
+        }
+        System.clearProperty("app.api.url")
     }
 
     @Test
