@@ -2,12 +2,12 @@ package app.ui;
 
 import java.util.Set;
 
-import collections.ListUtil;
+import kotlin.collections.SetsKt;
 
 public abstract class AuthErrorCodes {
 
     /**
      * Status codes are stored as Integer objects, so lookups must use boxed int values.
      */
-    public static final Set ERROR_CODES = ListUtil.setOf(new Integer[]{401, 403, 404});
+    public static final Set ERROR_CODES = SetsKt.setOf(new Integer[]{401, 403, 404});
 }

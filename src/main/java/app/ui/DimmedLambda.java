@@ -31,9 +31,9 @@ public final class DimmedLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return app.feed.SyncJsonKt.checkPin(profile, it2);
             default:
-                Z.L_2 graphicsLayer = (Z.L_2) value;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.a(profile.locked ? 0.35f : 1.0f);
+                graphicsLayer.setAlpha(profile.locked ? 0.35f : 1.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -717,6 +717,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun currentProfileState(): ProfileState? = profileState.value
     fun profileState(): ProfileState? = profileState.value
     fun activeProfile(): Profile? = activeProfileState.value
+    fun currentProfile(): Profile? = activeProfileState.value
 
     /** Makes a profile the active one; a locked one stays unselected and shows the reason. */
     @JvmOverloads
@@ -740,6 +741,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         selectedKeysState.value = (store.readStringList("fav_titulos") as List<String>).toSet()
         progressState.value = store.loadProgress() as List<Progress>
         reminderState.value = store.loadReminders() as List<Reminder>
+        // The profile's backup of this list's history and favourites, merged with what is kept here.
+        val profile = activeProfile()
+        val server = currentServer()
+        if (profile != null && server != null && playlistApi.isEnabled()) viewModelScope.launch { RemoteSyncJob(this@MainViewModel, profile, server).run() }
     }
 
     /** A profile-state reply: the limit, the reason and the profiles. */
@@ -951,8 +956,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         P2pManager.statusCallback = HomeEventHandler(this, 3)
         viewModelScope.launch { cacheCleanupLoop(this@MainViewModel) }
         viewModelScope.launch { loadData(application) }
-        viewModelScope.launch { loadSources(this@MainViewModel) }
-        viewModelScope.launch { ProfileSyncJob(this@MainViewModel).run() }
+        // The profiles once the device is registered.
+        viewModelScope.launch { loadSources(this@MainViewModel); ProfileSyncJob(this@MainViewModel).run() }
         LoadInstallerInfo(this).run()
     }
 

@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.feed.Profile;
-import app.media.StringFormatter;
+import app.data.Localizer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for one profile entry. kind picks one of two behaviours, and both read the same
  * captured profile, view model and state.
  */
-public final class ProfileSelectAction implements Action {
+public final class ProfileSelectAction implements Function0 {
     public final int kind;
     public final Profile profile;
     public final MainViewModel viewModel;
@@ -26,7 +26,7 @@ public final class ProfileSelectAction implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Profile profile = this.profile;
@@ -34,7 +34,7 @@ public final class ProfileSelectAction implements Action {
                 MainViewModel viewModel = this.viewModel;
                 // A locked profile is never selected here; only a message is shown.
                 if (locked) {
-                    viewModel.showMessage(StringFormatter.format("Este perfil est\u00e1 travado. Ele volta a funcionar quando a licen\u00e7a estiver ativa."));
+                    viewModel.showMessage(Localizer.format("Este perfil est\u00e1 travado. Ele volta a funcionar quando a licen\u00e7a estiver ativa."));
                 } else if (profile.pinCheck.length() > 0) {
                     Profile current = viewModel.currentProfile();
                     // A PIN-protected profile that is already current is reselected without going
@@ -55,7 +55,7 @@ public final class ProfileSelectAction implements Action {
                 // with FALSE and put into state instead of being selected.
                 if (selected.pinCheck.length() > 0) {
                     Boolean b = Boolean.FALSE;
-                    LanguageEntry entry = new LanguageEntry(selected, b);
+                    Pair entry = new Pair(selected, b);
                     this.state.setValue(entry);
                 } else {
                     this.viewModel.selectProfile(selected, null);
