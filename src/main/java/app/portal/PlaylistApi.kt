@@ -188,12 +188,12 @@ class PlaylistApi {
     }
 
     suspend fun updatePlaylist(e: ServerEntry): DeviceState {
-        // Update always sends domain, user and password, whatever the entry type.
+        // Update sends the URL of an M3U entry as "dns", as add does; otherwise the domain.
         val b = baseRequest()
             .put("action", "update")
             .put("id", e.id)
             .put("name", e.name)
-            .put("dns", e.domain)
+            .put("dns", if (e.type == SourceType.M3U) e.url else e.domain)
             .put("user", e.user)
             .put("pass", e.password)
         val data = postAsync("/v2/device/playlist", b)

@@ -75,6 +75,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val httpClient: OkHttpClient = OkHttpClient()
     @JvmField val http = httpClient
     @JvmField val speedTestClient = httpClient
+    /** Name lookups through a DNS-over-HTTPS provider. */
+    @JvmField val connections = net.ConnectionFactory(httpClient)
 
     @JvmField val store = StageStore(application)
 
@@ -156,6 +158,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             item.p2p.orEmpty(), item.epgx, "",
         )
     }
+
+    /** The list the list form changes (null: the form adds one). */
+    @JvmField val serverToEdit: MutableState<ServerEntry?> = mutableStateOf(null)
+
+    fun saveLists(lists: List<ServerEntry>) = setLists(lists)
+
+    fun loadPlaylist(entry: ServerEntry) = selectServer(entry)
 
     private fun setLists(lists: List<ServerEntry>) {
         serverEntries.value = lists
@@ -912,6 +921,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val status = updateMessage
     @JvmField val callStatus = mutableStateOf(if (application.getSharedPreferences("motor_p2p", 0).getBoolean("aceite", false)) CallStatus.AO_VIVO else CallStatus.DESLIGADO)
     @JvmField val responder: MutableState<Any?> = mutableStateOf(null)
+    /** The app's language ("pt", "en", …); the saved one applies from the start. */
+    @JvmField val languageState: MutableState<String?> = mutableStateOf(store.globalPrefs.getString("idioma", null))
 
     fun setChecking(value: Boolean) {
         checking.value = value
@@ -935,6 +946,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun onCallStatus(status: CallStatus) = updateStatus(status)
+    fun getCallStatus(): CallStatus = callStatus.value
+
+    /** P2P sharing on (the user's consent) or off. */
+    fun startLive() = updateStatus(CallStatus.AO_VIVO)
+    fun stopLive() = updateStatus(CallStatus.DESLIGADO)
 
     /** Forgets the device's local state and starts again. */
     fun reset() {
@@ -953,6 +969,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         store.listener = { refreshSync() }
+        store.globalPrefs.getString("tema", null)?.let { app.ui2.Channels.selectedTheme.value = app.ui2.Channels.findChannel(it) }
+        languageState.value?.let { Localizer.useTranslations = Localizer.isForeignTitle(it, java.util.Locale.getDefault().toLanguageTag()) }
         P2pManager.statusCallback = HomeEventHandler(this, 3)
         viewModelScope.launch { cacheCleanupLoop(this@MainViewModel) }
         viewModelScope.launch { loadData(application) }

@@ -5,24 +5,22 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.Unit;
-import net.HttpClient;
-import net.HttpResponse;
-import net.ResponseContent;
-import requests.RequestBuilder;
-import services.HttpHolder;
-import suspending.SuspendBlock;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.AppUtilsKt;
-import widgets.TextFormatter;
+import kotlin.io.CloseableKt;
 
 // Classe: NxDomainCheck
 // Papel: consulta o dominio via DNS sobre HTTPS e indica se a resposta e NXDOMAIN.
-public final class NxDomainCheck extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class NxDomainCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel host;
 
@@ -30,7 +28,7 @@ public final class NxDomainCheck extends SuspendBlock implements Function2<Objec
 
 
     // Construtor
-    public NxDomainCheck(MainViewModel mainViewModel, String str, Resumable continuation) {
+    public NxDomainCheck(MainViewModel mainViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.host = mainViewModel;
         this.domain = str;
@@ -38,16 +36,16 @@ public final class NxDomainCheck extends SuspendBlock implements Function2<Objec
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        Resumable created;
-        TaskScope coroutineScope = (TaskScope) coroutine;
+        Continuation created;
+        CoroutineScope coroutineScope = (CoroutineScope) coroutine;
         // Each call builds a new instance bound to the given continuation, and only that copy
         // runs.
-        created = create((Resumable) continuation, coroutineScope);
+        created = create(coroutineScope, (Continuation) continuation);
         return ((NxDomainCheck) created).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NxDomainCheck(this.host, this.domain, continuation);
     }
 
@@ -59,26 +57,27 @@ public final class NxDomainCheck extends SuspendBlock implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        HttpHolder http = this.host.http;
+        OkHttpClient http = this.host.http;
         String domain = this.domain;
         Object outcome;
         try {
-            HttpClient client = (HttpClient) http.client;
-            RequestBuilder request = new RequestBuilder();
+            OkHttpClient client = http;
+            Request.Builder request = new Request.Builder();
             // The domain is URL-encoded as UTF-8 so that any characters are safe in the query.
-            request.url("https://cloudflare-dns.com/dns-query?type=A&name=" + URLEncoder.encode(domain, "UTF-8"));
+            // The app.doh.url setting points the resolver at this machine (runs and tests).
+            request.url(System.getProperty("app.doh.url", "https://cloudflare-dns.com/dns-query") + "?type=A&name=" + URLEncoder.encode(domain, "UTF-8"));
             request.header("accept", "application/dns-json");
-            HttpResponse response = client.newCall(request.build()).execute();
+            Response response = client.newCall(request.build()).execute();
             boolean nxDomain;
             try {
-                ResponseContent body = response.body;
+                ResponseBody body = response.body();
                 String text = body != null ? body.string() : null;
                 // Status 3 na resposta JSON do DoH significa NXDOMAIN
                 nxDomain = new JSONObject(text == null ? "" : text).optInt("Status", -1) == 3;
             } catch (Throwable th) {
                 // The response is closed on the error path before the exception is rethrown. The
                 // success path closes it below.
-                TextFormatter.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();

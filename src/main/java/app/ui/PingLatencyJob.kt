@@ -10,14 +10,18 @@ import kotlinx.coroutines.withContext
 suspend fun pingLatency(settings: ServerConfig, viewModel: MainViewModel, messageState: MutableState<String>, loadingState: MutableState<Boolean>) {
     try {
         val ms = withContext(Dispatchers.IO) { measurePing(viewModel, settings) }
-        messageState.value = Localizer.format("{p} respondeu em {n} ms.", arrayOf("p" to settings.host, "n" to ms))
+        messageState.value = Localizer.format("{p} respondeu em {n} ms.", *arrayOf("p" to settings.host, "n" to ms))
     } catch (e: CancellationException) {
         // Rethrown so cancellation propagates; loadingState then stays true because the reset
         // below is skipped.
         throw e
     } catch (e: Exception) {
-        messageState.value = Localizer.format("{p} não respondeu. O app segue pelo DNS do aparelho.", arrayOf("p" to settings.host))
+        messageState.value = Localizer.format("{p} não respondeu. O app segue pelo DNS do aparelho.", *arrayOf("p" to settings.host))
     }
     // Reached after success or any non-cancellation failure.
     loadingState.value = false
 }
+
+/** How long a lookup through the provider takes, in ms (LatencyProbe). */
+internal fun measurePing(viewModel: MainViewModel, settings: ServerConfig): Long =
+    LatencyProbe(viewModel, settings, null).invokeSuspend(Unit) as Long

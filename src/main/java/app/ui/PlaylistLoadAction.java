@@ -9,17 +9,17 @@ import kotlin.text.StringsKt;
  * nothing at all while loading is already true.
  */
 public final class PlaylistLoadAction implements Function0 {
-    public final h4.t_2 scope;
-    public final G.c0_2 loading;
-    public final G.c0_2 useListUrl;
-    public final G.c0_2 listUrl;
-    public final G.c0_2 urlOne;
-    public final G.c0_2 urlTwo;
-    public final G.c0_2 urlThree;
-    public final G.c0_2 errorMessage;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState useListUrl;
+    public final androidx.compose.runtime.MutableState listUrl;
+    public final androidx.compose.runtime.MutableState urlOne;
+    public final androidx.compose.runtime.MutableState urlTwo;
+    public final androidx.compose.runtime.MutableState urlThree;
+    public final androidx.compose.runtime.MutableState errorMessage;
     public final MainViewModel repository;
 
-    public PlaylistLoadAction(h4.t_2 scope, G.c0_2 loading, G.c0_2 useListUrl, G.c0_2 listUrl, G.c0_2 urlOne, G.c0_2 urlTwo, G.c0_2 urlThree, G.c0_2 errorMessage, MainViewModel repository) {
+    public PlaylistLoadAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState useListUrl, androidx.compose.runtime.MutableState listUrl, androidx.compose.runtime.MutableState urlOne, androidx.compose.runtime.MutableState urlTwo, androidx.compose.runtime.MutableState urlThree, androidx.compose.runtime.MutableState errorMessage, MainViewModel repository) {
         this.scope = scope;
         this.loading = loading;
         this.useListUrl = useListUrl;
@@ -35,19 +35,19 @@ public final class PlaylistLoadAction implements Function0 {
     public final Object invoke() {
         boolean invalidInput;
 
-        G.c0_2 stateLoading = this.loading;
+        androidx.compose.runtime.MutableState stateLoading = this.loading;
         boolean isLoading = (Boolean) stateLoading.getValue();
 
         // Repeated clicks during a load fall through to the return, so only one job runs at a
         // time.
         if (!isLoading) {
-            G.c0_2 stateUseListUrl = this.useListUrl;
+            androidx.compose.runtime.MutableState stateUseListUrl = this.useListUrl;
             boolean useUrl = (Boolean) stateUseListUrl.getValue();
 
-            G.c0_2 stateListUrl = this.listUrl;
-            G.c0_2 stateUrl1 = this.urlOne;
-            G.c0_2 stateUrl2 = this.urlTwo;
-            G.c0_2 stateUrl3 = this.urlThree;
+            androidx.compose.runtime.MutableState stateListUrl = this.listUrl;
+            androidx.compose.runtime.MutableState stateUrl1 = this.urlOne;
+            androidx.compose.runtime.MutableState stateUrl2 = this.urlTwo;
+            androidx.compose.runtime.MutableState stateUrl3 = this.urlThree;
 
             if (useUrl) {
                 // Validando o preenchimento do input de link
@@ -61,7 +61,7 @@ public final class PlaylistLoadAction implements Function0 {
                 invalidInput = StringsKt.isBlank(url1) || StringsKt.isBlank(url2) || url3.length() == 0;
             }
 
-            G.c0_2 stateError = this.errorMessage;
+            androidx.compose.runtime.MutableState stateError = this.errorMessage;
 
             if (invalidInput) {
                 // The mode flag is read again so the message names the input that the failed check
@@ -87,7 +87,7 @@ public final class PlaylistLoadAction implements Function0 {
                         stateLoading,
                         null
                 );
-                h4.v_2.o(this.scope, null, pLoadJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pLoadJob);
             }
         }
 

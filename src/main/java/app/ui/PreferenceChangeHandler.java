@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.data.TitleKt;
+import app.data.Localizer;
 import app.feed.StageStore;
 import app.ui2.ChannelTheme;
 import app.ui2.Channels;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Applies a picked preference and then hides the picker: caseId 0 handles language, any other
  * value handles theme.
  */
-public final class PreferenceChangeHandler implements Callback {
+public final class PreferenceChangeHandler implements Function1 {
     public final int caseId;
     public final MainViewModel settings;
     public final MutableState visibleState;
@@ -37,12 +37,12 @@ public final class PreferenceChangeHandler implements Callback {
                 stageStore.getClass();
                 // Persisted with apply, so the write is not awaited before the UI changes.
                 stageStore.globalPrefs.edit().putString("idioma", str).apply();
-                boolean previousTranslations = TitleKt.useTranslations;
+                boolean previousTranslations = Localizer.useTranslations;
                 String languageTag = Locale.getDefault().toLanguageTag();
                 Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
                 // Recomputed from the picked value and the device's default locale tag, before the
                 // version bump, so recomposition triggered by the bump sees the new flag.
-                TitleKt.useTranslations = TitleKt.isForeignTitle(str, languageTag);
+                Localizer.useTranslations = Localizer.isForeignTitle(str, languageTag);
                 MutableIntState languageVersion = LocaleState.languageVersion;
                 // Readers of languageVersion observe this increment and recompose.
                 languageVersion.setIntValue(languageVersion.getIntValue() + 1);

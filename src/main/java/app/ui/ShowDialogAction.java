@@ -2,9 +2,9 @@ package app.ui;
 
 import app.data.ServerEntry;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowDialogAction implements Action {
+public final class ShowDialogAction implements Function0 {
     public final int kind;
     public final MainViewModel owner;
     public final ServerEntry request;
@@ -16,7 +16,7 @@ public final class ShowDialogAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both branches call selectServer with the same entry, so kind makes no difference to the
         // result.
         switch (this.kind) {

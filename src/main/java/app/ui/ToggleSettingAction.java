@@ -21,25 +21,25 @@ public final class ToggleSettingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        I3.w_2 recentIds;
+        java.util.Set recentIds;
         app.data.ChannelSettings updated;
         switch (kind) {
             case 0:
                 // Mask 30 keeps every field but the first at its current value, so only
                 // groupChannels flips.
-                updated = app.data.ChannelSettings.copy$default(this.setting, !this.setting.groupChannels, null, null, null, false, 30);
+                updated = app.data.ChannelSettings.copy(this.setting, !this.setting.groupChannels, null, null, null, false, 30);
                 viewModel.updateChannelSettings(updated);
                 return Unit.INSTANCE;
             case 1:
                 recentIds = SetsKt.emptySet();
                 // Mask 27 replaces only the third field, setting it to SetsKt.emptySet().
-                updated = app.data.ChannelSettings.copy$default(this.setting, false, null, recentIds, null, false, 27);
+                updated = app.data.ChannelSettings.copy(this.setting, false, null, recentIds, null, false, 27);
                 viewModel.updateChannelSettings(updated);
                 return Unit.INSTANCE;
             default:
                 recentIds = SetsKt.emptySet();
                 // Mask 23 replaces only the fourth field, setting it to SetsKt.emptySet().
-                updated = app.data.ChannelSettings.copy$default(this.setting, false, null, null, recentIds, false, 23);
+                updated = app.data.ChannelSettings.copy(this.setting, false, null, null, recentIds, false, 23);
                 viewModel.updateChannelSettings(updated);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,9 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import runtime.StructuralEqualityPolicy;
 
-import lists.ListFactoryKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,12 +15,12 @@ public abstract class Channels {
      * The first entry is the fallback in findChannel and the initial selectedTheme, so reordering
      * the list changes both.
      */
-    public static final List channels = ListFactoryKt.listOf(new ChannelTheme[]{new ChannelTheme("azul", "UnoPlay", null, null, null), new ChannelTheme("telaplay", "TelaPlay", new HslAdjust(263.0f, 1.0f), new HslAdjust(42.0f, 0.9f, -0.06f), new HslAdjust(263.0f, 1.15f)), new ChannelTheme("vermelho", "Vermelho", new HslAdjust(350.0f, 0.45f), new HslAdjust(357.0f, 0.95f), new HslAdjust(357.0f, 1.0f)), new ChannelTheme("laranja", "Laranja", new HslAdjust(28.0f, 0.35f), new HslAdjust(28.0f, 1.0f), new HslAdjust(28.0f, 1.0f)), new ChannelTheme("verde", "Verde", new HslAdjust(160.0f, 0.55f), new HslAdjust(145.0f, 0.72f, -0.06f), new HslAdjust(150.0f, 0.9f)), new ChannelTheme("grafite", "Grafite", new HslAdjust(220.0f, 0.0f), new HslAdjust(0.0f, 0.0f, 0.3f), new HslAdjust(220.0f, 0.1f))});
+    public static final List channels = CollectionsKt.listOf(new ChannelTheme[]{new ChannelTheme("azul", "UnoPlay", null, null, null), new ChannelTheme("telaplay", "TelaPlay", new HslAdjust(263.0f, 1.0f), new HslAdjust(42.0f, 0.9f, -0.06f), new HslAdjust(263.0f, 1.15f)), new ChannelTheme("vermelho", "Vermelho", new HslAdjust(350.0f, 0.45f), new HslAdjust(357.0f, 0.95f), new HslAdjust(357.0f, 1.0f)), new ChannelTheme("laranja", "Laranja", new HslAdjust(28.0f, 0.35f), new HslAdjust(28.0f, 1.0f), new HslAdjust(28.0f, 1.0f)), new ChannelTheme("verde", "Verde", new HslAdjust(160.0f, 0.55f), new HslAdjust(145.0f, 0.72f, -0.06f), new HslAdjust(150.0f, 0.9f)), new ChannelTheme("grafite", "Grafite", new HslAdjust(220.0f, 0.0f), new HslAdjust(0.0f, 0.0f, 0.3f), new HslAdjust(220.0f, 0.1f))});
     /**
      * ChannelTheme does not override equals, so structural equality here only treats the same
      * instance as unchanged.
      */
-    public static final MutableState selectedTheme = Composer.mutableStateOf(channels.get(0), StructuralEqualityPolicy.INSTANCE);
+    public static final MutableState selectedTheme = SnapshotStateKt.mutableStateOf(channels.get(0), SnapshotStateKt.structuralEqualityPolicy());
     public static final HashMap cache = new HashMap();
 
     // One RGB channel (0-255) from hue f, saturation f2 and lightness f3; i is the channel offset

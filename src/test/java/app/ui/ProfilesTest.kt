@@ -121,11 +121,10 @@ class ProfilesTest {
     @Test
     fun historyAndFavouritesFollowTheProfileBothWays() {
         val list = ServerEntry(SourceType.M3U, "", "", "", "http://127.0.0.1:9/lista.m3u", 0)
-        vm.selectServer(list)
         val profile = vm.activeProfile()!!
-        // Another device of this profile has saved a favourite channel for the list.
+        // Another device of this profile has saved a favourite channel for the list; opening the list merges it.
         runBlocking { vm.playlistApi.saveProfileItems(profile.profileId, vm.keyOf(list), "favoritos", arrayListOf<Any>(JSONObject().put("k", "c:101").put("t", 10)), 0) }
-        vm.selectProfile(profile)
+        vm.selectServer(list)
         await("the profile's favourites") { "101" in vm.favoritesState.value }
 
         fun channel(id: String) = Channel(id, id, 0, null, "", arrayListOf(Source(id, "", true)), "", linkedSetOf<String>())

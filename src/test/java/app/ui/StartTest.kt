@@ -101,7 +101,7 @@ class StartTest {
         panel.stop()
         val offline = Robolectric.buildActivity(MainActivity::class.java).setup()
         val vm2 = offline.get().viewModel
-        await("the saved list") { vm2.getChannels().isNotEmpty() && vm2.errorMessage.value != null }
+        await("the saved list") { vm2.getChannels().isNotEmpty() && vm2.errorMessage.value != null && vm2.series().isNotEmpty() }
         assertEquals(listOf("Globo", "Esporte & Cia"), vm2.getChannels().map { it.name })
         assertEquals("Sem conexão com o servidor.", vm2.errorMessage.value)
         // The films and series come from the list's summary file ("resumo"), newest first.
