@@ -32,7 +32,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // directly.
         if (keyEvent == null || keyEvent.getAction() == 0) {
             String text = this.input.getText().toString();
-            this.callback.b(text);
+            this.callback.invoke(text);
             this.dialog.dismiss();
         }
 

@@ -20,6 +20,6 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         String text = this.input.getText().toString();
-        this.callback.b(text);
+        this.callback.invoke(text);
     }
 }

@@ -113,8 +113,13 @@ class ProfilesTest {
             other.postAsync("/v2/perfis", other.baseRequest().put("nome_padrao", "Sala"))
             other.postAsync("/v2/perfis/levar/codigo", other.baseRequest()).getString("codigo")
         }
-        runBlocking { importProfile(vm, " $code ") }
-        assertEquals("Perfis trazidos: 1.", vm.profileError.value)
+        // The code typed in the settings' dialog.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        InstallAction(vm, activity, 7).invoke()
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        (shadowOf(dialog).view as android.widget.EditText).setText(" $code ")
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        await("the profiles brought over") { vm.profileError.value == "Perfis trazidos: 1." }
         assertEquals(listOf("Principal", "Sala"), profiles().map { it.name })
     }
 

@@ -173,6 +173,39 @@ class SettingsTest {
         assertEquals(false, NxDomainCheck(vm, "nao-existe.invalid", null).invokeSuspend(Unit))
     }
 
+    @Test
+    fun anUpdateIsFoundDownloadedAndHandedToTheInstaller() {
+        val server = stubs.PlayerApiServer(Path.of("stubs/data/player-api"))
+        System.setProperty("app.player.api", server.start(0))
+        // The TV trusts the stand-in's certificate as it would a real one.
+        val trust = java.io.File.createTempFile("confianca", ".p12")
+        java.security.KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            setCertificateEntry("stand-in", server.clientTrust().trustManager.acceptedIssuers[0])
+            trust.outputStream().use { store(it, "senha".toCharArray()) }
+        }
+        mapOf("javax.net.ssl.trustStore" to trust.path, "javax.net.ssl.trustStoreType" to "PKCS12", "javax.net.ssl.trustStorePassword" to "senha")
+            .forEach { (k, v) -> System.setProperty(k, v) }
+        try {
+            val tv = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+            InstallAction(tv, null, 0).invoke()
+            await("the download") { !tv.checking.value }
+            assertEquals("Correções na reprodução ao vivo.", tv.updateMessage.value)
+            val ready = tv.readyUpdate.value!!
+            assertTrue(ready.file.name, ready.file.name == "stage-49.apk" && ready.file.length() > 0)
+            val app = tv.getApplication<android.app.Application>()
+            InstallAction(tv, ready, 0).invoke()
+            assertEquals("Permita instalar por este app e aperte Instalar de novo.", tv.updateMessage.value)
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            InstallAction(tv, ready, 0).invoke()
+            assertEquals("Abrindo o instalador…", tv.updateMessage.value)
+            assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+        } finally {
+            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach { System.clearProperty(it) }
+            server.stop()
+        }
+    }
+
     private fun consent() = vm.getApplication<android.app.Application>().getSharedPreferences("motor_p2p", 0).getBoolean("aceite", false)
 
     @Test
