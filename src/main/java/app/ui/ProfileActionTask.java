@@ -89,25 +89,25 @@ public final class ProfileActionTask implements Action {
                     boolean isHistory = Intrinsics.areEqual((String) this.target, "historico");
                     MainViewModel viewModel = (MainViewModel) this.owner;
                     if (isHistory) {
-                        viewModel.store.setHistory((List) payload.history);
-                        List recents = (List) payload.recents;
+                        viewModel.store.saveProgress((List) payload.progress);
+                        List recents = (List) payload.recentIds;
                         StageStore store = viewModel.store;
                         store.getClass();
                         // The stored list is merged with the incoming one before being
                         // overwritten. commit runs once, after both writes.
-                        store.mergeList("recentes", store.getList("recentes"), recents);
-                        store.putList("recentes", recents);
-                        store.commit();
+                        store.markChanges("recentes", store.readStringList("recentes"), recents);
+                        store.writeStringList("recentes", recents);
+                        store.notifyChanged();
                     } else {
                         // LinkedHashSet drops duplicate ids and keeps first-seen order.
-                        viewModel.store.setSavedIds(new LinkedHashSet((List) payload.savedIds));
-                        LinkedHashSet set = new LinkedHashSet((List) payload.hiddenIds);
-                        viewModel.store.setHiddenIds(set);
+                        viewModel.store.setFavorites(new LinkedHashSet((List) payload.categoryIds));
+                        LinkedHashSet set = new LinkedHashSet((List) payload.titleIds);
+                        viewModel.store.setFavoriteTitles(set);
                     }
                     StageStore prefsStore = viewModel.store;
-                    JSONObject meta = (JSONObject) payload.meta;
+                    JSONObject meta = (JSONObject) payload.extras;
                     // apply() queues the write and returns before it reaches disk.
-                    prefsStore.prefs.edit().putString("pf_t", meta.toString()).apply();
+                    prefsStore.dataPrefs.edit().putString("pf_t", meta.toString()).apply();
                     return Unit.INSTANCE;
                 case 5:
                     ((MainViewModel) this.owner).openTitle((Title) this.data, null, false);
