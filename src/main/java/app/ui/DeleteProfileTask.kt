@@ -24,3 +24,9 @@ internal suspend fun deleteProfileTask(vm: MainViewModel, profile: Profile) {
         vm.showMessage(vm.toErrorMessage(x))
     }
 }
+
+/** deleteProfileTask as MultiActionHandler launches it. */
+class DeleteProfileTask(private val vm: MainViewModel, private val profile: Profile, unused: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteProfileTask(vm, profile)
+}

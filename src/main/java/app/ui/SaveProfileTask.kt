@@ -26,3 +26,9 @@ internal suspend fun saveProfileTask(vm: MainViewModel, body: JSONObject) {
         vm.showMessage(vm.toErrorMessage(x))
     }
 }
+
+/** saveProfileTask as ProfileActionTask launches it. */
+class SaveProfileTask(private val vm: MainViewModel, private val body: JSONObject, unused: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveProfileTask(vm, body)
+}
