@@ -196,9 +196,10 @@ public final class PanelServer {
         }
         String id = parts[4].replaceFirst("\\.[^.]*$", "");
         String type = parts[4].endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t";
+        // A stream body is its name, then a megabyte of filler, enough for the speed test to time.
         send(ex, 200, type, parts[4].endsWith(".m3u8")
                 ? "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2,\n" + id + "-0.ts\n"
-                : parts[1] + " stream " + id);
+                : parts[1] + " stream " + id + "\n".repeat(1 << 20));
     }
 
     static void send(HttpExchange ex, int status, String type, String body) throws IOException {

@@ -101,7 +101,7 @@ class ListSourcesTest {
         assertEquals("$base/live/ana/s3nha/101.m3u8", repo.build("101", "m3u8"))
         assertEquals("$base/movie/ana/s3nha/501.mkv", repo.fetchHistory("501", "mkv"))
         assertEquals("$base/series/ana/s3nha/9011.mp4", repo.decodeField("9011", "mp4"))
-        assertEquals(200 to "live stream 101", get(repo.encodeField("101", "ts")))
+        assertEquals(200 to "live stream 101", get(repo.encodeField("101", "ts")).let { it.first to it.second.trim() })
         assertEquals(403, get(xtream("bruno", "abc123").encodeField("101", "ts")).first)
     }
 
@@ -121,7 +121,7 @@ class ListSourcesTest {
         val details = list.uploadItem(dark)
         assertEquals(listOf("Segredos", "Mentiras"), details.episodios.map { (it as app.data.Episode).titulo })
         assertEquals(emptyList<Any>(), list.fetchChannels(channels[0].sourceId))
-        assertEquals(200 to "live stream 101", get(list.encodeField(channels[0].sourceId, "ts")))
+        assertEquals(200 to "live stream 101", get(list.encodeField(channels[0].sourceId, "ts")).let { it.first to it.second.trim() })
         assertTrue(list.fetchVersion() > 0)
     }
 

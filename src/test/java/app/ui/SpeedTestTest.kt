@@ -54,4 +54,29 @@ class SpeedTestTest {
         assertFalse(running.value)
         assertEquals("", status.value)
     }
+
+    @Test
+    fun measuresTheVideoServerOfTheOpenList() {
+        val panel = stubs.PanelServer(Path.of("stubs/data/panel"))
+        val base = panel.start(0)
+        try {
+            val vm = MainViewModel(RuntimeEnvironment.getApplication())
+            vm.selectServer(app.data.ServerEntry("l1", app.data.SourceType.XTREAM, "Casa", "$base/", "ana", "s3nha", "", "", true, "", "", false, ""))
+            val until = System.currentTimeMillis() + 20_000
+            while (vm.getChannels().isEmpty() && System.currentTimeMillis() < until) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            }
+            val serverName = mutableStateOf("")
+            val video = mutableStateOf<Double?>(null)
+            val videoFailed = mutableStateOf(false)
+            runBlocking {
+                runSpeedTest(vm, mutableStateOf(""), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), serverName, video, videoFailed, mutableStateOf(true))
+            }
+            assertEquals("Casa", serverName.value)
+            assertFalse(videoFailed.value)
+            assertTrue((video.value ?: 0.0) > 0.0)
+        } finally {
+            panel.stop()
+        }
+    }
 }
