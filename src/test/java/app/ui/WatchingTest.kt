@@ -128,5 +128,11 @@ class WatchingTest {
         vm.openChannel(globo)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(vm.lastRefreshRequests[globo.id]!! > asked!!)
+        // The panel has no guide for the other channel: an empty answer keeps what was shown.
+        val shown = vm.cache[globo.id]!!
+        vm.cache[esporte.id] = shown
+        await("the guide loads to end") { !vm.loadMutex.isLocked }
+        runBlocking { loadListTask(vm, vm.syncApi!!, esporte) }
+        assertEquals(shown, vm.cache[esporte.id])
     }
 }
