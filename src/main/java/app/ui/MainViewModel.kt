@@ -250,7 +250,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 markEntryFailed(entry, api)
                 return
             }
-            if (load(this, entry, api, name)) loadHome(this, api, entry)
+            if (load(this, entry, api.syncCatalog(), api.syncProgress())) loadHome(this, api, entry)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -986,11 +986,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic
         suspend fun loadSources(vm: MainViewModel) = initialLoadTask(vm)
 
-        /** A list's live part: categories and channels, kept in its "canais" file; false when it is no longer current. */
+        /** A list's live part: its categories and channels shown and kept in its "canais" file; false when it is no longer current. */
         @JvmStatic
-        suspend fun load(vm: MainViewModel, entry: ServerEntry, api: SyncApi, user: String): Boolean {
-            val categories = api.syncCatalog()
-            val channels = api.syncProgress()
+        suspend fun load(vm: MainViewModel, entry: ServerEntry, categories: List<Category>, channels: List<ChannelEntry>): Boolean {
             if (vm.currentServer()?.id != entry.id) return false
             vm.categoriesState.value = categories
             vm.entriesState.value = channels

@@ -9,7 +9,6 @@ import app.data.Source
 import app.data.SourceType
 import app.feed.Profile
 import app.portal.PlaylistApi
-import java.nio.file.Path
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -34,29 +33,17 @@ class ProfilesTest {
     private lateinit var vm: MainViewModel
     private val locked = "Este perfil está travado. Ele volta a funcionar quando a licença estiver ativa."
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun start() {
-        backend = BackendServer(BackendServer.State(Path.of("stubs/data/backend")))
-        val url = backend.start(0)
-        System.setProperty("app.api.url", url)
-        System.setProperty("app.api.fallback", url)
-        System.setProperty("app.player.api", "")
+        backend = startBackend()
         vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
         await("the first profile") { vm.activeProfile() != null }
     }
 
     @After
     fun stop() {
-        listOf("app.api.url", "app.api.fallback", "app.player.api").forEach { System.clearProperty(it) }
+        clearSettings()
         backend.stop()
     }
 

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.data.ChannelSettings
 import app.data.Localizer
@@ -9,7 +8,6 @@ import app.feed.ServerConfig
 import app.p2p.P2pManager
 import app.ui2.Channels
 import java.nio.file.Path
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -36,22 +34,10 @@ class SettingsTest {
     private lateinit var base: String
     private lateinit var vm: MainViewModel
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun start() {
-        backend = BackendServer(BackendServer.State(Path.of("stubs/data/backend")))
-        val url = backend.start(0)
-        System.setProperty("app.api.url", url)
-        System.setProperty("app.api.fallback", url)
-        System.setProperty("app.player.api", "")
+        backend = startBackend()
         panel = PanelServer(Path.of("stubs/data/panel"))
         base = panel.start(0)
         vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
@@ -60,7 +46,7 @@ class SettingsTest {
 
     @After
     fun stop() {
-        listOf("app.api.url", "app.api.fallback", "app.player.api", "app.doh.url").forEach { System.clearProperty(it) }
+        clearSettings()
         backend.stop()
         panel.stop()
     }

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.os.Looper
 import app.data.ServerEntry
 import app.data.SourceType
 import java.nio.file.Path
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.BackendServer
 import stubs.PanelServer
 
@@ -25,32 +23,18 @@ class StartTest {
 
     @Before
     fun start() {
-        backend = BackendServer(BackendServer.State(Path.of("stubs/data/backend")))
-        val url = backend.start(0)
-        System.setProperty("app.api.url", url)
-        System.setProperty("app.api.fallback", url)
-        System.setProperty("app.player.api", "")
+        backend = startBackend()
         panel = PanelServer(Path.of("stubs/data/panel"))
         panelBase = panel.start(0)
     }
 
     @After
     fun stop() {
-        System.clearProperty("app.api.url")
-        System.clearProperty("app.api.fallback")
-        System.clearProperty("app.player.api")
+        clearSettings()
         backend.stop()
         panel.stop()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun firstStartRegistersTheDeviceAndTheNextOpensItsList() {
@@ -77,21 +61,15 @@ class StartTest {
     }
 
     /** Registers this device with one list on the backend, then starts the app. */
-    private fun startWith(list: ServerEntry): MainViewModel {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val vm = first.get().viewModel
-        await("registration") { vm.device.value != null }
-        runBlocking { vm.playlistApi.addPlaylist(list) }
-        first.destroy()
-        val next = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val vm2 = next.get().viewModel
-        await("the list") { vm2.currentServer() != null && !vm2.listUpdating.value && !vm2.loading.value }
-        return vm2
+    private fun openWith(list: ServerEntry): MainViewModel {
+        val vm = startWith(list)
+        await("the list") { vm.currentServer() != null && !vm.listUpdating.value && !vm.loading.value }
+        return vm
     }
 
     @Test
     fun aSavedPanelListLoadsAndItsChannelsAreKeptForAStartWithTheServerDown() {
-        val vm = startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        val vm = openWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
         assertEquals(listOf("Abertos", "Esportes", "Adultos XXX"), vm.categoriesState.value.map { it.name })
         assertEquals(listOf("Globo", "Esporte & Cia"), vm.getChannels().map { it.name })
         assertEquals(listOf("Matrix", "Equilibrium"), vm.movies().map { it.name })
@@ -110,7 +88,7 @@ class StartTest {
 
     @Test
     fun aSavedM3uListLoads() {
-        val vm = startWith(ServerEntry(SourceType.M3U, "", "", "", "$panelBase/lists/tv.m3u", 0))
+        val vm = openWith(ServerEntry(SourceType.M3U, "", "", "", "$panelBase/lists/tv.m3u", 0))
         assertEquals(null, vm.errorMessage.value)
         assertEquals(listOf("Globo"), vm.getChannels().map { it.name })
         assertEquals(listOf("Matrix (1999)"), vm.movies().map { it.name })
@@ -119,7 +97,7 @@ class StartTest {
 
     @Test
     fun versionsOfAChannelAreGroupedOrNot() {
-        val vm = startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        val vm = openWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
         val globo = vm.getChannels().first()
         assertEquals(listOf("FHD", "HD"), globo.sources.map { (it as app.data.Source).name })
         vm.updateChannelSettings(app.data.ChannelSettings.copy(vm.channelSettings.value, false, "", null, null, false, 30))
@@ -140,7 +118,7 @@ class StartTest {
 
     @Test
     fun aLiveChannelLoadsItsEpgAndWhenItWillNotPlayTriesEachFormatOfEachVersion() {
-        val vm = startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        val vm = openWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
         val globo = vm.getChannels().first()
         vm.openChannel(globo)
         // Opening a channel also loads its EPG from the list (the day table, else the short EPG).

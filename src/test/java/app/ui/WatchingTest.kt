@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import player.PlayerEvent
@@ -29,36 +28,21 @@ class WatchingTest {
     private lateinit var playerApi: PlayerApiServer
     private lateinit var vm: MainViewModel
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun start() {
-        backend = BackendServer(BackendServer.State(Path.of("stubs/data/backend")))
-        val url = backend.start(0)
-        System.setProperty("app.api.url", url)
-        System.setProperty("app.api.fallback", url)
+        backend = startBackend()
         playerApi = PlayerApiServer(Path.of("stubs/data/player-api"))
         System.setProperty("app.player.api", playerApi.start(0))
         panel = PanelServer(Path.of("stubs/data/panel"))
         val base = panel.start(0)
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await("registration") { first.get().viewModel.device.value != null }
-        runBlocking { first.get().viewModel.playlistApi.addPlaylist(ServerEntry(SourceType.XTREAM, "$base/", "ana", "s3nha", "", 0)) }
-        first.destroy()
-        vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        vm = startWith(ServerEntry(SourceType.XTREAM, "$base/", "ana", "s3nha", "", 0))
         await("the list") { vm.series().isNotEmpty() && !vm.listUpdating.value }
     }
 
     @After
     fun stop() {
-        listOf("app.api.url", "app.api.fallback", "app.player.api").forEach { System.clearProperty(it) }
+        clearSettings()
         backend.stop()
         panel.stop()
         playerApi.stop()
