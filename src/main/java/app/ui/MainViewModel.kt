@@ -139,7 +139,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val saved = serverEntries.value
         val fromBackend = (state.lists as List<*>).map { toEntry(it as ServerItem, saved) }
         val local = saved.filter { it.sid.isEmpty() && fromBackend.none { b -> b.key == it.key } }
-        setLists(fromBackend + local)
+        saveLists(fromBackend + local)
         val current = currentServer()
         if (current != null) {
             serverEntries.value.firstOrNull { it.id == current.id }?.let { if (it != current) currentServerState.value = it }
@@ -162,11 +162,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The list the list form changes (null: the form adds one). */
     @JvmField val serverToEdit: MutableState<ServerEntry?> = mutableStateOf(null)
 
-    fun saveLists(lists: List<ServerEntry>) = setLists(lists)
-
     fun loadPlaylist(entry: ServerEntry) = selectServer(entry)
 
-    private fun setLists(lists: List<ServerEntry>) {
+    fun saveLists(lists: List<ServerEntry>) {
         serverEntries.value = lists
         store.saveLists(lists)
     }
@@ -956,7 +954,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun reset() {
         stopPlayback()
         clearCurrentServerEntry()
-        setLists(emptyList())
+        saveLists(emptyList())
         profileState.value = null
         activeProfileState.value = null
         viewModelScope.launch { loadSources(this@MainViewModel) }
