@@ -1,9 +1,7 @@
 package app;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.view.KeyEvent;
 import app.data.ServerEntry;
 import app.data.SourceType;
 import app.ui.MainActivity;
@@ -19,17 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import stubs.BackendServer;
 import stubs.PanelServer;
 import stubs.PlayerApiServer;
 
 /**
- * Starts the app under Robolectric: mvn -q test-compile exec:exec [-Dapp.runMillis=8000].
+ * Starts the app under Robolectric: mvn -q test-compile exec:exec [-Dapp.runMillis=8000]
+ * [-Dapp.keys=DPAD_DOWN,DPAD_CENTER,…] [-Dapp.input=text,…] [-Dapp.keysOn=first].
  * Unless -Dapp.api.url is given, the stand-ins of stubs/ run on loopback and the settings point at
  * them: the backend, the player-api service and an IPTV panel. The first start registers the
  * device; then, as a user would on the site, the panel's list is added for it, and the second start
- * opens it. The app's log and what each start shows are printed.
+ * opens it. The app's log and the screen of each start are printed, then the screen after each key.
  */
 public final class AppMain {
     public static void main(String[] args) {
@@ -40,6 +40,8 @@ public final class AppMain {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Run {
+        private boolean keysHere;
+
         @Test
         public void run() throws Throwable {
             ShadowLog.stream = System.out;
@@ -51,8 +53,12 @@ public final class AppMain {
                 System.setProperty("app.player.api", new PlayerApiServer(Path.of("stubs/data/player-api")).start(0));
                 panelBase = new PanelServer(Path.of("stubs/data/panel")).start(0);
             }
+            // The keys go to the last start: the first when -Dapp.keysOn=first or no stand-ins run, else the next.
+            boolean onFirst = panelBase == null || "first".equals(System.getProperty("app.keysOn"));
+            keysHere = onFirst;
             MainActivity first = start("first start");
-            if (panelBase != null) {
+            if (!onFirst) {
+                keysHere = true;
                 ServerEntry list = new ServerEntry(SourceType.XTREAM, panelBase + "/", "ana", "s3nha", "", 0);
                 BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> first.viewModel.playlistApi.addPlaylist(list, cont));
                 start("next start, with the panel's list added on the site");
@@ -66,19 +72,56 @@ public final class AppMain {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                 Thread.sleep(50);
             }
-            System.out.println("== " + title + ", MainActivity shows:");
-            dump(controller.get().findViewById(android.R.id.content), "  ");
             MainActivity activity = controller.get();
+            System.out.println("== " + title + ", the screen:");
+            System.out.print(activity.screen());
+            if (keysHere) {
+                pressKeys(activity, System.getProperty("app.keys", ""));
+            }
             controller.pause().stop().destroy();
             return activity;
         }
 
-        private static void dump(View v, String indent) {
-            if (v instanceof TextView) {
-                System.out.println(indent + ((TextView) v).getText().toString().replace("\n", "\n" + indent));
-            } else if (v instanceof ViewGroup) {
-                ViewGroup g = (ViewGroup) v;
-                for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent);
+        /**
+         * Presses each key of -Dapp.keys (names as in KeyEvent, less KEYCODE_) and prints the screen after it.
+         * A text dialog that a key opens gets the next value of -Dapp.input (comma-separated) and OK.
+         */
+        private static void pressKeys(MainActivity activity, String keys) throws InterruptedException {
+            java.util.ArrayDeque<String> inputs = new java.util.ArrayDeque<>();
+            for (String in : System.getProperty("app.input", "").split(",")) {
+                if (!in.isEmpty()) inputs.add(in);
+            }
+            for (String name : keys.split(",")) {
+                if (name.isBlank()) continue;
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.trim());
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                idle(500);
+                System.out.println("== after " + name.trim() + ":");
+                android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    String text = inputs.isEmpty() ? "" : inputs.poll();
+                    System.out.println("  (dialog \"" + Shadows.shadowOf(dialog).getTitle() + "\": typed \"" + text + "\", OK)");
+                    ((android.widget.EditText) Shadows.shadowOf(dialog).getView()).setText(text);
+                    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                    idle(500);
+                }
+                if (activity.isFinishing()) {
+                    System.out.println("  (the app closed)");
+                    return;
+                }
+                System.out.print(activity.screen());
+            }
+            idle(Long.getLong("app.runMillis", 8000L));
+            System.out.println("== at the end:");
+            System.out.print(activity.screen());
+        }
+
+        private static void idle(long millis) throws InterruptedException {
+            long until = System.currentTimeMillis() + millis;
+            while (System.currentTimeMillis() < until) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                Thread.sleep(50);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.Unit;
-import dialogs.AppUtils;
+import app.ui.common.AppUtils;
 import functions.Action;
 import androidx.compose.runtime.MutableState;
 import app.media.StringFormatter;
@@ -30,30 +30,30 @@ public final class InputDialogAction implements Action {
                 // shown as written.
                 String searchTitle = StringFormatter.localize("Buscar canais");
                 MutableState searchState = this.state;
-                AppUtils.showInputDialog(this.context, searchTitle, (String) searchState.getValue(), new ValueSetter(1, searchState));
+                AppUtils.showSimpleTextInput(this.context, searchTitle, (String) searchState.getValue(), new ValueSetter(1, searchState));
                 return Unit.INSTANCE;
             case 1:
                 MutableState linkState = this.state;
-                AppUtils.showInputDialog(this.context, "Link completo da lista", (String) linkState.getValue(), new ValueSetter(9, linkState));
+                AppUtils.showSimpleTextInput(this.context, "Link completo da lista", (String) linkState.getValue(), new ValueSetter(9, linkState));
                 return Unit.INSTANCE;
             case 2:
                 MutableState domainState = this.state;
-                AppUtils.showInputDialog(this.context, "Domínio", (String) domainState.getValue(), new ValueSetter(14, domainState));
+                AppUtils.showSimpleTextInput(this.context, "Domínio", (String) domainState.getValue(), new ValueSetter(14, domainState));
                 return Unit.INSTANCE;
             case 3:
                 MutableState userState = this.state;
-                AppUtils.showInputDialog(this.context, "Usuário", (String) userState.getValue(), new ValueSetter(11, userState));
+                AppUtils.showSimpleTextInput(this.context, "Usuário", (String) userState.getValue(), new ValueSetter(11, userState));
                 return Unit.INSTANCE;
             case 4:
                 MutableState codeState = this.state;
-                AppUtils.showInputDialog(this.context, "Código de ativação", (String) codeState.getValue(), new ValueSetter(10, codeState));
+                AppUtils.showSimpleTextInput(this.context, "Código de ativação", (String) codeState.getValue(), new ValueSetter(10, codeState));
                 return Unit.INSTANCE;
             default:
                 String profileTitle = StringFormatter.localize("Nome do perfil");
                 MutableState profileState = this.state;
                 // The default kind expects the state to hold a PerfilForm and prefills the dialog
                 // with its name.
-                AppUtils.showInputDialog(this.context, profileTitle, ((PerfilForm) profileState.getValue()).name, new ValueSetter(15, profileState));
+                AppUtils.showSimpleTextInput(this.context, profileTitle, ((PerfilForm) profileState.getValue()).nome, new ValueSetter(15, profileState));
                 return Unit.INSTANCE;
         }
     }

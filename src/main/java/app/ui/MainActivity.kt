@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.SurfaceView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,10 +13,14 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import app.app.compose.Composer
+import app.ui.common.AppUtils
+import composehost.Host
 
 /**
  * The app's start: builds MainViewModel through the default factory (which starts what the app does
- * at launch) and shows its state above the video surface until the Compose screens take over.
+ * at launch) and composes the root screen through the Compose stand-in's host, above the video
+ * surface. Keys go to the composition; the screen is shown as the host prints it.
  */
 class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore: ViewModelStore by lazy {
@@ -23,46 +28,30 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         lastNonConfigurationInstance as ViewModelStore? ?: ViewModelStore()
     }
     lateinit var viewModel: MainViewModel
-    lateinit var statusView: TextView
-    private val handler = Handler(Looper.getMainLooper())
-    private val refresh = object : Runnable {
-        override fun run() {
-            statusView.text = describe()
-            handler.postDelayed(this, 1000L)
-        }
-    }
+    lateinit var host: Host
+    lateinit var screenView: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyStateWrites()
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[MainViewModel::class.java]
-        statusView = TextView(this)
+        screenView = TextView(this)
         val video = SurfaceView(this)
         viewModel.player.player.setVideoSurfaceView(video)
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(statusView)
+            addView(screenView)
             addView(video, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         })
-        refresh.run()
+        host = Host(this) { composer, changed -> AppUtils.renderRootScreen(viewModel, composer as Composer, changed as Int) }
+        host.onPass = Runnable { screenView.text = host.screen() }
+        host.start()
     }
 
-    /** The device code, the current list and what it holds, or the error. */
-    fun describe(): String = buildString {
-        val vm = viewModel
-        vm.device.value?.let { append("Aparelho ").append(it.key).append(" — ").append(it.shortPortal).append('\n') }
-        if (vm.errorState.value) append("Sem conexão com o servidor.\n")
-        val server = vm.currentServer()
-        if (server == null) {
-            append(if (vm.loading.value) "Carregando…" else "Nenhuma lista. Adicione uma em ").append(vm.device.value?.shortPortal.orEmpty())
-        } else {
-            append("Lista: ").append(server.name.ifEmpty { server.url.ifEmpty { server.domain } }).append('\n')
-            vm.errorMessage.value?.let { append(it).append('\n') }
-            if (vm.loading.value) append("Carregando…\n")
-            append(vm.getChannels().size).append(" canais, ").append(vm.movies().size).append(" filmes, ")
-                .append(vm.series().size).append(" séries")
-        }
-    }
+    /** What the screen shows now, as printed lines. */
+    fun screen(): String = host.screen()
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = host.key(event)
 
     companion object {
         private val started = AtomicBoolean()
@@ -81,7 +70,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override fun onRetainNonConfigurationInstance(): Any = viewModelStore
 
     override fun onDestroy() {
-        handler.removeCallbacks(refresh)
+        host.dispose()
         if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }

@@ -960,6 +960,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { loadSources(this@MainViewModel) }
     }
 
+    /** Registers the device and opens its lists again (the start's retry). */
+    fun refreshAll() {
+        errorState.value = false
+        viewModelScope.launch { loadSources(this@MainViewModel) }
+    }
+
+    /** The login form is open over the activation screen. */
+    @JvmField val loginFormOpen = mutableStateOf(false)
+
     /** Brings profiles over from another device with its pairing code. */
     suspend fun load(code: String) = coroutineScope { ProfileImporter(this@MainViewModel, code, null).invoke(this) }
 

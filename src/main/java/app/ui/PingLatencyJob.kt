@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.feed.FeedSource
 import app.feed.ServerConfig
 import app.data.Localizer
 import kotlinx.coroutines.CancellationException
@@ -25,3 +26,14 @@ suspend fun pingLatency(settings: ServerConfig, viewModel: MainViewModel, messag
 /** How long a lookup through the provider takes, in ms (LatencyProbe). */
 internal fun measurePing(viewModel: MainViewModel, settings: ServerConfig): Long =
     LatencyProbe(viewModel, settings, null).invokeSuspend(Unit) as Long
+
+/** pingLatency as SubmitAction2 launches it for the chosen provider. */
+class PingLatencyJob(
+    private val source: FeedSource,
+    private val viewModel: MainViewModel,
+    private val messageState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    unused: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = pingLatency(source as ServerConfig, viewModel, messageState, loadingState)
+}

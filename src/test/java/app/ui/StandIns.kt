@@ -39,3 +39,36 @@ fun startWith(list: ServerEntry): MainViewModel {
     first.destroy()
     return Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
 }
+
+/** Presses keys on the activity as the remote would (down, then up), idling the main looper after each. */
+fun press(activity: MainActivity, vararg keys: Int) {
+    for (key in keys) {
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key))
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** The focused line of the printed screen. */
+fun focusedLine(activity: MainActivity): String = activity.screen().lines().first { it.trim().startsWith("[*]") }.trim()
+
+/** Moves the focus down until the focused line contains [text], then clicks it. */
+fun clickOn(activity: MainActivity, text: String) {
+    repeat(40) {
+        if (focusedLine(activity).contains(text)) {
+            press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+            return
+        }
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+    }
+    error("no control with \"$text\" in\n" + activity.screen())
+}
+
+/** Types [text] into the dialog that is open and presses OK. */
+fun typeInDialog(text: String) {
+    val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+    val input = shadowOf(dialog).view as android.widget.EditText
+    input.setText(text)
+    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -45,7 +45,7 @@ class StartTest {
         // InitAppTask has handed P2pManager the app's context and the view model's client.
         await("the P2P set-up") { app.p2p.P2pManager.appContext != null }
         assertTrue(app.p2p.P2pManager.http === vm.httpClient)
-        assertTrue(first.get().describe(), first.get().describe().contains("Nenhuma lista"))
+        assertTrue(first.get().screen(), first.get().screen().contains("Nenhuma lista"))
 
         // The user adds a panel list for this device on the site; the next start opens it.
         runBlocking { vm.playlistApi.addPlaylist(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0)) }
@@ -56,7 +56,7 @@ class StartTest {
         await("the list") { vm2.getChannels().isNotEmpty() && !vm2.listUpdating.value }
         assertEquals(null, vm2.errorMessage.value)
         assertTrue(vm2.movies().isNotEmpty())
-        assertTrue(next.get().describe(), next.get().describe().startsWith("Aparelho " + vm.device.value!!.key))
+        assertTrue(next.get().screen(), next.get().screen().contains("Lista: "))
         next.destroy()
     }
 
@@ -112,7 +112,7 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val vm = activity.get().viewModel
         await("the failure") { vm.errorState.value }
-        assertTrue(activity.get().describe().contains("Sem conexão com o servidor."))
+        await("the message") { activity.get().screen().contains("Sem conexão com o servidor.") }
         activity.destroy()
     }
 

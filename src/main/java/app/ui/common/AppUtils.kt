@@ -3,8 +3,23 @@ package app.ui.common
 import android.app.AlertDialog
 import android.content.Context
 import android.widget.EditText
+import androidx.compose.runtime.MutableState
+import app.app.compose.Composer
+import app.app.compose.Sentinels
+import app.data.Localizer
+import app.media.StringFormatter
 import app.ui.EditorActionListener
+import app.ui.InputDialogAction
+import app.ui.MainViewModel
 import app.ui.OkClickListener
+import app.ui.PlaylistLoadAction
+import app.ui.Screen
+import app.ui.ScreenWrapper
+import app.ui.SubmitAction2
+import composehost.Effects
+import composehost.Mod
+import runtime.RuntimeSupport
+import runtime.RuntimeToken
 
 object AppUtils {
     /** The key of a reminder: the channel id and the programme's start, e.g. "12@5000". */
@@ -24,5 +39,204 @@ object AppUtils {
             .create()
         input.setOnEditorActionListener(EditorActionListener(callback, input, dialog))
         dialog.show()
+    }
+
+    // ---- the root and its screens: composables take the view model, then the composer and the changed flags ----
+
+    /** The root: loading, the licence, the activation and login screens until a list exists, then the content shell. */
+    @JvmStatic
+    fun renderRootScreen(vm: MainViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1903482331)
+        val device = vm.device.value
+        when {
+            device == null -> renderLoadingState(vm, composer, 0)
+            device != null && device.blocked -> renderLicenseScreen(vm, composer, 0)
+            vm.getServerEntries().isEmpty() && vm.loginFormOpen.value -> renderLoginForm(vm, composer, 0)
+            vm.getServerEntries().isEmpty() -> renderActivationScreen(vm, composer, 0)
+            else -> renderContent(vm, composer, 0)
+        }
+        composer.endRestartGroup()
+    }
+
+    /** While the device registers: "Carregando…", or the error with a retry. */
+    @JvmStatic
+    fun renderLoadingState(vm: MainViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1290416457)
+        column(composer) {
+            if (vm.errorState.value) {
+                text(composer, "Sem conexão com o servidor.")
+                renderTextButton("Tentar novamente", { vm.refreshAll() }, null, null, false, composer, 6, 28)
+            } else {
+                text(composer, "Carregando…")
+            }
+        }
+        composer.endRestartGroup()
+    }
+
+    /** The device's code and the site where its lists and licence are set. */
+    @JvmStatic
+    fun renderDeviceInfo(vm: MainViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1702953019)
+        val device = vm.device.value
+        if (device != null) {
+            column(composer) {
+                text(composer, "Aparelho " + device.key)
+                text(composer, device.shortPortal)
+            }
+        }
+        composer.endRestartGroup().block = ScreenWrapper(vm, changed, 0)
+    }
+
+    /** The licence screen: this device is blocked until its licence is active. */
+    @JvmStatic
+    fun renderLicenseScreen(vm: MainViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-546020349)
+        column(composer) {
+            renderDeviceInfo(vm, composer, 0)
+            text(composer, Localizer.format("Este aparelho está bloqueado. Ele volta a funcionar quando a licença estiver ativa."))
+            activationCode(vm, composer)
+        }
+        composer.endRestartGroup()
+    }
+
+    /** The first start: the device's code and portal, the activation code, and adding a list here. */
+    @JvmStatic
+    fun renderActivationScreen(vm: MainViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1433302174)
+        column(composer) {
+            renderDeviceInfo(vm, composer, 0)
+            text(composer, "Nenhuma lista. Adicione uma em " + vm.device.value?.shortPortal.orEmpty())
+            activationCode(vm, composer)
+            renderTextButton("Adicionar lista", { vm.loginFormOpen.value = true }, null, null, false, composer, 6, 28)
+        }
+        composer.endRestartGroup()
+    }
+
+    /** The activation-code field, its submit (SubmitAction2) and the answer. */
+    private fun activationCode(vm: MainViewModel, composer: Composer) {
+        composer.startReplaceGroup(-1811442705)
+        val code = remember(composer) { state("") }
+        val error = remember(composer) { state<String?>(null) }
+        val loading = remember(composer) { state(false) }
+        val scope = Effects.rememberScope(composer)
+        renderTextButton(
+            Localizer.format("Código de ativação") + ": " + (code.value as String).ifEmpty { "—" },
+            InputDialogAction(composer.host.activity, code, 4), null, null, false, composer, 0, 28,
+        )
+        renderTextButton("Ativar", SubmitAction2(scope, loading, code, error, vm), null, null, false, composer, 6, 28)
+        if (loading.value as Boolean) text(composer, "Carregando…")
+        (error.value as String?)?.let { text(composer, it) }
+        composer.endGroup()
+    }
+
+    /** Adds a list here: an Xtream domain, user and password, or an M3U link (PlaylistLoadAction). */
+    @JvmStatic
+    fun renderLoginForm(vm: MainViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-203338590)
+        val context = composer.host.activity
+        val useUrl = remember(composer) { state(false) }
+        val link = remember(composer) { state("") }
+        val domain = remember(composer) { state("") }
+        val user = remember(composer) { state("") }
+        val password = remember(composer) { state("") }
+        val error = remember(composer) { state<String?>(null) }
+        val loading = remember(composer) { state(false) }
+        val scope = Effects.rememberScope(composer)
+        Effects.backHandler(true, { vm.loginFormOpen.value = false })
+        column(composer) {
+            text(composer, "Adicionar lista")
+            renderTextButton("Xtream", { useUrl.value = false }, null, null, !(useUrl.value as Boolean), composer, 6, 12)
+            renderTextButton("Link M3U", { useUrl.value = true }, null, null, useUrl.value as Boolean, composer, 6, 12)
+            if (useUrl.value as Boolean) {
+                field(composer, "Link completo da lista", link.value as String, InputDialogAction(context, link, 1))
+            } else {
+                field(composer, "Domínio", domain.value as String, InputDialogAction(context, domain, 2))
+                field(composer, "Usuário", user.value as String, InputDialogAction(context, user, 3))
+                field(composer, "Senha", "•".repeat((password.value as String).length), {
+                    showSimpleTextInput(context, "Senha", password.value as String) { password.value = it }
+                })
+            }
+            renderTextButton("Entrar", PlaylistLoadAction(scope, loading, useUrl, link, domain, user, password, error, vm), null, null, false, composer, 6, 28)
+            if (loading.value as Boolean) text(composer, "Carregando…")
+            (error.value as String?)?.let { text(composer, it) }
+        }
+        composer.endRestartGroup()
+    }
+
+    private fun field(composer: Composer, label: String, value: String, onClick: Any) {
+        renderTextButton(Localizer.format(label) + ": " + value.ifEmpty { "—" }, onClick, null, null, false, composer, 0, 28)
+    }
+
+    /** The content shell: the sections' menu, the chosen section, and the list's error with a retry. */
+    @JvmStatic
+    fun renderContent(vm: MainViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1373016012)
+        val section = remember(composer) { state(Screen.INICIO) }
+        Effects.backHandler(section.value != Screen.INICIO, { section.value = Screen.INICIO })
+        row(composer) {
+            column(composer) {
+                for (screen in Screen.values()) {
+                    composer.startReplaceGroup(screen.ordinal)
+                    renderTextButton(screen.label, { section.value = screen }, null, null, section.value == screen, composer, 0, 12)
+                    composer.endGroup()
+                }
+            }
+            column(composer) {
+                val server = vm.currentServer()
+                if (server != null) text(composer, "Lista: " + server.name.ifEmpty { server.url.ifEmpty { server.domain } })
+                if (vm.errorState.value) text(composer, "Sem conexão com o servidor.")
+                vm.errorMessage.value?.let {
+                    text(composer, it)
+                    renderTextButton("Tentar novamente", { vm.reload() }, null, null, false, composer, 6, 28)
+                }
+                if (vm.loading.value) text(composer, "Carregando…")
+                val current = section.value as Screen
+                text(composer, Localizer.format(current.label))
+                if (current == Screen.SAIR) {
+                    text(composer, "Fecha o aplicativo e volta para a TV.")
+                    renderTextButton("Sair", { composer.host.activity.finish() }, null, null, false, composer, 6, 28)
+                }
+            }
+        }
+        composer.endRestartGroup()
+    }
+
+    /** The app's button: a focusable surface with its label; OK clicks it. */
+    @JvmStatic
+    fun renderTextButton(label: String, onClick: Any?, modifier: Any?, icon: Any?, selected: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        composer.startReplaceGroup(1146318123)
+        composer.startNode()
+        composer.useNode()
+        composer.currentNode().modifier = Mod.with(modifier, Mod.Click(onClick, true))
+        text(composer, (if (selected) "• " else "") + StringFormatter.localize(label))
+        composer.endNode()
+        composer.endGroup()
+    }
+
+    private fun text(composer: Composer, text: String) {
+        StringFormatter.Text(text, null, false, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    }
+
+    private inline fun column(composer: Composer, content: () -> Unit) {
+        composer.startNode()
+        composer.useNode()
+        content()
+        composer.endNode()
+    }
+
+    private inline fun row(composer: Composer, content: () -> Unit) {
+        composer.startNode()
+        composer.useNode()
+        content()
+        composer.endNode()
+    }
+
+    private fun <T> state(value: T): MutableState<Any?> = RuntimeSupport.mutableStateOf(value, RuntimeToken.defaultPolicy)
+
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T> remember(composer: Composer, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value !== Sentinels.EMPTY) return value as T
+        return init().also { composer.updateRememberedValue(it) }
     }
 }

@@ -1,0 +1,108 @@
+package app.ui
+
+import android.view.KeyEvent
+import app.data.ServerEntry
+import app.data.SourceType
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.BackendServer
+import stubs.PanelServer
+
+/** The root screen through MainActivity, the Compose stand-in and the remote's keys. */
+@RunWith(RobolectricTestRunner::class)
+class RootScreenTest {
+    private lateinit var backend: BackendServer
+    private lateinit var panel: PanelServer
+    private lateinit var panelBase: String
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        panel = PanelServer(Path.of("stubs/data/panel"))
+        panelBase = panel.start(0)
+    }
+
+    @After
+    fun stop() {
+        clearSettings()
+        backend.stop()
+        panel.stop()
+    }
+
+    @Test
+    fun aFirstStartShowsTheActivationScreenAndTheActivationCodeIsRefused() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await("registration") { activity.viewModel.device.value != null }
+        val key = activity.viewModel.device.value!!.key
+        assertTrue(activity.screen(), activity.screen().contains("Aparelho $key"))
+        assertTrue(activity.screen().contains("Nenhuma lista. Adicione uma em"))
+
+        clickOn(activity, "Ativar")
+        assertTrue(activity.screen(), activity.screen().contains("Digite o código."))
+
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(focusedLine(activity), focusedLine(activity).contains("Código de ativação"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        typeInDialog("12345")
+        assertTrue(activity.screen(), activity.screen().contains("Código de ativação: 12345"))
+        clickOn(activity, "Ativar")
+        await("the answer") { activity.screen().contains("ativação recusada") }
+        assertFalse(activity.screen().contains("Digite o código."))
+    }
+
+    @Test
+    fun aListAddedFromTheLoginFormOpensInTheContentShell() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await("registration") { activity.viewModel.device.value != null }
+        clickOn(activity, "Adicionar lista")
+        assertTrue(activity.screen(), activity.screen().contains("Adicionar lista"))
+        // Back closes the form; the activation screen is back.
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen().contains("Nenhuma lista"))
+        assertFalse(activity.isFinishing)
+
+        clickOn(activity, "Adicionar lista")
+        clickOn(activity, "Domínio")
+        typeInDialog("$panelBase/")
+        clickOn(activity, "Usuário")
+        typeInDialog("ana")
+        clickOn(activity, "Senha")
+        typeInDialog("s3nha")
+        assertTrue(activity.screen(), activity.screen().contains("Senha: •••••"))
+        clickOn(activity, "Entrar")
+        await("the content shell") { activity.screen().contains("TV ao vivo") && !activity.viewModel.loading.value }
+        assertEquals(listOf("Globo", "Esporte & Cia"), activity.viewModel.getChannels().map { it.name })
+        assertTrue(activity.screen(), activity.screen().contains("Lista: "))
+    }
+
+    @Test
+    fun aStartWithASavedListLandsInTheContentShellWhereKeysMoveAndSairCloses() {
+        startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await("the list") { activity.viewModel.currentServer() != null && !activity.viewModel.loading.value }
+        assertTrue(activity.screen(), focusedLine(activity).contains("Início"))
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(focusedLine(activity).contains("Programação"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(focusedLine(activity).contains("• Programação"))
+        // Back goes to the first section; there, the activity's back closes the app.
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen().contains("• Início"))
+        assertFalse(activity.isFinishing)
+
+        clickOn(activity, "Sair")
+        assertTrue(activity.screen(), activity.screen().contains("Fecha o aplicativo e volta para a TV."))
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        while (!focusedLine(activity).contains("Sair") || focusedLine(activity).contains("•")) press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.isFinishing)
+    }
+}

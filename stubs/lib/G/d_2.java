@@ -1,0 +1,11 @@
+// Stand-in for Compose: updateChangedFlags under its R8 name.
+package G;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static int V(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,240 @@
+// Stand-in for Compose: the host that setContent would start. It runs composition passes from the root on
+// the main thread, keeps focus, routes keys and back, and prints the screen as text. Nothing is drawn.
+package composehost;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class Host {
+    /** The host whose pass is running (for BackHandler). */
+    public static Host current;
+
+    public final Activity activity;
+    public final G.q_2 composer;
+    private final Function2<Object, Object, Object> content;
+    private final Node root = new Node();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final ArrayList<Object[]> backHandlers = new ArrayList<>();
+    private final AtomicBoolean scheduled = new AtomicBoolean();
+    private ObserverHandle applyHandle;
+    private ObserverHandle writeHandle;
+    private boolean passing;
+    private Node focused;
+    /** Runs after each pass (the activity shows the printed screen). */
+    public Runnable onPass;
+
+    public Host(Activity activity, Function2<Object, Object, Object> content) {
+        this.activity = activity;
+        this.content = content;
+        this.composer = new G.q_2(this);
+    }
+
+    /** First pass; then a pass after each change to a state, written or applied. */
+    public void start() {
+        // A write in the global snapshot to a state made since it last advanced is not reported as applied.
+        writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            schedule();
+            return Unit.INSTANCE;
+        });
+        applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            if (!changed.isEmpty()) {
+                schedule();
+            }
+            return Unit.INSTANCE;
+        });
+        pass();
+    }
+
+    public void dispose() {
+        if (applyHandle != null) {
+            applyHandle.dispose();
+            writeHandle.dispose();
+        }
+        composer.disposeAll();
+        root.children.clear();
+    }
+
+    private void schedule() {
+        if (scheduled.compareAndSet(false, true)) {
+            main.post(() -> {
+                scheduled.set(false);
+                pass();
+            });
+        }
+    }
+
+    /** One composition pass from the root. */
+    public void pass() {
+        if (passing) {
+            schedule();
+            return;
+        }
+        passing = true;
+        Host outer = current;
+        current = this;
+        try {
+            backHandlers.clear();
+            composer.beginPass(root);
+            content.invoke(composer, 1);
+            composer.endPass();
+        } finally {
+            current = outer;
+            passing = false;
+        }
+        List<Node> all = focusables();
+        if (focused == null || !focused.alive || !all.contains(focused)) {
+            focused = all.isEmpty() ? null : all.get(0);
+        }
+        if (onPass != null) {
+            onPass.run();
+        }
+    }
+
+    /** BackHandler(enabled, onBack) met in this pass; the last one met is the innermost. */
+    public void backHandler(boolean enabled, Object onBack) {
+        backHandlers.add(new Object[] {enabled, onBack});
+    }
+
+    private static boolean isFocusable(Node node) {
+        Mod.Click click = node.modifier.find(Mod.Click.class);
+        return click != null && click.enabled;
+    }
+
+    private List<Node> focusables() {
+        ArrayList<Node> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private void collect(Node node, List<Node> out) {
+        if (isFocusable(node)) {
+            out.add(node);
+        }
+        for (Node child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    /**
+     * A key from the activity. DPAD moves the focus among focusable nodes in tree order (up and left back,
+     * down and right on), ENTER and DPAD_CENTER click the focused node, BACK runs the innermost enabled
+     * BackHandler or the activity's back. A pass follows.
+     */
+    public boolean key(KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            defaultAction(event.getKeyCode());
+        }
+        Snapshot.Companion.sendApplyNotifications();
+        pass();
+        return true;
+    }
+
+    private void defaultAction(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+            case KeyEvent.KEYCODE_DPAD_RIGHT: {
+                List<Node> all = focusables();
+                boolean back = keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_LEFT;
+                int next = all.indexOf(focused) + (back ? -1 : 1);
+                if (next >= 0 && next < all.size()) {
+                    focused = all.get(next);
+                }
+                break;
+            }
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                if (focused != null) {
+                    call0(focused.modifier.find(Mod.Click.class).onClick);
+                }
+                break;
+            case KeyEvent.KEYCODE_BACK:
+                for (int i = backHandlers.size() - 1; i >= 0; i--) {
+                    if ((Boolean) backHandlers.get(i)[0]) {
+                        call0(backHandlers.get(i)[1]);
+                        return;
+                    }
+                }
+                activity.onBackPressed();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object call0(Object fn) {
+        return fn == null ? null : ((Function0<Object>) fn).invoke();
+    }
+
+    /** The screen as indented lines of its texts; the focused node is marked [*], clickable ones >. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        print(root, 0, out);
+        return out.toString();
+    }
+
+    private void print(Node node, int depth, StringBuilder out) {
+        if (isFocusable(node)) {
+            StringBuilder texts = new StringBuilder();
+            node.texts(texts);
+            line(out, depth, (node == focused ? "[*] " : "") + "> " + texts);
+            return;
+        }
+        if (node.text != null && !node.text.isEmpty()) {
+            line(out, depth, node.text);
+        }
+        int printing = 0;
+        for (Node child : node.children) {
+            if (prints(child)) {
+                printing++;
+            }
+        }
+        int inner = node != root && printing >= 2 ? depth + 1 : depth;
+        for (Node child : node.children) {
+            print(child, inner, out);
+        }
+    }
+
+    private static boolean prints(Node node) {
+        if (isFocusable(node) || node.text != null && !node.text.isEmpty()) {
+            return true;
+        }
+        for (Node child : node.children) {
+            if (prints(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void line(StringBuilder out, int depth, String text) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(text.replace("\n", " ")).append('\n');
+    }
+
+    /** Adds a leaf (a text) under the node being built. */
+    public static void leaf(Object composer, String text, Object modifier) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startNode();
+        c.useNode();
+        Node node = c.currentNode();
+        node.text = text;
+        node.modifier = Mod.of(modifier);
+        c.endNode();
+    }
+}

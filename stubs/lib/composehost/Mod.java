@@ -1,0 +1,60 @@
+// Stand-in for Compose: a modifier, as a list of elements; a click element makes its node focusable and clickable.
+package composehost;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class Mod {
+    public static final Mod NONE = new Mod(Collections.emptyList());
+
+    public final List<Object> elements;
+
+    protected Mod(List<Object> elements) {
+        this.elements = elements;
+    }
+
+    /** This modifier, then the elements of another (a Mod) or one element. */
+    public Mod then(Object next) {
+        if (next == null || next == NONE) {
+            return this;
+        }
+        ArrayList<Object> all = new ArrayList<>(elements);
+        if (next instanceof Mod) {
+            all.addAll(((Mod) next).elements);
+        } else {
+            all.add(next);
+        }
+        return new Mod(all);
+    }
+
+    /** The modifier a caller passed: null is no modifier. */
+    public static Mod of(Object modifier) {
+        return modifier instanceof Mod ? (Mod) modifier : NONE;
+    }
+
+    public static Mod with(Object modifier, Object element) {
+        return of(modifier).then(element);
+    }
+
+    public <T> T find(Class<T> type) {
+        for (Object e : elements) {
+            if (type.isInstance(e)) {
+                return type.cast(e);
+            }
+        }
+        return null;
+    }
+
+
+    /** clickable / onClick: runs on ENTER or DPAD_CENTER while focused; the node is focusable while enabled. */
+    public static final class Click {
+        public final Object onClick;
+        public final boolean enabled;
+
+        public Click(Object onClick, boolean enabled) {
+            this.onClick = onClick;
+            this.enabled = enabled;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Kotlin stdlib: StringsKt under its R8 name.
+package e4;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** take(s, n) */
+    public static String X0(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
+
+    /** trim */
+    public static CharSequence Y0(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s);
+    }
+}
