@@ -1,12 +1,18 @@
 // Stand-in for Compose: the effect bodies that the effect names hand on to (a remembered coroutine scope,
-// BackHandler).
+// LaunchedEffect, BackHandler).
 package composehost;
 
 import androidx.compose.runtime.RememberObserver;
 import app.app.compose.Composer;
+import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
@@ -46,6 +52,43 @@ public final class Effects {
         Scope scope = new Scope();
         c.updateRememberedValue(scope);
         return scope;
+    }
+
+    /** LaunchedEffect(keys) { block }: launched on the main thread when entered and when a key changes, the last one cancelled. */
+    public static final class Launched implements RememberObserver {
+        final Object[] keys;
+        final Object block;
+        Job job;
+
+        Launched(Object[] keys, Object block) {
+            this.keys = keys;
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    public static void launched(Object composer, Object[] keys, Object block) {
+        Composer c = (Composer) composer;
+        Object v = c.rememberedValue();
+        if (!(v instanceof Launched) || !Arrays.equals(((Launched) v).keys, keys)) {
+            c.updateRememberedValue(new Launched(keys, block));
+        }
     }
 
     /** BackHandler(enabled) { onBack } */

@@ -1,11 +1,12 @@
-// Stand-in for Compose: a modifier, as a list of elements; a click element makes its node focusable and clickable.
+// Stand-in for Compose: a modifier, as a list of elements; a click element makes its node focusable and
+// clickable, the others (size, padding, background…) are kept inert. Every modifier name is this type.
 package composehost;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Mod {
+public class Mod implements ui.KeyHandlerSource, modifier.KeyHandlerSource, input.Modifier {
     public static final Mod NONE = new Mod(Collections.emptyList());
 
     public final List<Object> elements;
@@ -16,16 +17,21 @@ public class Mod {
 
     /** This modifier, then the elements of another (a Mod) or one element. */
     public Mod then(Object next) {
-        if (next == null || next == NONE) {
+        if (!(next instanceof Mod)) {
+            return next == null ? this : new Mod(append(elements, next));
+        }
+        if (((Mod) next).elements.isEmpty()) {
             return this;
         }
         ArrayList<Object> all = new ArrayList<>(elements);
-        if (next instanceof Mod) {
-            all.addAll(((Mod) next).elements);
-        } else {
-            all.add(next);
-        }
+        all.addAll(((Mod) next).elements);
         return new Mod(all);
+    }
+
+    private static List<Object> append(List<Object> elements, Object element) {
+        ArrayList<Object> all = new ArrayList<>(elements);
+        all.add(element);
+        return all;
     }
 
     /** The modifier a caller passed: null is no modifier. */
@@ -55,6 +61,15 @@ public class Mod {
         public Click(Object onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
+        }
+    }
+
+    /** Size, padding, background and the like: kept, not applied. */
+    public static final class Inert {
+        public final String name;
+
+        public Inert(String name) {
+            this.name = name;
         }
     }
 }

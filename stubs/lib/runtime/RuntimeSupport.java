@@ -5,7 +5,7 @@ public final class RuntimeSupport {
     private RuntimeSupport() {
     }
 
-    public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value, RuntimeToken policy) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy);
+    public static composehost.StateBox mutableStateOf(Object value, RuntimeToken policy) {
+        return new composehost.StateBox(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy));
     }
 }

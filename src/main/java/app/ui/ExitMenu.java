@@ -180,7 +180,7 @@ public final class ExitMenu implements BiFunction {
                // The current CallUiState is read during composition, so a new state value
                // recomposes the indicator.
                BaseDecoder.ToggleIndicator(0, composer,
-                     ((CallUiState) ((MutableState) this.content).getValue()).indicator);
+                     ((PerfilForm) ((MutableState) this.content).getValue()).infantil);
             }
             return Unit.INSTANCE;
          }
@@ -194,7 +194,7 @@ public final class ExitMenu implements BiFunction {
                Boxes.box(
                   androidx.compose.foundation.a_2.b(
                      androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, 24),
-                     BaseDecoder.parseColorOrDefault(((CallUiState) ((MutableState) this.content).getValue()).colorHex),
+                     BaseDecoder.parseColorOrDefault(((PerfilForm) ((MutableState) this.content).getValue()).cor),
                      RoundedShapes.rounded(5)
                   ),
                   composer,

@@ -44,14 +44,14 @@ class InstallAction(
     val first: Any?,
     val second: Any?,
     val kind: Int,
-) : () -> Any? {
+) : functions.Action {
     /**
      * Same fields, with the arguments in the order second, kind, first.
      */
     constructor(second: Any?, kind: Int, first: Any?) : this(first, second, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
+    override fun run(): Any? {
         when (kind) {
             0 -> {
                 // first: MainViewModel, second: ReadyVersion?

@@ -34,7 +34,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyStateWrites()
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[MainViewModel::class.java]
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[MainViewModel::class.java]
         screenView = TextView(this)
         val video = SurfaceView(this)
         viewModel.player.player.setVideoSurfaceView(video)

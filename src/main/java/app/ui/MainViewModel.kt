@@ -248,6 +248,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 markEntryFailed(entry, api)
                 return
             }
+            // The list answers again: an earlier failure is no longer shown.
+            errorMessage.value = null
             if (load(this, entry, api.syncCatalog(), api.syncProgress())) loadHome(this, api, entry)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import G.c0_2;
 import H3.A_2;
-import Function0;
+import V3.a_2;
 
 /**
  * Both kinds do the same thing: they write value into state and return A_2.a. The kind never

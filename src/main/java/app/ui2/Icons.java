@@ -1,12 +1,16 @@
 package app.ui2;
 
-import kotlin.Lazy;
+import core.Lazy;
 
 import app.data.PlaybackHost;
 import app.player.util.ComposeHelpers;
 
+import graphics.Color;
+import graphics.SolidColor;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import layout.ImageVector;
+import layout.ImageVectorBuilder;
+import layout.PathParser;
 
 /**
  * Holds one Lazy per icon. The getters cast getValue() to ImageVector, so any id behind a getter
@@ -137,6 +141,11 @@ public abstract class Icons {
     public static ImageVector vectorIcon(String str, String... strArr) {
         // All four size and viewport values are 24, so the callers' path coordinates sit on a
         // 24-unit grid.
-        return ComposeHelpers.outlineIcon(str, strArr);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(str, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        for (String str2 : strArr) {
+            // Every path gets the same solid black brush.
+            ImageVectorBuilder.addPath(imageVectorBuilder, PathParser.parsePathData(str2), null, new SolidColor(Color.Black), 15454);
+        }
+        return imageVectorBuilder.build();
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
+import android.os.Looper
 import android.view.KeyEvent
+import java.time.Duration
 import app.data.ServerEntry
 import app.data.SourceType
 import java.nio.file.Path
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.BackendServer
 import stubs.PanelServer
 
@@ -30,8 +33,13 @@ class RootScreenTest {
         panelBase = panel.start(0)
     }
 
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    private fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+
     @After
     fun stop() {
+        started.forEach { it.pause().stop().destroy() }
         clearSettings()
         backend.stop()
         panel.stop()
@@ -39,7 +47,7 @@ class RootScreenTest {
 
     @Test
     fun aFirstStartShowsTheActivationScreenAndTheActivationCodeIsRefused() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         await("registration") { activity.viewModel.device.value != null }
         val key = activity.viewModel.device.value!!.key
         assertTrue(activity.screen(), activity.screen().contains("Aparelho $key"))
@@ -60,7 +68,7 @@ class RootScreenTest {
 
     @Test
     fun aListAddedFromTheLoginFormOpensInTheContentShell() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         await("registration") { activity.viewModel.device.value != null }
         clickOn(activity, "Adicionar lista")
         assertTrue(activity.screen(), activity.screen().contains("Adicionar lista"))
@@ -86,7 +94,7 @@ class RootScreenTest {
     @Test
     fun aStartWithASavedListLandsInTheContentShellWhereKeysMoveAndSairCloses() {
         startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         await("the list") { activity.viewModel.currentServer() != null && !activity.viewModel.loading.value }
         assertTrue(activity.screen(), focusedLine(activity).contains("Início"))
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
@@ -98,11 +106,43 @@ class RootScreenTest {
         assertTrue(activity.screen().contains("• Início"))
         assertFalse(activity.isFinishing)
 
-        clickOn(activity, "Sair")
+        // The exit section: its card's "Sair" asks first; Back and "Cancelar" keep the app, the dialog's "Sair" closes it.
+        repeat(8) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.screen(), activity.screen().contains("Fecha o aplicativo e volta para a TV."))
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
-        while (!focusedLine(activity).contains("Sair") || focusedLine(activity).contains("•")) press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.screen().contains("Sair do aplicativo?"))
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertFalse(activity.screen().contains("Sair do aplicativo?"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.screen().contains("Fecha o aplicativo") && !activity.screen().contains("Sair do aplicativo?"))
+        repeat(9) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(activity.screen(), activity.screen().contains("Sair do aplicativo?") && focusedLine(activity) == "[*] > Sair")
+        assertFalse(activity.isFinishing)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theLoadingAndErrorShellsTryAgainByThemselves() {
+        backend.setDown(503, "{}")
+        val activity = startApp()
+        await("the failure") { activity.screen().contains("Sem conexão com o servidor.") }
+        assertTrue(activity.screen(), activity.screen().contains("> Tentar novamente"))
+        // The backend answers again; twelve seconds later the start is tried again.
+        backend.setDown(0, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13))
+        await("the activation screen") { activity.screen().contains("Nenhuma lista") }
+
+        // A list that fails is reloaded, with a growing wait, until it loads.
+        startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        panel.stop()
+        val shell = startApp()
+        await("the list's error") { shell.viewModel.errorMessage.value != null && !shell.viewModel.listUpdating.value }
+        assertTrue(shell.screen(), shell.screen().contains("Sem conexão com o servidor."))
+        panel.start(java.net.URI(panelBase).port)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        await("the list") { shell.viewModel.errorMessage.value == null && !shell.screen().contains("Sem conexão") }
     }
 }

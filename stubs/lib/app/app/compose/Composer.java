@@ -14,6 +14,8 @@ import java.util.ArrayList;
  * composer names extend it as their files come in.
  */
 public class Composer {
+    /** The current group is new in this pass: its slots are being written, not read. */
+    public boolean inserting;
     public final Host host;
     private final Group root = new Group(0);
     private final ArrayList<Group> stack = new ArrayList<>();
@@ -50,6 +52,7 @@ public class Composer {
         rootNode.children.clear();
         stack.add(root);
         nodes.add(rootNode);
+        inserting = root.isNew;
     }
 
     public void endPass() {
@@ -63,6 +66,15 @@ public class Composer {
         forget(root);
         root.children.clear();
         root.slots.clear();
+    }
+
+    /** A hash of the keys from the root to the current group. */
+    protected int positionHash() {
+        int hash = 0;
+        for (Group g : stack) {
+            hash = 31 * hash + g.key;
+        }
+        return hash;
     }
 
     private Group top() {
@@ -85,12 +97,14 @@ public class Composer {
         group.childCursor = 0;
         group.slotCursor = 0;
         stack.add(group);
+        inserting = group.isNew;
     }
 
     public void endGroup() {
         Group group = stack.remove(stack.size() - 1);
         finish(group);
         group.isNew = false;
+        inserting = top().isNew;
     }
 
     /** Drops the children and slots this pass did not reach. */
@@ -149,6 +163,33 @@ public class Composer {
 
     // Nodes
 
+    /** end(isNode): closes a node group or a plain group. */
+    public void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public void skipToGroupEnd() {
+        Group group = top();
+        group.childCursor = group.children.size();
+        group.slotCursor = group.slots.size();
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public void createNode(Object factory) {
+        useNode();
+    }
+
     public void startNode() {
         startGroup(125);
         pendingNode = top();
@@ -202,6 +243,35 @@ public class Composer {
         }
         if (value instanceof RememberObserver) {
             ((RememberObserver) value).onRemembered();
+        }
+    }
+
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (top().lastMissing || !java.util.Objects.equals(previous, value)) {
+            writeSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (top().lastMissing || previous != value) {
+            writeSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** Stores a compared value in the slot just read, or a new one, without treating it as remembered. */
+    private void writeSlot(Object value) {
+        Group group = top();
+        if (group.lastMissing) {
+            group.slots.add(group.slotCursor++, value);
+            group.lastMissing = false;
+        } else {
+            group.slots.set(group.slotCursor - 1, value);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.common
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.widget.EditText
@@ -8,18 +9,32 @@ import app.app.compose.Composer
 import app.app.compose.Sentinels
 import app.data.Localizer
 import app.media.StringFormatter
+import app.ui.CancelDialogContent
 import app.ui.EditorActionListener
 import app.ui.InputDialogAction
 import app.ui.MainViewModel
 import app.ui.OkClickListener
 import app.ui.PlaylistLoadAction
+import app.ui.ReminderScreenState
 import app.ui.Screen
 import app.ui.ScreenWrapper
+import app.ui.SimpleLambda
+import app.ui.SportsChannelsContent
+import app.ui.StateToggle
 import app.ui.SubmitAction2
 import composehost.Effects
 import composehost.Mod
+import app.ui.delayedRefreshTask
+import app.ui.retryWithBackoff
+import functions.Callback
+import kotlinx.coroutines.CoroutineScope
+import lazylist.ListScrollState
+import modifier.ModifierRoot
 import runtime.RuntimeSupport
 import runtime.RuntimeToken
+import ui.EmptyModifier
+import v.w_2
+import V3.Function1
 
 object AppUtils {
     /** The key of a reminder: the channel id and the programme's start, e.g. "12@5000". */
@@ -64,10 +79,15 @@ object AppUtils {
         composer.startRestartGroup(-1290416457)
         column(composer) {
             if (vm.errorState.value) {
-                text(composer, "Sem conexão com o servidor.")
-                renderTextButton("Tentar novamente", { vm.refreshAll() }, null, null, false, composer, 6, 28)
+                group(composer, 1) {
+                    text(composer, "Sem conexão com o servidor.")
+                    renderTextButton("Tentar novamente", { vm.refreshAll() }, null, null, false, composer, 6, 28)
+                    // Unanswered, the start is tried again after a while.
+                    val retry: suspend CoroutineScope.() -> Unit = { delayedRefreshTask(vm) }
+                    Effects.launched(composer, arrayOf(), retry)
+                }
             } else {
-                text(composer, "Carregando…")
+                group(composer, 2) { text(composer, "Carregando…") }
             }
         }
         composer.endRestartGroup()
@@ -124,8 +144,8 @@ object AppUtils {
             InputDialogAction(composer.host.activity, code, 4), null, null, false, composer, 0, 28,
         )
         renderTextButton("Ativar", SubmitAction2(scope, loading, code, error, vm), null, null, false, composer, 6, 28)
-        if (loading.value as Boolean) text(composer, "Carregando…")
-        (error.value as String?)?.let { text(composer, it) }
+        group(composer, 1) { if (loading.value as Boolean) text(composer, "Carregando…") }
+        group(composer, 2) { (error.value as String?)?.let { text(composer, it) } }
         composer.endGroup()
     }
 
@@ -147,9 +167,9 @@ object AppUtils {
             text(composer, "Adicionar lista")
             renderTextButton("Xtream", { useUrl.value = false }, null, null, !(useUrl.value as Boolean), composer, 6, 12)
             renderTextButton("Link M3U", { useUrl.value = true }, null, null, useUrl.value as Boolean, composer, 6, 12)
-            if (useUrl.value as Boolean) {
+            if (useUrl.value as Boolean) group(composer, 1) {
                 field(composer, "Link completo da lista", link.value as String, InputDialogAction(context, link, 1))
-            } else {
+            } else group(composer, 2) {
                 field(composer, "Domínio", domain.value as String, InputDialogAction(context, domain, 2))
                 field(composer, "Usuário", user.value as String, InputDialogAction(context, user, 3))
                 field(composer, "Senha", "•".repeat((password.value as String).length), {
@@ -157,8 +177,8 @@ object AppUtils {
                 })
             }
             renderTextButton("Entrar", PlaylistLoadAction(scope, loading, useUrl, link, domain, user, password, error, vm), null, null, false, composer, 6, 28)
-            if (loading.value as Boolean) text(composer, "Carregando…")
-            (error.value as String?)?.let { text(composer, it) }
+            group(composer, 3) { if (loading.value as Boolean) text(composer, "Carregando…") }
+            group(composer, 4) { (error.value as String?)?.let { text(composer, it) } }
         }
         composer.endRestartGroup()
     }
@@ -167,38 +187,66 @@ object AppUtils {
         renderTextButton(Localizer.format(label) + ": " + value.ifEmpty { "—" }, onClick, null, null, false, composer, 0, 28)
     }
 
-    /** The content shell: the sections' menu, the chosen section, and the list's error with a retry. */
+    /** The content shell: the app-wide screen state and the sections' lists, kept across passes, around the main screen. */
     @JvmStatic
     fun renderContent(vm: MainViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1373016012)
-        val section = remember(composer) { state(Screen.INICIO) }
-        Effects.backHandler(section.value != Screen.INICIO, { section.value = Screen.INICIO })
+        val screenState = remember(composer) { ReminderScreenState() }
+        val menuList = remember(composer) { ListScrollState(0, 0) }
+        val sectionList = remember(composer) { ListScrollState(0, 0) }
+        val open = remember(composer) { Function1 { screen -> screenState.selectedIndex.value = (screen as Screen).ordinal } }
+        renderMainScreen(vm, menuList, sectionList, screenState, open, composer, 0)
+        composer.endRestartGroup()
+    }
+
+    /**
+     * The main screen: the sections' menu, the chosen one (the screen state's selectedIndex), the list and
+     * its error with a retry. A menu entry hands its section to [open]; Back goes to the first section.
+     */
+    @JvmStatic
+    fun renderMainScreen(vm: MainViewModel, menuList: w_2, sectionList: w_2, screenState: ReminderScreenState, open: V3.Function1, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1029384756)
+        val current = Screen.values()[screenState.selectedIndex.value as Int]
+        val exitAsked = remember(composer) { state(false) }
+        Effects.backHandler(current != Screen.INICIO, { open.invoke(Screen.INICIO) })
+        Effects.backHandler(exitAsked.value as Boolean, { exitAsked.value = false })
         row(composer) {
             column(composer) {
                 for (screen in Screen.values()) {
                     composer.startReplaceGroup(screen.ordinal)
-                    renderTextButton(screen.label, { section.value = screen }, null, null, section.value == screen, composer, 0, 12)
+                    renderTextButton(screen.label, { open.invoke(screen) }, null, null, current == screen, composer, 0, 12)
                     composer.endGroup()
                 }
             }
             column(composer) {
                 val server = vm.currentServer()
-                if (server != null) text(composer, "Lista: " + server.name.ifEmpty { server.url.ifEmpty { server.domain } })
-                if (vm.errorState.value) text(composer, "Sem conexão com o servidor.")
-                vm.errorMessage.value?.let {
-                    text(composer, it)
-                    renderTextButton("Tentar novamente", { vm.reload() }, null, null, false, composer, 6, 28)
+                group(composer, 1) { if (server != null) text(composer, "Lista: " + server.name.ifEmpty { server.url.ifEmpty { server.domain } }) }
+                group(composer, 2) { if (vm.errorState.value) text(composer, "Sem conexão com o servidor.") }
+                group(composer, 3) {
+                    vm.errorMessage.value?.let {
+                        text(composer, it)
+                        renderTextButton("Tentar novamente", { vm.reload() }, null, null, false, composer, 6, 28)
+                        // While the list fails, it is reloaded with a growing wait.
+                        val retry: suspend CoroutineScope.() -> Unit = { retryWithBackoff(vm) }
+                        Effects.launched(composer, arrayOf(it), retry)
+                    }
                 }
-                if (vm.loading.value) text(composer, "Carregando…")
-                val current = section.value as Screen
+                group(composer, 4) { if (vm.loading.value) text(composer, "Carregando…") }
                 text(composer, Localizer.format(current.label))
-                if (current == Screen.SAIR) {
-                    text(composer, "Fecha o aplicativo e volta para a TV.")
-                    renderTextButton("Sair", { composer.host.activity.finish() }, null, null, false, composer, 6, 28)
+                if (current == Screen.SAIR) group(composer, 5) {
+                    // The exit card; its "Sair" asks first, and the confirmation closes the app.
+                    SportsChannelsContent(0, exitAsked).invoke(EmptyModifier.INSTANCE, composer, 0)
+                    if (exitAsked.value as Boolean) group(composer, 6) {
+                        val context = composer.host.activity
+                        CancelDialogContent(
+                            Localizer.format("Sair do aplicativo?"), StateToggle(9, exitAsked), ModifierRoot.INSTANCE, "Sair",
+                            Callback { (it as Activity).finish() }, context,
+                        ).invoke(composer, 0)
+                    }
                 }
             }
         }
-        composer.endRestartGroup()
+        composer.endRestartGroup().block = SimpleLambda(vm, menuList, sectionList, screenState, open, changed)
     }
 
     /** The app's button: a focusable surface with its label; OK clicks it. */
@@ -215,6 +263,13 @@ object AppUtils {
 
     private fun text(composer: Composer, text: String) {
         StringFormatter.Text(text, null, false, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    }
+
+    /** A group of its own around a part that comes and goes, so that the parts after it keep their place. */
+    private inline fun group(composer: Composer, key: Int, content: () -> Unit) {
+        composer.startReplaceGroup(key)
+        content()
+        composer.endGroup()
     }
 
     private inline fun column(composer: Composer, content: () -> Unit) {

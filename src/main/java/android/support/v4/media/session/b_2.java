@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * The reversible form in which StageStore keeps a list's password and M3U URL: V encodes, B
+ * The settings' section card and colours, and the reversible form in which StageStore keeps a list's password and M3U URL: V encodes, B
  * decodes; either gives null for null or unreadable input. It keeps the text out of plain sight
  * in the preferences file; it is not encryption.
  */
@@ -28,5 +28,24 @@ public final class b_2 {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    /** Color(argb): a packed Compose colour. */
+    public static long m0(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** A settings section card: its title over its content. */
+    public static void h(String title, graphics.IconImage icon, Object modifier, Object content, Object composer, int changed, int defaults) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startReplaceGroup(-1107296563);
+        c.startNode();
+        c.useNode();
+        c.currentNode().modifier = composehost.Mod.of(modifier);
+        app.media.StringFormatter.Text(app.media.StringFormatter.localize(title), null, false, m0(4294309883L), app.profiles.BaseDecoder.packTextUnit(15),
+                fontweight.FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262114);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        c.endNode();
+        c.endGroup();
     }
 }

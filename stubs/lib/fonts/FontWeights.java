@@ -1,0 +1,13 @@
+// Stand-in for Compose: FontWeight under this name, holding the real weight.
+package fonts;
+
+public final class FontWeights {
+    /** A dialog title's weight. */
+    public static final FontWeights TITLE = new FontWeights(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+
+    public final androidx.compose.ui.text.font.FontWeight weight;
+
+    private FontWeights(androidx.compose.ui.text.font.FontWeight weight) {
+        this.weight = weight;
+    }
+}

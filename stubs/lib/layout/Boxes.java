@@ -1,0 +1,11 @@
+// Stand-in for Compose: Box(modifier) with no content under this name: an empty node that keeps its modifier.
+package layout;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static void box(Object modifier, Object composer, int changed) {
+        composehost.Host.leaf(composer, null, modifier);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose: an ImageVector, kept as its name and path data; nothing is drawn.
+package layout;
+
+import java.util.List;
+
+public final class ImageVector implements graphics.IconImage {
+    public final String name;
+    public final List<Object> paths;
+
+    ImageVector(String name, List<Object> paths) {
+        this.name = name;
+        this.paths = paths;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

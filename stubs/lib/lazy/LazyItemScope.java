@@ -1,0 +1,5 @@
+// Stand-in for Compose: LazyItemScope under this name.
+package lazy;
+
+public interface LazyItemScope {
+}

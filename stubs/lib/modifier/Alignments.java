@@ -1,0 +1,12 @@
+// Stand-in for Compose: Alignment constants under this name.
+package modifier;
+
+import composehost.Layout;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final Layout START = new Layout("Start");
+    public static final Layout TOP = new Layout("Top");
+}

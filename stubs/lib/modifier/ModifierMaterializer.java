@@ -1,0 +1,13 @@
+// Stand-in for Compose: materializeModifier under this name; the modifier is used as it is.
+package modifier;
+
+import composehost.Mod;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Mod materialize(Object composer, Object modifier) {
+        return Mod.of(modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: CompositionLocalMap under this name.
+package runtime;
+
+public interface CompositionLocalMap {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose: LazyListState under its R8 name. Lazy lists compose every item; the state keeps its first item.
+package v;
+
+public class w_2 {
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public w_2(int index, int offset) {
+        this.firstVisibleItemIndex = index;
+        this.firstVisibleItemScrollOffset = offset;
+    }
+}
