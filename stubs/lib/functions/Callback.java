@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin stdlib: Function1 under this name.
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Callback extends kotlin.jvm.functions.Function1 {
 }

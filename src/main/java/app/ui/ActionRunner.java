@@ -34,7 +34,7 @@ public final class ActionRunner implements Function0 {
             }
             default: {
                 String id = ((Category) this.source).id;
-                SelectionState state = (SelectionState) this.owner;
+                ReminderScreenState state = (ReminderScreenState) this.owner;
                 // flag decides whether the category id becomes the selected date or the selected
                 // time. Only one of the two is written.
                 if (this.flag) {

@@ -23,7 +23,7 @@ public final class IntSetter implements Action {
     public final Object call() {
         switch (kind) {
             case 0:
-                ((SelectionModel) target).selectedIndex.setValue(value);
+                ((ReminderScreenState) target).selectedIndex.setValue(value);
                 return Unit.INSTANCE;
             default:
                 {
@@ -34,7 +34,7 @@ public final class IntSetter implements Action {
         }
     }
 
-    public IntSetter(SelectionModel target, int value) {
+    public IntSetter(ReminderScreenState target, int value) {
         this.kind = 0;
         this.target = target;
         this.value = value;

@@ -11,4 +11,8 @@ object CatalogUi {
     fun requestPlayback(details: TitleDetails, title: Title, viewModel: MainViewModel, episode: Episode?, resume: Boolean) {
         viewModel.playEpisode(title, episode, details.episodios)
     }
+
+    /** IntOffset(x, y): both packed in one long. */
+    @JvmStatic
+    fun packInts(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }

@@ -65,7 +65,7 @@ object AppUtils {
         val device = vm.device.value
         when {
             device == null -> renderLoadingState(vm, composer, 0)
-            device != null && device.blocked -> renderLicenseScreen(vm, composer, 0)
+            device.blocked -> renderLicenseScreen(vm, composer, 0)
             vm.getServerEntries().isEmpty() && vm.loginFormOpen.value -> renderLoginForm(vm, composer, 0)
             vm.getServerEntries().isEmpty() -> renderActivationScreen(vm, composer, 0)
             else -> renderContent(vm, composer, 0)
