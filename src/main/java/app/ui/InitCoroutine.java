@@ -3,6 +3,7 @@ package app.ui;
 import app.data.Channel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
         // once.
         InitCoroutine initCoroutine = (InitCoroutine) create(coroutineScope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
-        initCoroutine.resume(unit);
+        initCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -36,7 +37,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before openChannel. The body never suspends, so it completes
         // in one step.
