@@ -1,17 +1,22 @@
 package app.ui
 
+import android.os.Looper
+import android.view.KeyEvent
 import app.data.ServerEntry
 import app.data.SourceType
 import java.nio.file.Path
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.BackendServer
 import stubs.PanelServer
 
@@ -28,8 +33,13 @@ class StartTest {
         panelBase = panel.start(0)
     }
 
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    private fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+
     @After
     fun stop() {
+        started.forEach { it.pause().stop().destroy() }
         clearSettings()
         backend.stop()
         panel.stop()
@@ -126,5 +136,108 @@ class StartTest {
         await("the end of the retries") { vm.currentState().fase == app.data.Phase.INDISPONIVEL }
         assertEquals(listOf("102", "101"), vm.currentState().falhas.toList())
         assertEquals(listOf(globo.id), vm.recentsState.value)
+    }
+
+    // The root screen through the Compose stand-in and the remote's keys.
+
+    @Test
+    fun aFirstStartShowsTheActivationScreenAndTheActivationCodeIsRefused() {
+        val activity = startApp()
+        await("registration") { activity.viewModel.device.value != null }
+        val key = activity.viewModel.device.value!!.key
+        assertTrue(activity.screen(), activity.screen().contains("Aparelho $key"))
+        assertTrue(activity.screen().contains("Nenhuma lista. Adicione uma em"))
+
+        clickOn(activity, "Ativar")
+        assertTrue(activity.screen(), activity.screen().contains("Digite o código."))
+
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(focusedLine(activity), focusedLine(activity).contains("Código de ativação"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        typeInDialog("12345")
+        assertTrue(activity.screen(), activity.screen().contains("Código de ativação: 12345"))
+        clickOn(activity, "Ativar")
+        await("the answer") { activity.screen().contains("ativação recusada") }
+        assertFalse(activity.screen().contains("Digite o código."))
+    }
+
+    @Test
+    fun aListAddedFromTheLoginFormOpensInTheContentShell() {
+        val activity = startApp()
+        await("registration") { activity.viewModel.device.value != null }
+        clickOn(activity, "Adicionar lista")
+        assertTrue(activity.screen(), activity.screen().contains("Adicionar lista"))
+        // Back closes the form; the activation screen is back.
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen().contains("Nenhuma lista"))
+        assertFalse(activity.isFinishing)
+
+        clickOn(activity, "Adicionar lista")
+        clickOn(activity, "Domínio")
+        typeInDialog("$panelBase/")
+        clickOn(activity, "Usuário")
+        typeInDialog("ana")
+        clickOn(activity, "Senha")
+        typeInDialog("s3nha")
+        assertTrue(activity.screen(), activity.screen().contains("Senha: •••••"))
+        clickOn(activity, "Entrar")
+        await("the content shell") { activity.screen().contains("TV ao vivo") && !activity.viewModel.loading.value }
+        assertEquals(listOf("Globo", "Esporte & Cia"), activity.viewModel.getChannels().map { it.name })
+        assertTrue(activity.screen(), activity.screen().contains("Lista: "))
+    }
+
+    @Test
+    fun aStartWithASavedListLandsInTheContentShellWhereKeysMoveAndSairCloses() {
+        startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        val activity = startApp()
+        await("the list") { activity.viewModel.currentServer() != null && !activity.viewModel.loading.value }
+        assertTrue(activity.screen(), focusedLine(activity).contains("Início"))
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(focusedLine(activity).contains("Programação"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(focusedLine(activity).contains("• Programação"))
+        // Back goes to the first section; there, the activity's back closes the app.
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen().contains("• Início"))
+        assertFalse(activity.isFinishing)
+
+        // The exit section: its card's "Sair" asks first; Back and "Cancelar" keep the app, the dialog's "Sair" closes it.
+        repeat(8) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.screen().contains("Fecha o aplicativo e volta para a TV."))
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.screen().contains("Sair do aplicativo?"))
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertFalse(activity.screen().contains("Sair do aplicativo?"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.screen().contains("Fecha o aplicativo") && !activity.screen().contains("Sair do aplicativo?"))
+        repeat(9) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(activity.screen(), activity.screen().contains("Sair do aplicativo?") && focusedLine(activity) == "[*] > Sair")
+        assertFalse(activity.isFinishing)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theLoadingAndErrorShellsTryAgainByThemselves() {
+        backend.setDown(503, "{}")
+        val activity = startApp()
+        await("the failure") { activity.screen().contains("Sem conexão com o servidor.") }
+        assertTrue(activity.screen(), activity.screen().contains("> Tentar novamente"))
+        // The backend answers again; twelve seconds later the start is tried again.
+        backend.setDown(0, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13))
+        await("the activation screen") { activity.screen().contains("Nenhuma lista") }
+
+        // A list that fails is reloaded, with a growing wait, until it loads.
+        startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        panel.stop()
+        val shell = startApp()
+        await("the list's error") { shell.viewModel.errorMessage.value != null && !shell.viewModel.listUpdating.value }
+        assertTrue(shell.screen(), shell.screen().contains("Sem conexão com o servidor."))
+        panel.start(java.net.URI(panelBase).port)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        await("the list") { shell.viewModel.errorMessage.value == null && !shell.screen().contains("Sem conexão") }
     }
 }
