@@ -25,7 +25,8 @@ import stubs.PlayerApiServer;
 
 /**
  * Starts the app under Robolectric: mvn -q test-compile exec:exec [-Dapp.runMillis=8000]
- * [-Dapp.keys=DPAD_DOWN,DPAD_CENTER,…] [-Dapp.input=text,…] [-Dapp.keysOn=first].
+ * [-Dapp.keys=DPAD_DOWN,DPAD_CENTER,…] [-Dapp.input=text,…] [-Dapp.keysOn=first]; {panel} in an input is the
+ * panel stand-in's address.
  * Unless -Dapp.api.url is given, the stand-ins of stubs/ run on loopback and the settings point at
  * them: the backend, the player-api service and an IPTV panel. The first start registers the
  * device; then, as a user would on the site, the panel's list is added for it, and the second start
@@ -41,11 +42,13 @@ public final class AppMain {
     @RunWith(RobolectricTestRunner.class)
     public static class Run {
         private boolean keysHere;
+        /** The panel stand-in's address, for {panel} in -Dapp.input. */
+        private static String panelBase;
 
         @Test
         public void run() throws Throwable {
             ShadowLog.stream = System.out;
-            String panelBase = null;
+            panelBase = null;
             if (System.getProperty("app.api.url") == null) {
                 String backend = new BackendServer(new BackendServer.State(Path.of("stubs/data/backend"))).start(0);
                 System.setProperty("app.api.url", backend);
@@ -100,7 +103,7 @@ public final class AppMain {
                 System.out.println("== after " + name.trim() + ":");
                 android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
                 if (dialog != null && dialog.isShowing()) {
-                    String text = inputs.isEmpty() ? "" : inputs.poll();
+                    String text = inputs.isEmpty() ? "" : inputs.poll().replace("{panel}", String.valueOf(panelBase));
                     System.out.println("  (dialog \"" + Shadows.shadowOf(dialog).getTitle() + "\": typed \"" + text + "\", OK)");
                     ((android.widget.EditText) Shadows.shadowOf(dialog).getView()).setText(text);
                     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
