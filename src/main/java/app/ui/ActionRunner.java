@@ -1,14 +1,12 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import app.data.Category;
 
 /**
  * Case 0 needs source to be a V3.e_2 and owner a String. Every other index needs a Category and a
  * SelectionState.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements V3.a_2 {
     public final int caseIndex;
     public final Object source;
     public final boolean flag;
@@ -22,7 +20,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0: {
                 String value = (String) this.owner;
@@ -30,7 +28,7 @@ public final class ActionRunner implements Function0 {
                 String first = flag ? value : "todos";
                 String second = flag ? null : value;
                 ((V3.e_2) this.source).k(first, second);
-                return Unit.INSTANCE;
+                return H3.A_2.a;
             }
             default: {
                 String id = ((Category) this.source).id;
@@ -43,7 +41,7 @@ public final class ActionRunner implements Function0 {
                     state.selectedTime.setValue(id);
                 }
 
-                return Unit.INSTANCE;
+                return H3.A_2.a;
             }
         }
     }

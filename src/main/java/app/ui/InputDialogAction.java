@@ -1,10 +1,10 @@
 package app.ui;
 
 import android.content.Context;
-import kotlin.Unit;
+import core.Unit;
 import app.ui.common.AppUtils;
 import functions.Action;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import app.media.StringFormatter;
 
 /**

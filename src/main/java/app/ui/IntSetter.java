@@ -1,8 +1,8 @@
 package app.ui;
 
-import kotlin.Unit;
+import core.Unit;
 import functions.Action;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Kind 0 writes value to the SelectionModel's selectedIndex. Kind 1 writes it, boxed, to a

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.data.CategoryRow;
-import kotlin.Unit;
+import core.Unit;
 import functions.Action;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import java.text.SimpleDateFormat;
 
 /**

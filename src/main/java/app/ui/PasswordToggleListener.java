@@ -20,7 +20,7 @@ public final class PasswordToggleListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean sliderValue) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+        collections.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
         EditText edt = this.$edt;
         // The selection end is saved because changing the input type can move the cursor.
         int start = edt.getSelectionEnd();

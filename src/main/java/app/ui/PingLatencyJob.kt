@@ -31,9 +31,11 @@ internal fun measurePing(viewModel: MainViewModel, settings: ServerConfig): Long
 class PingLatencyJob(
     private val source: FeedSource,
     private val viewModel: MainViewModel,
-    private val messageState: MutableState<String>,
-    private val loadingState: MutableState<Boolean>,
+    private val messageState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
     unused: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = pingLatency(source as ServerConfig, viewModel, messageState, loadingState)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        pingLatency(source as ServerConfig, viewModel, messageState as MutableState<String>, loadingState as MutableState<Boolean>)
 }

@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class RetryAction implements functions.Action {
     public final int kind;
-    public final androidx.compose.runtime.MutableState flag;
-    public final androidx.compose.runtime.MutableIntState counter;
+    public final runtime.MutableState flag;
+    public final runtime.IntState counter;
 
-    public RetryAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState, int i) {
+    public RetryAction(runtime.MutableState mutableState, runtime.IntState intState, int i) {
         this.kind = i;
         this.flag = mutableState;
         this.counter = intState;
@@ -20,23 +20,23 @@ public final class RetryAction implements functions.Action {
         switch (this.kind) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
-                androidx.compose.runtime.MutableIntState intState = this.counter;
+                runtime.IntState intState = this.counter;
                 // An int increment past Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
                 appkit.AppUtilsKt.updateIntState(intState, intState.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 this.flag.setValue(Boolean.FALSE);
-                androidx.compose.runtime.MutableIntState intState2 = this.counter;
+                runtime.IntState intState2 = this.counter;
                 appkit.AppUtilsKt.updateIntState(intState2, intState2.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 this.flag.setValue(Boolean.FALSE);
-                androidx.compose.runtime.MutableIntState intState3 = this.counter;
+                runtime.IntState intState3 = this.counter;
                 appkit.AppUtilsKt.updateIntState(intState3, intState3.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.FALSE);
-                androidx.compose.runtime.MutableIntState intState4 = this.counter;
+                runtime.IntState intState4 = this.counter;
                 android.support.v4.media.session.AppSupport.setIntValue(intState4, intState4.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
 import G.c0_2;
 import H3.A_2;
 import V3.a_2;

@@ -8,12 +8,12 @@ import app.feed.FeedSource;
 public final class SubmitAction2 implements functions.Action {
     public final int kind;
     public final scopes.ServiceScope service;
-    public final androidx.compose.runtime.MutableState loading;
-    public final androidx.compose.runtime.MutableState code;
-    public final androidx.compose.runtime.MutableState error;
+    public final runtime.MutableState loading;
+    public final runtime.MutableState code;
+    public final runtime.MutableState error;
     public final app.ui.MainViewModel session;
 
-    public SubmitAction2(scopes.ServiceScope serviceScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, app.ui.MainViewModel mainViewModel) {
+    public SubmitAction2(scopes.ServiceScope serviceScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, app.ui.MainViewModel mainViewModel) {
         this.kind = 1;
         this.service = serviceScope;
         this.loading = mutableState;
@@ -26,7 +26,7 @@ public final class SubmitAction2 implements functions.Action {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.MutableState mutableState = this.loading;
+                runtime.MutableState mutableState = this.loading;
                 // The loading flag blocks a second launch while one is running. It is set before
                 // launch, and the job receives the same state.
                 if (!(Boolean) mutableState.getValue()) {
@@ -38,9 +38,9 @@ public final class SubmitAction2 implements functions.Action {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.MutableState mutableState2 = this.loading;
+                runtime.MutableState mutableState2 = this.loading;
                 if (!(Boolean) mutableState2.getValue()) {
-                    androidx.compose.runtime.MutableState mutableState3 = this.code;
+                    runtime.MutableState mutableState3 = this.code;
                     // A blank code only shows the message. Loading stays false, so the user can
                     // retry at once.
                     if (text.StringUtils.isBlank((String) mutableState3.getValue())) {
@@ -61,7 +61,7 @@ public final class SubmitAction2 implements functions.Action {
      * Kind 0 overload: the view model comes before the error state here, the reverse of the kind 1
      * overload.
      */
-    public SubmitAction2(scopes.ServiceScope serviceScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, app.ui.MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState3) {
+    public SubmitAction2(scopes.ServiceScope serviceScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, app.ui.MainViewModel mainViewModel, runtime.MutableState mutableState3) {
         this.kind = 0;
         this.service = serviceScope;
         this.loading = mutableState;

@@ -7,9 +7,9 @@ package app.ui;
  */
 public final class ValueSetter implements V3.c_2 {
     public final int caseIndex;
-    public final androidx.compose.runtime.MutableState target;
+    public final G.c0_2 target;
 
-    public ValueSetter(int caseIndex, androidx.compose.runtime.MutableState target) {
+    public ValueSetter(int caseIndex, G.c0_2 target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -121,7 +121,7 @@ public final class ValueSetter implements V3.c_2 {
             default: {
                 String text = (String) value;
                 W3.k_2.e(text, "it");
-                androidx.compose.runtime.MutableState target = this.target;
+                G.c0_2 target = this.target;
                 // Trimmed name, limited to 20 characters
                 target.setValue(PerfilForm.copy((PerfilForm) target.getValue(), e4.j_2.X0(20, e4.j_2.Y0(text).toString()), null, false, null, 61));
                 return H3.A_2.a;

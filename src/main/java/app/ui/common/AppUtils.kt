@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.widget.EditText
-import androidx.compose.runtime.MutableState
 import app.app.compose.Composer
 import app.app.compose.Sentinels
 import app.data.Localizer
@@ -24,6 +23,7 @@ import app.ui.StateToggle
 import app.ui.SubmitAction2
 import composehost.Effects
 import composehost.Mod
+import composehost.StateBox
 import app.ui.delayedRefreshTask
 import app.ui.retryWithBackoff
 import functions.Callback
@@ -286,7 +286,7 @@ object AppUtils {
         composer.endNode()
     }
 
-    private fun <T> state(value: T): MutableState<Any?> = RuntimeSupport.mutableStateOf(value, RuntimeToken.defaultPolicy)
+    private fun <T> state(value: T): StateBox = RuntimeSupport.mutableStateOf(value, RuntimeToken.defaultPolicy)
 
     @Suppress("UNCHECKED_CAST")
     private inline fun <T> remember(composer: Composer, init: () -> T): T {
