@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.player.util.ComposeHelpers;
-import androidx.compose.runtime.MutableIntState;
+import runtime.IntState;
 
 public abstract class Defaults {
     /**

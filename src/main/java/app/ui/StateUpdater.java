@@ -1,9 +1,6 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements V3.c_2 {
     public final int variant;
     public final G.c0_2 $launching;
     public final G.c0_2 $state;
@@ -19,7 +16,7 @@ public final class StateUpdater implements Function1 {
      * writes false to $state.
      */
     @Override
-    public final Object invoke(Object arg) {
+    public final Object b(Object arg) {
         switch (variant) {
             case 0:
                 {
@@ -30,7 +27,7 @@ public final class StateUpdater implements Function1 {
                         Boolean enabled = Boolean.TRUE;
                         this.$state.setValue(enabled);
                     }
-                    return Unit.INSTANCE;
+                    return H3.A_2.a;
                 }
             default:
                 {
@@ -39,8 +36,8 @@ public final class StateUpdater implements Function1 {
                     String s = (String) arg;
                     this.$launching.setValue(Boolean.FALSE);
                     G.c0_2 state = this.$state;
-                    state.setValue(CallUiState.copy((CallUiState) state.getValue(), null, null, false, s, 31));
-                    return Unit.INSTANCE;
+                    state.setValue(PerfilForm.copy((PerfilForm) state.getValue(), null, null, false, s, 31));
+                    return H3.A_2.a;
                 }
         }
     }
