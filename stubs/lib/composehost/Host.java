@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 public final class Host {
     /** The host whose pass is running (for BackHandler). */
     public static Host current;
+    /** The started host (FocusRequester.requestFocus reaches it). */
+    private static Host active;
 
     public final Activity activity;
     public final G.q_2 composer;
@@ -30,6 +32,7 @@ public final class Host {
     private ObserverHandle writeHandle;
     private boolean passing;
     private Node focused;
+    private Object requested;
     /** Runs after each pass (the activity shows the printed screen). */
     public Runnable onPass;
 
@@ -41,6 +44,7 @@ public final class Host {
 
     /** First pass; then a pass after each change to a state, written or applied. */
     public void start() {
+        active = this;
         // A write in the global snapshot to a state made since it last advanced is not reported as applied.
         writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             schedule();
@@ -56,6 +60,9 @@ public final class Host {
     }
 
     public void dispose() {
+        if (active == this) {
+            active = null;
+        }
         if (applyHandle != null) {
             applyHandle.dispose();
             writeHandle.dispose();
@@ -92,12 +99,64 @@ public final class Host {
             passing = false;
         }
         List<Node> all = focusables();
+        if (requested != null) {
+            Node target = carrier(root, requested);
+            if (target != null) {
+                requested = null;
+                focused = target;
+            }
+        }
         if (focused == null || !focused.alive || !all.contains(focused)) {
             focused = all.isEmpty() ? null : all.get(0);
         }
         if (onPass != null) {
             onPass.run();
         }
+    }
+
+    /**
+     * FocusRequester.requestFocus: the focusable node that carries the requester (focusRequester), or the
+     * first focusable one inside it, gets the focus; a requester that no node carries yet is kept for the
+     * passes after this one.
+     */
+    public static void requestFocus(Object requester) {
+        Host host = active;
+        if (host != null) {
+            Node target = host.carrier(host.root, requester);
+            if (target != null) {
+                host.focused = target;
+            } else {
+                host.requested = requester;
+            }
+        }
+    }
+
+    private Node carrier(Node node, Object requester) {
+        for (Object e : node.modifier.elements) {
+            if (e instanceof Mod.Requester && ((Mod.Requester) e).requester == requester) {
+                return firstFocusable(node);
+            }
+        }
+        for (Node child : node.children) {
+            Node found = carrier(child, requester);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Node firstFocusable(Node node) {
+        if (isFocusable(node)) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = firstFocusable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** BackHandler(enabled, onBack) met in this pass; the last one met is the innermost. */

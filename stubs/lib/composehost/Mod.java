@@ -72,4 +72,13 @@ public class Mod implements ui.KeyHandlerSource, modifier.KeyHandlerSource, inpu
             this.name = name;
         }
     }
+
+    /** focusRequester(requester): requestFocus on it focuses this node. */
+    public static final class Requester {
+        public final Object requester;
+
+        public Requester(Object requester) {
+            this.requester = requester;
+        }
+    }
 }

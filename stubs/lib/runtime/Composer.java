@@ -10,4 +10,9 @@ public class Composer extends Composer2 {
     public static void set(Object composer, Object setter, Object value) {
         composehost.Setter.apply(composer, setter, value);
     }
+
+    /** mutableIntStateOf */
+    public static IntState mutableIntStateOf(int value) {
+        return new composehost.IntBox(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value));
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -22,37 +23,37 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         SyncCoroutine syncCoroutine = (SyncCoroutine) create(coroutineScope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
-        syncCoroutine.resume(unit);
+        syncCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         SyncCoroutine syncCoroutine = new SyncCoroutine(this.owner, completion);
-        // Keeps the scope value so that resume can read it.
+        // Keeps the scope value so that invokeSuspend can read it.
         syncCoroutine.scope = value;
         return syncCoroutine;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FocusHolder holder = this.owner;
-        // pending is true only while requestFocus runs, and it is reset on every exit path.
-        holder.pending = true;
+        // handled is true only while requestFocus runs, and it is reset on every exit path.
+        holder.handled = true;
         try {
             holder.requester.requestFocus();
         } catch (Throwable th) {
             try {
                 AppUtilsKt.createFailure(th);
             } catch (Throwable th2) {
-                holder.pending = false;
+                holder.handled = false;
                 throw th2;
             }
         }
-        holder.pending = false;
+        holder.handled = false;
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class VisibilityCallback implements Callback {
         // Only a focus gain records the index. Losing focus leaves selectedIndex at the last
         // focused item.
         if (focusState.isFocused()) {
-            this.holder.selectedIndex.setIntValue(this.index);
+            this.holder.focusedIndex.setIntValue(this.index);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,6 @@
+// Stand-in for Compose: FocusState under this name.
+package focus;
+
+public interface FocusState {
+    boolean isFocused();
+}
