@@ -968,6 +968,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { loadSources(this@MainViewModel) }
     }
 
+    /** The device's state again from the backend (its lists added on the site); the first list opens if none is open. */
+    fun reloadAsync() {
+        viewModelScope.launch {
+            try {
+                applyDevice(playlistApi.fetchState())
+                if (currentServer() == null && serverEntries.value.isNotEmpty()) reloadChannels()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Asked again at the next poll.
+            }
+        }
+    }
+
     /** The login form is open over the activation screen. */
     @JvmField val loginFormOpen = mutableStateOf(false)
 

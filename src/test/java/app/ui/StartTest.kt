@@ -162,6 +162,16 @@ class StartTest {
     }
 
     @Test
+    fun aListAddedOnTheSiteOpensFromTheActivationScreen() {
+        val activity = startApp()
+        await("registration") { activity.viewModel.device.value != null }
+        runBlocking { activity.viewModel.playlistApi.addPlaylist(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0)) }
+        // The activation screen asks for the device's lists every 3 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        await("the content shell") { activity.screen().contains("Lista: ") && activity.viewModel.getChannels().isNotEmpty() }
+    }
+
+    @Test
     fun aListAddedFromTheLoginFormOpensInTheContentShell() {
         val activity = startApp()
         await("registration") { activity.viewModel.device.value != null }

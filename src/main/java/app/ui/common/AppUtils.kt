@@ -14,6 +14,7 @@ import app.ui.InputDialogAction
 import app.ui.MainViewModel
 import app.ui.OkClickListener
 import app.ui.PlaylistLoadAction
+import app.ui.PollUntilJob
 import app.ui.ReminderScreenState
 import app.ui.Screen
 import app.ui.ScreenWrapper
@@ -55,6 +56,9 @@ object AppUtils {
         input.setOnEditorActionListener(EditorActionListener(callback, input, dialog))
         dialog.show()
     }
+
+    /** How long the activation screen asks for the lists added on the site (as long as a pairing code lasts). */
+    private const val ACTIVATION_POLL_MS = 15 * 60_000L
 
     // ---- the root and its screens: composables take the view model, then the composer and the changed flags ----
 
@@ -129,6 +133,9 @@ object AppUtils {
             activationCode(vm, composer)
             renderTextButton("Adicionar lista", { vm.loginFormOpen.value = true }, null, null, false, composer, 6, 28)
         }
+        // A list added on the site shows up here: the device's state is asked for again while the screen waits.
+        val poll: suspend CoroutineScope.() -> Unit = { PollUntilJob(System.currentTimeMillis() + ACTIVATION_POLL_MS, vm).run() }
+        Effects.launched(composer, arrayOf(), poll)
         composer.endRestartGroup()
     }
 
