@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin stdlib: Function0 under this name.
+package V3;
+
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+}
