@@ -8,4 +8,9 @@ public final class d_2 {
     public static int V(int flags) {
         return flags;
     }
+
+    /** Updater.set */
+    public static void S(Object composer, Object setter, Object value) {
+        composehost.Setter.apply(composer, setter, value);
+    }
 }

@@ -3,6 +3,7 @@ package H3;
 
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
 
     private Unit() {
     }

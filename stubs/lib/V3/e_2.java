@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin stdlib: Function2 under its R8 name (k is invoke).
 package V3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, functions.EffectBlock {
     Object k(Object a, Object b);
 
     @Override

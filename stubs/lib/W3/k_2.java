@@ -5,6 +5,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     /** checkNotNullParameter */
     public static void e(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);

@@ -109,8 +109,53 @@ public final class Host {
         if (focused == null || !focused.alive || !all.contains(focused)) {
             focused = all.isEmpty() ? null : all.get(0);
         }
+        tellFocus(root);
         if (onPass != null) {
             onPass.run();
+        }
+    }
+
+    /** onFocusChanged: each handler hears its node's state when it differs from the one it last heard. */
+    @SuppressWarnings("unchecked")
+    private boolean tellFocus(Node node) {
+        boolean within = node == focused;
+        for (Node child : node.children) {
+            within |= tellFocus(child);
+        }
+        int state = node == focused ? 2 : within ? 1 : 0;
+        if (state != node.focusTold) {
+            boolean told = false;
+            for (Object e : node.modifier.elements) {
+                if (e instanceof Mod.FocusWatch) {
+                    ((kotlin.jvm.functions.Function1<Object, Object>) ((Mod.FocusWatch) e).handler).invoke(new FocusInfo(state == 2, state > 0));
+                    told = true;
+                }
+            }
+            if (told) {
+                node.focusTold = state;
+            }
+        }
+        return within;
+    }
+
+    /** The FocusState a handler hears. */
+    static final class FocusInfo implements focus.FocusState {
+        private final boolean focused;
+        private final boolean within;
+
+        FocusInfo(boolean focused, boolean within) {
+            this.focused = focused;
+            this.within = within;
+        }
+
+        @Override
+        public boolean isFocused() {
+            return focused;
+        }
+
+        @Override
+        public boolean hasFocus() {
+            return within;
         }
     }
 
@@ -146,6 +191,93 @@ public final class Host {
         return null;
     }
 
+    /** onKeyEvent: the handlers on the focused node and the nodes around it hear the key, innermost first, until one consumes it. */
+    @SuppressWarnings("unchecked")
+    private boolean handled(Node node, KeyEvent event) {
+        if (focused == null || !contains(node, focused)) {
+            return false;
+        }
+        for (Node child : node.children) {
+            if (handled(child, event)) {
+                return true;
+            }
+        }
+        for (Object e : node.modifier.elements) {
+            if (e instanceof Mod.OnKey
+                    && Boolean.TRUE.equals(((kotlin.jvm.functions.Function1<Object, Object>) ((Mod.OnKey) e).handler).invoke(new j0.b_2(event)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** FocusDirection of DPAD_UP, DOWN, LEFT and RIGHT. */
+    private static final int[] DIRECTIONS = {5, 6, 3, 4};
+
+    /**
+     * The node the focus lands on when it moves to target: an enclosing node it enters may send it elsewhere,
+     * or keep it where it is (null).
+     */
+    @SuppressWarnings("unchecked")
+    private Node entered(Node node, Node target, int direction) {
+        if (node == target) {
+            return target;
+        }
+        for (Node child : node.children) {
+            if (child == target || contains(child, target)) {
+                Mod.FocusProps props = child.modifier.find(Mod.FocusProps.class);
+                if (props != null && !contains(child, focused)) {
+                    Object[] handler = new Object[1];
+                    ((kotlin.jvm.functions.Function1<Object, Object>) props.block).invoke(new PropertiesScope(handler));
+                    Object answer = handler[0] == null ? null
+                            : ((kotlin.jvm.functions.Function1<Object, Object>) handler[0]).invoke(new X.b_2(direction));
+                    if (answer == focus.FocusRequest.CANCEL) {
+                        return null;
+                    }
+                    if (answer instanceof X.o_2 && answer != X.o_2.b && answer != focus.FocusRequest.DEFAULT) {
+                        Node redirected = carrier(root, answer);
+                        if (redirected != null) {
+                            return redirected;
+                        }
+                    }
+                }
+                return entered(child, target, direction);
+            }
+        }
+        return target;
+    }
+
+    /** The FocusProperties a focusProperties block gets: it keeps the enter handler the block sets. */
+    static final class PropertiesScope implements focus.FocusPropertiesScope, X.j_2 {
+        private final Object[] handler;
+
+        PropertiesScope(Object[] handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void setDirectionHandler(Object h) {
+            handler[0] = h;
+        }
+
+        @Override
+        public void d(Object h) {
+            handler[0] = h;
+        }
+    }
+
+    private static boolean contains(Node node, Node target) {
+        if (node == target) {
+            return true;
+        }
+        for (Node child : node.children) {
+            if (contains(child, target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static Node firstFocusable(Node node) {
         if (isFocusable(node)) {
             return node;
@@ -157,6 +289,11 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** Whether a node has the focus (a card shows it). */
+    public boolean isFocused(Node node) {
+        return node == focused;
     }
 
     /** BackHandler(enabled, onBack) met in this pass; the last one met is the innermost. */
@@ -190,7 +327,7 @@ public final class Host {
      * BackHandler or the activity's back. A pass follows.
      */
     public boolean key(KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (!handled(root, event) && event.getAction() == KeyEvent.ACTION_DOWN) {
             defaultAction(event.getKeyCode());
         }
         Snapshot.Companion.sendApplyNotifications();
@@ -208,7 +345,10 @@ public final class Host {
                 boolean back = keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_LEFT;
                 int next = all.indexOf(focused) + (back ? -1 : 1);
                 if (next >= 0 && next < all.size()) {
-                    focused = all.get(next);
+                    Node target = entered(root, all.get(next), DIRECTIONS[keyCode - KeyEvent.KEYCODE_DPAD_UP]);
+                    if (target != null) {
+                        focused = target;
+                    }
                 }
                 break;
             }

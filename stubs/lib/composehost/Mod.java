@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Mod implements S.l_2, ui.KeyHandlerSource, modifier.KeyHandlerSource, input.Modifier {
+public class Mod implements S.l_2, ui.KeyHandlerSource, modifier.KeyHandlerSource, input.Modifier, ui.UiModifier, uicore.UiModifier, app.compose.ui.Modifier, ui.Modifier {
     public static final Mod NONE = new Mod(Collections.emptyList());
 
     public final List<Object> elements;
@@ -16,6 +16,7 @@ public class Mod implements S.l_2, ui.KeyHandlerSource, modifier.KeyHandlerSourc
     }
 
     /** This modifier, then the elements of another (a Mod) or one element. */
+    @Override
     public Mod then(Object next) {
         if (!(next instanceof Mod)) {
             return next == null ? this : new Mod(append(elements, next));
@@ -70,6 +71,36 @@ public class Mod implements S.l_2, ui.KeyHandlerSource, modifier.KeyHandlerSourc
 
         public Inert(String name) {
             this.name = name;
+        }
+    }
+
+    /** onFocusChanged(handler): told the node's FocusState (hasFocus, isFocused) when it changes. */
+    public static final class FocusWatch {
+        public final Object handler;
+
+        public FocusWatch(Object handler) {
+            this.handler = handler;
+        }
+    }
+
+    /**
+     * focusProperties(block): the block sets the node's enter handler; the focus moving into this node from
+     * outside asks it (Cancel: stay, a requester: its node, Default: the next node).
+     */
+    public static final class FocusProps {
+        public final Object block;
+
+        public FocusProps(Object block) {
+            this.block = block;
+        }
+    }
+
+    /** onKeyEvent(handler): told each key (a j0.b_2) while the focus is in this node; true consumes it. */
+    public static final class OnKey {
+        public final Object handler;
+
+        public OnKey(Object handler) {
+            this.handler = handler;
         }
     }
 

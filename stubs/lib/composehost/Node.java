@@ -9,6 +9,8 @@ public final class Node {
     /** A text leaf's text. */
     public String text;
     public Mod modifier = Mod.NONE;
+    /** The focus state last told to this node's onFocusChanged handlers (0 none, 1 within, 2 focused). */
+    int focusTold;
 
     public void reset() {
         children.clear();

@@ -1,7 +1,8 @@
 // Stand-in for Compose: the node setters of ComposeUiNode (constructor, measure policy, locals, key hash, modifier).
 package composehost;
 
-public final class Setter implements node.NodeSetter, node.NodeFactory {
+public final class Setter implements node.NodeSetter, node.NodeFactory, r0.e_2, r0.k_2, app.compose.nodes.NodeSetter, app.compose.nodes.NodeConstructor,
+        uinode.NodeSetter, uinode.NodeConstructor, node.NodeConstructor {
     public static final Setter CONSTRUCTOR = new Setter();
     public static final Setter POLICY = new Setter();
     public static final Setter LOCALS = new Setter();

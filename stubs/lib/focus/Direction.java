@@ -1,7 +1,7 @@
 // Stand-in for Compose: FocusDirection under this name (6 down, 7 enter).
 package focus;
 
-public final class Direction {
+public class Direction {
     public final int value;
 
     public Direction(int value) {

@@ -3,4 +3,6 @@ package focus;
 
 public interface FocusState {
     boolean isFocused();
+
+    boolean hasFocus();
 }

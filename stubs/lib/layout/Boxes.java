@@ -5,6 +5,14 @@ public final class Boxes {
     private Boxes() {
     }
 
+    public static measure.LayoutPolicy boxPolicy(Object alignment) {
+        return new composehost.Layout("Box");
+    }
+
+    public static void emptyBox(Object modifier, Object composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     public static void box(Object modifier, Object composer, int changed) {
         composehost.Host.leaf(composer, null, modifier);
     }

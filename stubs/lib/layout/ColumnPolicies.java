@@ -5,6 +5,10 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
         return new composehost.Layout("Column");
     }

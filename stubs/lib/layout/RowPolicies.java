@@ -5,6 +5,10 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
     public static RowPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
         return new composehost.Layout("Row");
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose: ComposeUiNode.Constructor under this name (see composehost.Setter).
 package node;
 
-public interface NodeFactory {
+public interface NodeFactory extends NodeConstructor {
 }

@@ -12,4 +12,10 @@ public final class NodeOps {
     public static final NodeSetter SET_LOCALS = Setter.LOCALS;
     public static final NodeSetter SET_KEY_HASH = Setter.KEY_HASH;
     public static final NodeSetter SET_MODIFIER = Setter.MODIFIER;
+    public static final NodeSetter SET_MEASURE_POLICY = Setter.POLICY;
+    public static final NodeFactory factory = Setter.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = Setter.POLICY;
+    public static final NodeSetter setLocals = Setter.LOCALS;
+    public static final NodeSetter setKeyHash = Setter.KEY_HASH;
+    public static final NodeSetter setModifier = Setter.MODIFIER;
 }

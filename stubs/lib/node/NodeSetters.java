@@ -10,6 +10,7 @@ public final class NodeSetters {
     public static final NodeFactory CONSTRUCTOR = Setter.CONSTRUCTOR;
     public static final NodeSetter SET_MEASURE_POLICY = Setter.POLICY;
     public static final NodeSetter SET_LOCALS = Setter.LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = Setter.LOCALS;
     public static final NodeSetter SET_KEY_HASH = Setter.KEY_HASH;
     public static final NodeSetter SET_MODIFIER = Setter.MODIFIER;
 }

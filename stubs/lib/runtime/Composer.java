@@ -11,6 +11,24 @@ public class Composer extends Composer2 {
         composehost.Setter.apply(composer, setter, value);
     }
 
+    public static void applySetter(Object composer, Object setter, Object value) {
+        composehost.Setter.apply(composer, setter, value);
+    }
+
+    public static IntState intStateOf(int value) {
+        return mutableIntStateOf(value);
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static composehost.StateBox stateOf(Object value, Sentinel policy) {
+        return ComposeOps.stateOf(value, policy);
+    }
+
+    /** LaunchedEffect(key) { block } */
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        composehost.Effects.launched(composer, new Object[] {key}, block);
+    }
+
     /** mutableIntStateOf */
     public static IntState mutableIntStateOf(int value) {
         return new composehost.IntBox(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value));

@@ -1,5 +1,5 @@
 // Stand-in for Compose: MutableIntState under this name.
 package runtime;
 
-public interface IntState extends androidx.compose.runtime.MutableIntState {
+public interface IntState extends G.g0_2 {
 }

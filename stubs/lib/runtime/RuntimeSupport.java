@@ -5,6 +5,11 @@ public final class RuntimeSupport {
     private RuntimeSupport() {
     }
 
+    /** Updater.set */
+    public static void set(Object composer, Object setter, Object value) {
+        composehost.Setter.apply(composer, setter, value);
+    }
+
     public static composehost.StateBox mutableStateOf(Object value, RuntimeToken policy) {
         return new composehost.StateBox(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy));
     }

@@ -5,7 +5,10 @@ public final class RoundedShapes {
     private RoundedShapes() {
     }
 
-    public static Object rounded(int radius) {
+    public static final RoundedShape defaultShape = new RoundedShape();
+    public static final Object CIRCLE = new composehost.Layout("Circle");
+
+    public static Object rounded(float radius) {
         return new composehost.Layout("Rounded" + radius);
     }
 }

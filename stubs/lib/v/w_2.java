@@ -1,7 +1,7 @@
 // Stand-in for Compose: LazyListState under its R8 name. Lazy lists compose every item; the state keeps its first item.
 package v;
 
-public class w_2 {
+public class w_2 implements lists.ListState, lazy.ListState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 

@@ -20,4 +20,9 @@ public final class HashUtil {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The next replace group's remembered value (a Compose library member under this name; see groups.GroupHelper). */
+    public static Object rememberCached(int key, Object composer, boolean unused) {
+        return groups.GroupHelper.nextRemembered(key, composer, unused);
+    }
 }

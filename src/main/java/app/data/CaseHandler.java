@@ -88,7 +88,7 @@ public final class CaseHandler implements V3.c_2 {
                 int size = list.size();
                 G.g_2 keyFactory = new G.g_2(keySelector, 11, list);
                 ListIndexAccessor contentType = new ListIndexAccessor(3, list);
-                ReminderListItem itemContent = new ReminderListItem(list, viewModel, (V3.c_2) this.capturedSecond);
+                ReminderListItem itemContent = new ReminderListItem(list, viewModel, (functions.Callback) this.capturedSecond);
                 // The item count is list.size() taken once. Keys and content types read from the
                 // same list.
                 scope.d0(size, keyFactory, contentType, new O.c_2(-632812321, true, itemContent));

@@ -35,6 +35,84 @@ public final class BaseDecoder {
         return packTextUnit(sp);
     }
 
+    public static long sp(int sp) {
+        return packTextUnit(sp);
+    }
+
+    /** A TextUnit of the given unit type and value, packed as Compose packs it. */
+    public static long textUnit(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** An information row: its label, its value and its content; OK runs the action. */
+    @SuppressWarnings("unchecked")
+    public static void InfoRow(String label, String value, Object action, Object content, Object composer, int changed) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startReplaceGroup(-1592000002);
+        c.startNode();
+        c.useNode();
+        c.currentNode().modifier = composehost.Mod.NONE.then(new composehost.Mod.Click(action, action != null));
+        composehost.Host.leaf(composer, label, null);
+        composehost.Host.leaf(composer, value, null);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        c.endNode();
+        c.endGroup();
+    }
+
+    /** A small action button: the app's card (clickableCard). */
+    public static void ActionButton(Object onClick, Object modifier, float corner, long color, long focusedColor, long borderColor, boolean wide,
+            boolean compact, Object onLongClick, Object content, Object composer, int changed, int defaults) {
+        clickableCard(onClick, modifier, corner, color, focusedColor, borderColor, wide, compact, onLongClick, content, composer, changed, defaults);
+    }
+
+    /** A round button: the app's card (clickableCard) under another shape. */
+    public static void roundButton(Object onClick, Object modifier, float iconSize, long color, long focusedColor, long borderColor, boolean wide,
+            boolean compact, Object onLongClick, Object content, Object composer, int changed, int defaults) {
+        clickableCard(onClick, modifier, iconSize, color, focusedColor, borderColor, wide, compact, onLongClick, content, composer, changed, defaults);
+    }
+
+    /** Icon(icon, tint, size): its name. */
+    public static void icon(Object icon, long color, float size, Object modifier, Object composer, int changed, int defaults) {
+        composehost.Host.leaf(composer, String.valueOf(icon), modifier);
+    }
+
+    /**
+     * The app's focusable card: OK runs onClick (a long press, onLongClick, is kept: the keys here have none). The
+     * content gets the card's box scope and whether the card has the focus.
+     */
+    @SuppressWarnings("unchecked")
+    public static void clickableCard(Object onClick, Object modifier, float corner, long color, long focusedColor, long borderColor, boolean wide,
+            boolean compact, Object onLongClick, Object content, Object composer, int changed, int defaults) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startNode();
+        c.useNode();
+        c.currentNode().modifier = composehost.Mod.with(modifier, new composehost.Mod.Click(onClick, true));
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(composehost.BoxScope.INSTANCE,
+                c.host.isFocused(c.currentNode()), composer, 0);
+        c.endNode();
+    }
+
+    /** A channel's avatar: its logo (the image's address; nothing is fetched) or, without one, its name's first letter. */
+    public static void ChannelAvatar(app.data.Channel channel, boolean focused, float size, Object composer, int changed, int defaults) {
+        String logo = channel.logo;
+        composehost.Host.leaf(composer, logo != null && !logo.isEmpty() ? logo : channel.name.isEmpty() ? "" : channel.name.substring(0, 1), null);
+    }
+
+    /** A short label in a bordered box (a channel's source). */
+    public static void BorderedLabel(String text, Object composer, int changed) {
+        composehost.Host.leaf(composer, text, null);
+    }
+
+    /** An icon in a colour: its name. */
+    public static void TintedIcon(Object icon, long color, float size, Object modifier, Object composer, int changed, int defaults) {
+        composehost.Host.leaf(composer, String.valueOf(icon), modifier);
+    }
+
+    /** KeyEvent.type: 2 when a key goes down, 1 when it goes up. */
+    public static int keyEventType(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     /** An on/off indicator beside a setting: [x] when on. */
     public static void ToggleIndicator(int changed, Object composer, boolean on) {
         composehost.Host.leaf(composer, on ? "[x]" : "[ ]", null);

@@ -7,7 +7,8 @@ import app.data.Channel;
 import app.data.ChannelEntry;
 import app.data.ChannelSettings;
 import app.data.SportsEvent;
-import feed.FeedItem;
+import app.feed.ServerConfig;
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +68,7 @@ public final class ChannelActionCallback implements Function0 {
                 {
                     // When flag is true, null is passed; otherwise the current value of state is
                     // passed. The action state is reset to null in both cases.
-                    FeedItem item = this.flag ? null : (FeedItem) ((G.c0_2) this.state).getValue();
+                    ServerConfig item = this.flag ? null : (ServerConfig) ((G.c0_2) this.state).getValue();
                     this.viewModel.setActiveItem(item);
                     ((G.c0_2) this.action).setValue(null);
                     return Unit.INSTANCE;
@@ -81,9 +82,9 @@ public final class ChannelActionCallback implements Function0 {
                     // the program. When flag is true, a single channel is tuned directly, and more
                     // than one channel falls through to the supplied action.
                     if (!z4) {
-                        mainViewModel.selectChannel((Channel) CollectionsKt.first(event.channels), event.program);
-                    } else if (event.channels.size() == 1) {
-                        mainViewModel.tuneChannel((Channel) CollectionsKt.first(event.channels));
+                        mainViewModel.selectChannel((Channel) CollectionsKt.first(event.canais), event.programa);
+                    } else if (event.canais.size() == 1) {
+                        mainViewModel.tuneChannel((Channel) CollectionsKt.first(event.canais));
                     } else {
                         ((Function0) this.action).invoke();
                     }

@@ -17,9 +17,9 @@ public final class ChannelContent implements functions.TriFunction {
     public final app.data.Program $programme;
     public final app.data.Program $programmeNext;
     public final runtime.MutableState $qualityPicker;
-    public final app.data.PlaybackHost $ui;
+    public final app.data.SourceState $ui;
 
-    public ChannelContent(functions.Callback onSizeChanged, app.data.PlaybackHost ui, app.data.Channel channel,
+    public ChannelContent(functions.Callback onSizeChanged, app.data.SourceState ui, app.data.Channel channel,
                           app.data.Program program, app.data.Program program2, boolean nowWatching,
                           MainViewModel favorites, runtime.MutableState qualityPicker) {
         this.$onSizeChanged = onSizeChanged;
@@ -35,7 +35,7 @@ public final class ChannelContent implements functions.TriFunction {
     @Override
     public final Object invoke(Object o, Object obj, Object obj2) {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) o;
-        runtime.ComposeContext composer = (runtime.ComposeContext) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         collections.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bits under mask 6 describe whether the scope argument changed. When the caller left them
@@ -122,10 +122,10 @@ public final class ChannelContent implements functions.TriFunction {
             app.media.StringFormatter.showText(str, textModifier, false, secondaryColor, fontSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262052);
             composer.startGroup(1155808386);
             runtime.Sentinel empty = runtime.SlotDefaults.empty;
-            model.PlaybackState state = this.$ui.status;
+            app.data.Phase state = this.$ui.fase;
             // The icon button appears only when a channel is selected and the state is TOCANDO.
             // Its action is rebuilt only when the view model instance changes.
-            if (this.$following != null && state == model.PlaybackState.TOCANDO) {
+            if (this.$following != null && state == app.data.Phase.TOCANDO) {
                 composer.startGroup(1155809553);
                 MainViewModel mainViewModel = this.$favorites;
                 boolean changed = composer.changedInstance(mainViewModel);
@@ -135,7 +135,7 @@ public final class ChannelContent implements functions.TriFunction {
                     composer.updateRememberedValue(toggleAction);
                 }
                 composer.endGroup(false);
-                material.Widgets.iconButton((functions.Action) toggleAction, null, 5, 0L, android.support.v4.media.session.b_2.m0(4280035901L), 0L, false, false, null, PlayerButtons.content, composer, 805306752, 490);
+                material.Widgets.iconButton((functions.Action) toggleAction, null, 5, 0L, android.support.v4.media.session.b_2.m0(4280035901L), 0L, false, false, null, ChannelSectionLambdas.composableB, composer, 805306752, 490);
             }
             composer.endGroup(false);
             // The true flag closes the header row node opened above.
@@ -152,15 +152,15 @@ public final class ChannelContent implements functions.TriFunction {
             // callback itself changes. This keeps the layout modifier stable across
             // recompositions.
             if (f2 || sizeCallback == empty) {
-                sizeCallback = new CallbackAdapter(this.$onSizeChanged, 0);
+                sizeCallback = new CallbackAdapter(this.$onSizeChanged::invoke, 0);
                 composer.updateRememberedValue(sizeCallback);
             }
             composer.endGroup(false);
             // The dark rounded background is drawn only when the state is not TOCANDO. While
             // playing, the box has no background of its own.
             ui.UiModifier playerModifier = androidx.compose.ui.layout.a_2
-                    .a(sized, (functions.Callback) sizeCallback)
-                    .then(state == model.PlaybackState.TOCANDO ? modifier
+                    .a(sized, (V3.c_2) sizeCallback)
+                    .then(state == app.data.Phase.TOCANDO ? modifier
                             : androidx.compose.foundation.a_2.b(modifier, android.support.v4.media.session.b_2.m0(4279245866L), shapes.Shapes.rounded(9)));
             measure.LayoutPolicy boxPolicy = containers.BoxLayout.measurePolicy(ui.Alignments.CENTERED);
             int boxKeyHash = composer.compoundKeyHash;
@@ -255,7 +255,7 @@ public final class ChannelContent implements functions.TriFunction {
                         composer.updateRememberedValue(noAction);
                     }
                     composer.endGroup(false);
-                    TextFormatter.statusPanel(loadingIcon, "Abrindo…", null, null, (functions.Action) noAction, composer,
+                    GuideScreenKt.InfoBanner(loadingIcon, "Abrindo…", null, null, (functions.Action) noAction, composer,
                             25008, 8);
                     composer.endGroup(false);
                 } else if (ordinal == 3) {
@@ -268,7 +268,7 @@ public final class ChannelContent implements functions.TriFunction {
                         composer.updateRememberedValue(noAction2);
                     }
                     composer.endGroup(false);
-                    TextFormatter.statusPanel(loadingIcon2, "Reconectando…", "Tentando outra fonte deste canal.",
+                    GuideScreenKt.InfoBanner(loadingIcon2, "Reconectando…", "Tentando outra fonte deste canal.",
                             null, (functions.Action) noAction2, composer, 25008, 8);
                     composer.endGroup(false);
                 } else if (ordinal != 4) {
@@ -341,7 +341,7 @@ public final class ChannelContent implements functions.TriFunction {
                         composer.updateRememberedValue(retryAction);
                     }
                     composer.endGroup(false);
-                    TextFormatter.statusPanel(errorIcon, "Canal indisponível", null,
+                    GuideScreenKt.InfoBanner(errorIcon, "Canal indisponível", null,
                             "Tentar novamente", (functions.Action) retryAction, composer, 3504, 0);
                     composer.endGroup(false);
                 }
@@ -353,11 +353,11 @@ public final class ChannelContent implements functions.TriFunction {
             composer.startGroup(-1341088409);
             // The message line and its spacer are added only when the host carries a non-null
             // message.
-            if (this.$ui.message != null) {
+            if (this.$ui.aviso != null) {
                 app.catalog.ui.SetFactory.spacer(composer, androidx.compose.foundation.layout.a_2.h(modifier, 5));
                 long messageColor = android.support.v4.media.session.b_2.m0(4282767090L);
                 long messageSize = material.Widgets.sp(12);
-                app.media.StringFormatter.showText(this.$ui.message, null, false, messageColor, messageSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                app.media.StringFormatter.showText(this.$ui.aviso, null, false, messageColor, messageSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         24576, 24960, 241638);
             }
             composer.endGroup(false);
@@ -385,7 +385,7 @@ public final class ChannelContent implements functions.TriFunction {
                 // The time range is shown only for a real programme. The fallback title has no
                 // times.
                 if (program != null) {
-                    app.media.StringFormatter.showText(TextFormatter.timeRange(program), null, false, android.support.v4.media.session.b_2.m0(4289509580L), material.Widgets.sp(12),
+                    app.media.StringFormatter.showText(GuideScreenKt.formatProgramTime(program), null, false, android.support.v4.media.session.b_2.m0(4289509580L), material.Widgets.sp(12),
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262118);
                 }
                 composer.endGroup(false);
@@ -407,7 +407,7 @@ public final class ChannelContent implements functions.TriFunction {
                 }
                 runtime.Composer.applySetter(composer, node.NodeOps.SET_MODIFIER, infoMaterialized);
                 ArrayList sources = this.$following.sources;
-                app.data.Source sourceRef = this.$ui.source;
+                app.data.Source sourceRef = this.$ui.fonte;
                 // With no source chosen on the host, the channel's first source is used for
                 // labelling.
                 if (sourceRef == null) {
@@ -453,7 +453,7 @@ public final class ChannelContent implements functions.TriFunction {
                     app.media.StringFormatter.showText("Qualidade", null, false, android.support.v4.media.session.b_2.m0(4288196294L),
                             material.Widgets.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24582, 0, 262118);
-                    String str2 = sourceRef.quality;
+                    String str2 = sourceRef.name;
                     // A blank quality string is shown as "Original".
                     app.media.StringFormatter.showText(strings.StringUtils.isBlank(str2) ? "Original" : str2, null, false,
                             android.support.v4.media.session.b_2.m0(4292274934L), material.Widgets.sp(13), labelWeight, 0L, null, 0L, 0, false,
@@ -487,7 +487,7 @@ public final class ChannelContent implements functions.TriFunction {
                 // The upcoming line appears only when a next programme is known.
                 if (program2 != null) {
                     app.catalog.ui.SetFactory.spacer(composer, androidx.compose.foundation.layout.a_2.h(modifier, 6));
-                    app.media.StringFormatter.showText(app.media.StringFormatter.localize("A seguir") + " · " + TextFormatter.clockTime(program2.startTime) + " · " + program2.title, null, false, android.support.v4.media.session.b_2.m0(4289509580L),
+                    app.media.StringFormatter.showText(app.media.StringFormatter.localize("A seguir") + " · " + GuideScreenKt.formatTime(program2.startSeg) + " · " + program2.title, null, false, android.support.v4.media.session.b_2.m0(4289509580L),
                             material.Widgets.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                             24960, 241638);
                 }

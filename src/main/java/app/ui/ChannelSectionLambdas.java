@@ -11,9 +11,9 @@ public abstract class ChannelSectionLambdas {
    public static final ComposableLambda composableB;
 
    static {
-      ScreenSlot manageChannelsSection = ScreenSlot.manageChannelsSection;
+      ScreenSlot manageChannelsSection = ScreenSlot.MANAGE_CHANNELS_ROW;
       composableA = new ComposableLambda(-1450393930, false, manageChannelsSection);
-      ScreenSlot fullscreenSection = ScreenSlot.fullscreenSection;
+      ScreenSlot fullscreenSection = ScreenSlot.FULLSCREEN_ROW;
       composableB = new ComposableLambda(1681477164, false, fullscreenSection);
    }
 }

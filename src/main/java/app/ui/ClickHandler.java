@@ -26,7 +26,7 @@ public final class ClickHandler implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        KeyDispatch.content(timestamp, delay, count, source, composer, d_2.V(1));
+        GuideScreens.TimeProgressBar(timestamp, delay, count, (app.compose.ui.Modifier) source, composer, d_2.V(1));
         return Unit.a;
     }
 }

@@ -60,7 +60,7 @@ public final class ComposableAdapter implements BiFunction {
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 Action action = (Action) this.fourth;
-                GuideWidgets.iconLabel((IconSource) this.first, str, str2, action, composer, i);
+                GuideScreenKt.StatusMessage((IconSource) this.first, str, str2, action, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

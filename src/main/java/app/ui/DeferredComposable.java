@@ -54,7 +54,7 @@ public final class DeferredComposable implements Function2 {
             default:
                 {
                     int changedFlags = G.d_2.V(this.flags | 1);
-                    TextFormatter.NowPlayingPanel((MainViewModel) this.argA, (S.l_2) this.argB, (V3.c_2) this.argC, composer, changedFlags);
+                    GuideScreenKt.PlayerPanel((MainViewModel) this.argA, (ui.UiModifier) this.argB, (functions.Callback) this.argC, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -120,10 +120,10 @@ public final class DetailLambda implements ComposeFunction4 {
                     composer.skipToGroupEnd();
                 } else {
                     ChannelSettings settings = (ChannelSettings) primary;
-                    String sourceId = entry.id;
+                    String sourceId = entry.sourceId;
                     // A channel is visible unless its id is listed in hiddenIds.
-                    boolean visible = !settings.hiddenIds.contains(sourceId);
-                    Iterable categoryIds = (Iterable) entry.categoryIds;
+                    boolean visible = !settings.hiddenSources.contains(sourceId);
+                    Iterable categoryIds = (Iterable) entry.categories;
                     ArrayList names = new ArrayList<>();
                     // Category ids with no name in the map are dropped rather than shown as ids.
                     // If none resolve, the subtitle is empty.
@@ -152,7 +152,7 @@ public final class DetailLambda implements ComposeFunction4 {
                     // Only the modifier's flags are passed on: a modifier flag of 32 becomes 32 <<
                     // 6 = 2048, inside the 7168 window. The entry's flags shift to 128–896 and are
                     // masked out.
-                    b_2.g(entry.title, subtitle, visible, modifier, onClick, composer, (mask << 6) & 7168);
+                    b_2.g(entry.name, subtitle, visible, modifier, onClick, composer, (mask << 6) & 7168);
                 }
                 return unit;
             }
@@ -245,10 +245,10 @@ public final class DetailLambda implements ComposeFunction4 {
                     }
                     NodeUpdater.set(composer, setModifier, mod2);
                     LazyValue imageConfig = ImageUrls.lazyConfig;
-                    String episodeImage = episode.imageUrl;
+                    String episodeImage = episode.capa;
                     // Falls back to the title's image when the episode has none
-                    String imageUrl = ImageUrls.resolve(episodeImage == null ? ((Title) tertiary).imageUrl : episodeImage, false);
-                    String name = episode.name;
+                    String imageUrl = ImageUrls.resolve(episodeImage == null ? ((Title) tertiary).cover : episodeImage, false);
+                    String name = episode.titulo;
                     RemoteImages.remoteImage(imageUrl, name, fillMax, composer, 384);
                     // Closes the image box. The column and row stay open for the progress bar and
                     // the text column.
@@ -280,8 +280,8 @@ public final class DetailLambda implements ComposeFunction4 {
                             ComposeHelpers.updateKeyHash(index3, composer, index3, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, mod3);
-                        float position = progress.position;
-                        long duration = progress.duration;
+                        float position = progress.positionMs;
+                        long duration = progress.durationMs;
                         // Bar width is position / duration, clamped to 0..1, e.g. 30 / 120 gives a
                         // quarter-width bar. A duration below 1 is treated as 1, so a duration of
                         // 0 with position 30 still yields a full bar, not a division by zero.
@@ -317,7 +317,7 @@ public final class DetailLambda implements ComposeFunction4 {
                     StringFormatter.text(name, null, false, b_2.m0(4294309883L), BaseDecoder.sp(14), FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241574);
 
                     // Runtime is given in seconds
-                    Number runtime = episode.runtimeSeconds;
+                    Number runtime = episode.duracaoSeg;
                     String runtimeText;
                     if (runtime != null) {
                         // Integer division truncates: 150 seconds shows "2 min", and anything
@@ -329,7 +329,7 @@ public final class DetailLambda implements ComposeFunction4 {
                     }
                     // Null details or runtime are dropped before joining. When both are null, the
                     // line is empty.
-                    StringFormatter.text(CollectionOpsKt.joinToString(ArrayOpsKt.filterNotNull(new String[]{episode.details, runtimeText}), " \u00b7 ", null, null, null, 62), null, false, b_2.m0(4289509580L), BaseDecoder.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241638);
+                    StringFormatter.text(CollectionOpsKt.joinToString(ArrayOpsKt.filterNotNull(new String[]{episode.sinopse, runtimeText}), " \u00b7 ", null, null, null, 62), null, false, b_2.m0(4289509580L), BaseDecoder.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241638);
                     // Closes the text column; the active icon is then placed in the outer row
                     // after it.
                     composer.end(true);

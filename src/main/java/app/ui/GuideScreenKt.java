@@ -6,9 +6,9 @@ import app.catalog.ui.CatalogUi;
 import app.catalog.ui.Spacers;
 import app.data.CategoryRow;
 import app.data.Channel;
-import app.data.ChannelSource;
 import app.data.Phase;
 import app.data.Program;
+import app.data.Source;
 import app.data.SourceState;
 import app.media.StringFormatter;
 import app.profiles.BaseDecoder;
@@ -275,10 +275,10 @@ public abstract class GuideScreenKt {
         // Recomposes unless all three slots read "same": 2 + 16 + 128 = 146 under 0x93.
         if ((dirty & 0x93) != 146 || !composer.isSkipping()) {
             SourceState playback = viewModel.getPlayback();
-            Channel channel = playback.channel;
+            Channel channel = playback.canal;
             Phase playing = Phase.TOCANDO;
             // Counts as active only while the phase is TOCANDO and the player is not paused.
-            boolean active = playback.phase == playing && !viewModel.isPaused();
+            boolean active = playback.fase == playing && !viewModel.isPaused();
             composer.startReplaceGroup(1552458655);
             Object overlaySlot = composer.rememberedValue();
             Sentinel empty = SlotMarkers.EMPTY;
@@ -344,7 +344,7 @@ public abstract class GuideScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((Program) found).isAiring(now));
+            } while (!((Program) found).covers(now));
             Program current = (Program) found;
             // The clock is read again here, so "now" for the next program can differ slightly from
             // the one above.
@@ -353,7 +353,7 @@ public abstract class GuideScreenKt {
             for (Object item : programs) {
                 // The bound is inclusive: a program starting exactly at this instant counts as
                 // upcoming.
-                if (((Program) item).start >= upcomingFrom) {
+                if (((Program) item).startSeg >= upcomingFrom) {
                     upcoming.add(item);
                 }
             }
@@ -367,10 +367,10 @@ public abstract class GuideScreenKt {
             } else {
                 earliest = upcomingIterator.next();
                 if (upcomingIterator.hasNext()) {
-                    long earliestStart = ((Program) earliest).start;
+                    long earliestStart = ((Program) earliest).startSeg;
                     do {
                         Object candidate = upcomingIterator.next();
-                        long candidateStart = ((Program) candidate).start;
+                        long candidateStart = ((Program) candidate).startSeg;
                         if (earliestStart > candidateStart) {
                             earliest = candidate;
                             earliestStart = candidateStart;
@@ -381,7 +381,7 @@ public abstract class GuideScreenKt {
             Program next = (Program) earliest;
             // dirty >> 3 & 0xe moves the modifier slot (bits 4-6) into the box's first slot.
             LazyLayouts.box(modifier, null, ComposableLambdas.rememberLambda(-1096923284,
-                    new CaseDispatchLambda(aoQuadro, playback, channel, current, next, active, viewModel, overlayOpen), composer), composer,
+                    new ChannelContent(aoQuadro, playback, channel, current, next, active, viewModel, overlayOpen), composer), composer,
                     dirty >> 3 & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
@@ -435,7 +435,7 @@ public abstract class GuideScreenKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!((Program) candidate).isAiring(now)) {
+                        if (!((Program) candidate).covers(now)) {
                             continue;
                         }
                     } else {
@@ -451,7 +451,7 @@ public abstract class GuideScreenKt {
             // affects the current channel.
             Phase phase;
             if (current) {
-                phase = viewModel.getPlayback().phase;
+                phase = viewModel.getPlayback().fase;
             } else {
                 phase = Phase.OCIOSO;
             }
@@ -462,13 +462,13 @@ public abstract class GuideScreenKt {
                     : phase == Phase.INDISPONIVEL ? "Indisponível"
                     : phase == Phase.CARREGANDO ? "Abrindo" : viewModel.isPaused() ? "Pausado" : "Assistindo";
             ArrayList sources = channel.sources;
-            ChannelSource source;
+            Source source;
             // The current row shows the source actually playing. Other rows, or a current row with
             // no playback source, fall back to the channel's first source.
-            if (!current || (source = viewModel.getPlayback().source) == null) {
-                source = (ChannelSource) CollectionOpsKt.first(sources);
+            if (!current || (source = viewModel.getPlayback().fonte) == null) {
+                source = (Source) CollectionOpsKt.first(sources);
             }
-            boolean favorite = viewModel.getFavorites().contains(channel.favoriteKey);
+            boolean favorite = viewModel.getFavorites().contains(channel.id);
             composer.startReplaceGroup(-898097092);
             Object focusSlot = composer.rememberedValue();
             // Per-row focus flag, created once. It drives the background and border colors below.
@@ -806,7 +806,7 @@ public abstract class GuideScreenKt {
         if (scope != null) {
             // The restart passes the resolved label together with the original defaults, so a
             // defaulted label stays null.
-            scope.block = new ChannelContent(icon, title, subtitle, label, onAction, changed, defaults, 0);
+            scope.block = new InfoBannerRestart(icon, title, subtitle, label, onAction, changed, defaults);
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class GuideScreenKt {
             // If no category matches the selected id, the first category is shown instead.
             CategoryRow category = selected == null ? (CategoryRow) CollectionOpsKt.first(categories) : selected;
             List channels = viewModel.channelsIn(category.id);
-            Channel playing = viewModel.getPlayback().channel;
+            Channel playing = viewModel.getPlayback().canal;
             String playingId;
             if (playing != null) {
                 playingId = playing.id;
@@ -908,7 +908,7 @@ public abstract class GuideScreenKt {
             ComposeOps.launchEffect(composer, scrollEffect, categoryId);
             // dirty >> 6 & 0xe moves the listaCanais slot (bits 7-9) into the first slot. The
             // focus helper is keyed on the category id, so it resets per category.
-            ListFocus channelFocus = StringFormatter.rememberListFocus(listaCanais, playingIndex, new Object[]{categoryId}, composer, dirty >> 6 & 0xe);
+            FocusHolder channelFocus = StringFormatter.rememberListFocus(listaCanais, playingIndex, new Object[]{categoryId}, composer, dirty >> 6 & 0xe);
             // The category comes from this same list, either matched or as the first entry, so
             // this index is found whenever the list is non-empty.
             Iterator rowIterator = categories.iterator();
@@ -927,7 +927,7 @@ public abstract class GuideScreenKt {
             int shifted = dirty >> 3;
             // shifted & 0xe is the listaCategorias slot (bits 4-6) moved into the first slot. The
             // category focus has no extra keys.
-            ListFocus categoryFocus = StringFormatter.rememberListFocus(listaCategorias, categoryIndex, noKeys, composer, shifted & 0xe);
+            FocusHolder categoryFocus = StringFormatter.rememberListFocus(listaCategorias, categoryIndex, noKeys, composer, shifted & 0xe);
             composer.startReplaceGroup(1786750839);
             Object channelsFocusedSlot = composer.rememberedValue();
             if (channelsFocusedSlot == empty) {
@@ -1048,7 +1048,7 @@ public abstract class GuideScreenKt {
             composer.endGroup(false);
             BaseDecoder.clickableCard(bottomAction,
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(base, 1.0F), 36),
-                    0.0F, 0L, android.support.v4.media.session.b_2.m0(4279969590L), 0L, false, false, null, AllChannelsLabel.INSTANCE, composer,
+                    0.0F, 0L, android.support.v4.media.session.b_2.m0(4279969590L), 0L, false, false, null, ChannelSectionLambdas.composableA, composer,
                     805306416, 492);
             composer.endGroup(true);
             float gutter = 20;
@@ -1091,7 +1091,7 @@ public abstract class GuideScreenKt {
             UiModifier nameModifier = LayoutHelpers.rowWeight(base);
             long nameColor = android.support.v4.media.session.b_2.m0(4293061366L);
             long nameSize = BaseDecoder.sp(14);
-            StringFormatter.text(category.name, nameModifier, category.highlighted, nameColor, nameSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241568);
+            StringFormatter.text(category.name, nameModifier, category.special, nameColor, nameSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241568);
             String countLabel;
             // Singular only for exactly one. Zero channels also reads "{n} canais", e.g. "0
             // canais".
@@ -1173,7 +1173,7 @@ public abstract class GuideScreenKt {
         Checks.checkParam(p, "p");
         DateFormat format = GuideScreenKt.timeFormat;
         long millis = 1000;
-        return format.format(new Date(p.start * millis)) + " – " + format.format(new Date(p.end * millis));
+        return format.format(new Date(p.startSeg * millis)) + " – " + format.format(new Date(p.endSeg * millis));
     }
 
     public static final GroupEntry categoryIcon(String id) {

@@ -32,12 +32,11 @@ import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.coroutines.Coroutines;
-import app.data.Category;
+import app.data.CategoryRow;
 import app.data.Channel;
 import app.data.ChannelLink;
-import app.data.EmptyAction;
 import app.data.Program;
-import app.data.ProgramSlot;
+import app.data.GridBlock;
 import app.data.ProgramStatus;
 import app.data.ReminderListContent;
 import app.data.TimeWindowFilter;
@@ -181,7 +180,7 @@ public abstract class GuideScreens {
             ListScrollState listState = ListStates.remember(0, nc2, 3);
             // The query is trimmed before it is normalized, so a query of only spaces turns off
             // the name filter.
-            String normalizedQuery2 = TitleFilters.normalize(StringUtils.trim((String) searchQuery.getValue()).toString());
+            String normalizedQuery2 = TitleFilters.normalize2(StringUtils.trim((String) searchQuery.getValue()).toString());
             // The "lembretes" category has no channel list; that branch shows reminders below
             // instead.
             List channelList = !Intrinsics.areEqual((String) category.getValue(), "lembretes") ? vm.channelsForCategory((String) category.getValue()) : EmptyListHolder.EMPTY_LIST;
@@ -203,13 +202,13 @@ public abstract class GuideScreens {
                 ArrayList matches = new ArrayList<>();
                 for (Object element : channelList) {
                     Channel channel2 = (Channel) element;
-                    if (StringUtils.contains(TitleFilters.normalize(channel2.name), normalizedQuery2, false) || Intrinsics.areEqual(String.valueOf(channel2.number), normalizedQuery2)) {
+                    if (StringUtils.contains(TitleFilters.normalize2(channel2.name), normalizedQuery2, false) || Intrinsics.areEqual(String.valueOf(channel2.number), normalizedQuery2)) {
                         matches.add(element);
                     }
                 }
                 channelList = matches;
             }
-            Channel selectedChannel = vm.getSelection().channel;
+            Channel selectedChannel = vm.getSelection().canal;
             String selectedChannelId = selectedChannel != null ? selectedChannel.id : null;
             // focusIdx is the selected channel's index in the filtered list. It falls back to 0
             // when that channel was filtered out or nothing is selected.
@@ -230,7 +229,7 @@ public abstract class GuideScreens {
             }
             // The initial focus is keyed on category and filter, so changing either sets a new
             // focus target.
-            InitialFocus countBarFocusRequester = Widgets.rememberInitialFocus(listState, focusIdx, new Object[]{(String) category.getValue(), (String) channelFilterId.getValue()}, nc2, 0);
+            FocusHolder countBarFocusRequester = Widgets.rememberInitialFocus(listState, focusIdx, new Object[]{(String) category.getValue(), (String) channelFilterId.getValue()}, nc2, 0);
             String str = (String) category.getValue();
             String str2 = (String) channelFilterId.getValue();
             nc2.startReplaceableGroup(1002239876);
@@ -247,11 +246,11 @@ public abstract class GuideScreens {
             ComposeRuntime.launchedEffectThreeKeys(str, str2, normalizedQuery2, scrollEffect, nc2);
             // Back is handled only while a preview is open. Closing clears both the preview and
             // the details state.
-            boolean popupOpen = (ProgramDetails) previewProgram.getValue() != null;
+            boolean popupOpen = (ProgramCell) previewProgram.getValue() != null;
             nc2.startReplaceableGroup(1002243547);
             Object closeObj = nc2.rememberedValue();
             if (closeObj == empty) {
-                closeObj = new ClearDetailsAction(previewProgram, detailsProgram, 0);
+                closeObj = new StateSetters(previewProgram, detailsProgram, 0);
                 nc2.updateRememberedValue(closeObj);
             }
             Action0 closeDetails = (Action0) closeObj;
@@ -409,7 +408,7 @@ public abstract class GuideScreens {
                 if (openObj == empty) {
                     // The handler is built once because it holds the state objects rather than
                     // their values, so later changes reach it without rebuilding.
-                    ReminderOpenHandler handler = new ReminderOpenHandler(longValue, category, channelFilterId, visibleStart, detailsProgram);
+                    ScheduleHandler handler = new ScheduleHandler(longValue, category, channelFilterId, visibleStart, detailsProgram);
                     nc2.updateRememberedValue(handler);
                     openObj = handler;
                 }
@@ -449,7 +448,7 @@ public abstract class GuideScreens {
             } else {
                 nc2.startReplaceableGroup(1402092584);
                 Components.verticalList(fillMax, null,
-                        ComposableLambdas.remember(-325055953, new GuideGridContent(vm, visibleStart, countBarFocusRequester, listState, channelList, longValue, detailsProgram, previewProgram), nc2),
+                        ComposableLambdas.remember(-325055953, new TimelineContent(vm, visibleStart, countBarFocusRequester, listState, channelList, longValue, detailsProgram, previewProgram), nc2),
                         nc2, 3078);
                 nc2.endGroup(false);
             }
@@ -457,7 +456,7 @@ public abstract class GuideScreens {
             // must match a startReusableNode above.
             nc2.endGroup(true);
             nc2.endGroup(true);
-            ProgramDetails value6 = (ProgramDetails) previewProgram.getValue();
+            ProgramCell value6 = (ProgramCell) previewProgram.getValue();
             nc2.startReplaceableGroup(141109077);
             if (value6 != null) {
                 Rect value7 = (Rect) anchorState.getValue();
@@ -506,7 +505,7 @@ public abstract class GuideScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(label, icon, primary, focus, onClick, changed);
+            scope.block = new ItemActionLambda(label, icon, primary, focus, onClick, changed);
         }
     }
 
@@ -526,7 +525,7 @@ public abstract class GuideScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressBarRestart(start, end, now, modifier, changed);
+            scope.block = new ClickHandler(start, end, now, modifier, changed);
         }
     }
 
@@ -544,7 +543,7 @@ public abstract class GuideScreens {
             // whether any channel carries the link's key
             boolean linked = false;
             for (Object element : list) {
-                if (Intrinsics.areEqual(((Channel) element).key, link.channelKey)) {
+                if (Intrinsics.areEqual(((Channel) element).id, link.channelKey)) {
                     linked = true;
                     break;
                 }
@@ -598,7 +597,7 @@ public abstract class GuideScreens {
             // The card shows the first program in the schedule that is airing now. With no
             // schedule or nothing airing, current and title stay null.
             for (Object element : schedule) {
-                if (((Program) element).isAiringAt(now)) {
+                if (((Program) element).covers(now)) {
                     current = (Program) element;
                     break;
                 }
@@ -624,7 +623,7 @@ public abstract class GuideScreens {
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(channel)) | vmChanged;
             Object obj = composer.rememberedValue();
             if (invalid || obj == Sentinels.EMPTY) {
-                obj = new ChannelAction(vm, channel, 2);
+                obj = new ViewAction(vm, channel, 2);
                 composer.updateRememberedValue(obj);
             }
             Action0 onClick = (Action0) obj;
@@ -643,7 +642,7 @@ public abstract class GuideScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelHeaderRestart(changed, 0, vm, channel);
+            scope.block = new ScreenSectionContent(changed, 0, vm, channel);
         }
     }
 
@@ -733,9 +732,9 @@ public abstract class GuideScreens {
             ProgramStatus status;
             // The bounds are half-open, as in ProgramPopup: a program whose end equals now is
             // PASSOU, and one whose start equals now is AGORA.
-            if (program.end <= now) {
+            if (program.endSeg <= now) {
                 status = ProgramStatus.PASSOU;
-            } else if (program.start <= now) {
+            } else if (program.startSeg <= now) {
                 status = ProgramStatus.AGORA;
             } else {
                 status = ProgramStatus.FUTURO;
@@ -775,7 +774,7 @@ public abstract class GuideScreens {
             boolean moveChanged = (dirtyActions & 0xe) == 4 | (dirtyActions & 0x70) == 32;
             Object keyObj = composer.rememberedValue();
             if (moveChanged || keyObj == empty) {
-                keyObj = new KeyNavigationHandler(onMoveLeft, 0, onMoveRight);
+                keyObj = new KeyAndCallbackHandler(onMoveLeft, 0, onMoveRight);
                 composer.updateRememberedValue(keyObj);
             }
             Action1 onKey = (Action1) keyObj;
@@ -808,11 +807,11 @@ public abstract class GuideScreens {
             Action0 onLongClick = (Action0) longClickObj;
             composer.endGroup(false);
             MaterialKt.clickableCard(onClick, keyed, corner, background, focusedBackground, border, false, false, onLongClick,
-                    ComposableLambdas.remember(-707193353, new ProgramCellContent(status, program, windowStart, vm, hasReminder), composer), composer, 805306752, 192);
+                    ComposableLambdas.remember(-707193353, new SubtitledCard(status, program, windowStart, vm, hasReminder), composer), composer, 805306752, 192);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgramCellRestart(vm, channel, program, windowStart, offset, width, modifier, focused, onFocused, onLongPress, onMoveLeft, onMoveRight, onSelect, changed, changed1);
+            scope.block = new PinSettingsContent(vm, channel, program, windowStart, offset, width, modifier, focused, onFocused, onLongPress, onMoveLeft, onMoveRight, onSelect, changed, changed1);
         }
     }
 
@@ -830,23 +829,23 @@ public abstract class GuideScreens {
             ItemListBuilder items = new ItemListBuilder(10);
             // Sidebar order is pinned categories, then the reminders entry with its live count,
             // then the rest, each keeping vm's order.
-            ArrayList<Category> pinned = new ArrayList<>();
+            ArrayList<CategoryRow> pinned = new ArrayList<>();
             for (Object element : categories) {
-                if (((Category) element).pinned) {
-                    pinned.add((Category) element);
+                if (((CategoryRow) element).special) {
+                    pinned.add((CategoryRow) element);
                 }
             }
-            for (Category cat : pinned) {
+            for (CategoryRow cat : pinned) {
                 items.add(new CategoryItem(cat.id, Integer.valueOf(cat.count), cat.name));
             }
             items.add(new CategoryItem("lembretes", Integer.valueOf(vm.getReminders().size()), "Meus lembretes"));
-            ArrayList<Category> others = new ArrayList<>();
+            ArrayList<CategoryRow> others = new ArrayList<>();
             for (Object element : categories) {
-                if (!((Category) element).pinned) {
-                    others.add((Category) element);
+                if (!((CategoryRow) element).special) {
+                    others.add((CategoryRow) element);
                 }
             }
-            for (Category cat : others) {
+            for (CategoryRow cat : others) {
                 items.add(new CategoryItem(cat.id, Integer.valueOf(cat.count), cat.name));
             }
             ItemListBuilder entries = AppUtilsKt.buildList(items);
@@ -900,7 +899,7 @@ public abstract class GuideScreens {
         }
     }
 
-    public static final void ChannelRow(MainViewModel vm, Channel channel, int index, InitialFocus initialFocus, long windowStart, long windowEnd, float pxPerSecond, String focusedKey, Action0 onFocused,
+    public static final void ChannelRow(MainViewModel vm, Channel channel, int index, FocusHolder initialFocus, long windowStart, long windowEnd, float pxPerSecond, String focusedKey, Action0 onFocused,
             Action1 onLongPress, Action2 onMoveFocus, Action2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1136211625);
         int dirty;
@@ -945,7 +944,7 @@ public abstract class GuideScreens {
                 programs = EmptyListHolder.EMPTY_LIST;
             }
             // Slots are cut to a fixed two hours from windowStart, not to windowEnd. windowEnd
-            // reaches only MoveRightAction.
+            // reaches only LatestProgramFinder.
             long windowEndTime = windowStart + 7200L;
             ListSource source = new ListSource(0, programs);
             TimeWindowFilter inWindow = new TimeWindowFilter(windowStart, 0, windowEndTime);
@@ -953,10 +952,10 @@ public abstract class GuideScreens {
             SequenceLambdas step = new SequenceLambdas(12);
             TransformedSequence transformed = new TransformedSequence(filtered, step);
             TimeWindowFilter toSlot = new TimeWindowFilter(windowStart, 1, windowEndTime);
-            // Programs are filtered to the window and then turned into ProgramSlot values. Their
+            // Programs are filtered to the window and then turned into GridBlock values. Their
             // offsets are in seconds from windowStart, so pxPerSecond converts them below.
             List slots = SequenceKt.toList(new TransformedSequence(transformed, toSlot));
-            boolean favorite = vm.getFavoriteKeys().contains(channel.key);
+            boolean favorite = vm.getFavoriteKeys().contains(channel.id);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(companion, 1.0F), ROW_HEIGHT);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
@@ -1004,7 +1003,7 @@ public abstract class GuideScreens {
             }
             ComposeRuntime.updateNode(composer, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String logoUrl = channel.logoUrl;
+            String logoUrl = channel.logo;
             // A null or blank logo URL falls back to the channel name as text.
             boolean noLogo = logoUrl == null || StringUtils.isBlank(logoUrl);
             FillElement fillMax = androidx.compose.foundation.layout.a_2.c;
@@ -1012,7 +1011,7 @@ public abstract class GuideScreens {
                 composer.startReplaceableGroup(1475835730);
                 Modifier logoModifier = androidx.compose.foundation.layout.a_2.m(fillMax, 10, 12);
                 ImageScale scale = ImageScales.fit;
-                AsyncImages.image(channel.logoUrl, logoModifier, scale, composer, 1573296, 4024);
+                AsyncImages.image(channel.logo, logoModifier, scale, composer, 1573296, 4024);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1493557722);
@@ -1039,7 +1038,7 @@ public abstract class GuideScreens {
             Object obj = composer.rememberedValue();
             Sentinel empty = Sentinels.EMPTY;
             if (invalid || obj == empty) {
-                obj = new ChannelAction(vm, channel, 1);
+                obj = new ViewAction(vm, channel, 1);
                 composer.updateRememberedValue(obj);
             }
             Action0 toggleFavorite = (Action0) obj;
@@ -1049,7 +1048,7 @@ public abstract class GuideScreens {
             MaterialKt.clickableCard(toggleFavorite,
                     androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.l(favoriteAlign, tiny), 22), small,
                     0L, android.support.v4.media.session.b_2.m0(587202559L), 0L, false, false, null,
-                    ComposableLambdas.remember(190654732, new FavoriteIconContent(0, favorite), composer), composer, 805306752, 488);
+                    ComposableLambdas.remember(190654732, new FocusableBlock(0, favorite), composer), composer, 805306752, 488);
             composer.endGroup(true);
             // 0x40 makes NowPlayingCard compare channel by instance. The vm and channel change
             // bits are forwarded so it can skip when neither changed.
@@ -1081,7 +1080,7 @@ public abstract class GuideScreens {
                         airingIndex = -1;
                         break;
                     }
-                    if (((ProgramSlot) iterator.next()).program.isAiringAt(vm.clock.getLongValue())) {
+                    if (((GridBlock) iterator.next()).program.covers(vm.clock.getLongValue())) {
                         break;
                     }
                     airingIndex++;
@@ -1100,15 +1099,15 @@ public abstract class GuideScreens {
                         ListFactoryKt.throwIndexOverflow();
                         throw null;
                     }
-                    ProgramSlot slot = (ProgramSlot) element;
+                    GridBlock slot = (GridBlock) element;
                     // Cells are keyed by program start, so a cell keeps its remembered state when
                     // the window shifts and slots move. Two slots with the same start share a key.
-                    composer.startMovableGroup(182396784, 0, slot.program.start, null);
-                    float slotStart = slot.startOffset;
+                    composer.startMovableGroup(182396784, 0, slot.program.startSeg, null);
+                    float slotStart = slot.fromMin * 60;
                     // Example: pxPerSecond 0.1 with a slot from 900 to 2700 gives an offset of 90
                     // and a width of 180. ProgramCell then trims 3 from that width.
                     float cellOffset = pxPerSecond * slotStart;
-                    float cellWidth = (slot.endOffset - slotStart) * pxPerSecond;
+                    float cellWidth = (slot.toMin * 60 - slotStart) * pxPerSecond;
                     Modifier cellModifier = position == focusTarget ? Widgets.initialFocusModifier(initialFocus, index) : companion;
                     // Focus is matched by reminderKey, so channel key plus program start identify
                     // the focused cell across rows.
@@ -1119,7 +1118,7 @@ public abstract class GuideScreens {
                     boolean leftInvalid = leftChanged | startBits == 16384 | (channelBits == 32 || (dirtyAll & 0x40) != 0 && composer.changedInstance(channel));
                     Object leftObj = composer.rememberedValue();
                     if (leftInvalid || leftObj == empty) {
-                        MoveLeftAction leftAction = new MoveLeftAction(position, slots, programs, slot, onMoveFocus, windowStart, channel);
+                        ScheduleNotifier leftAction = new ScheduleNotifier(position, slots, programs, slot, onMoveFocus, windowStart, channel);
                         composer.updateRememberedValue(leftAction);
                         leftObj = leftAction;
                     }
@@ -1130,7 +1129,7 @@ public abstract class GuideScreens {
                             | (channelBits == 32 || (dirtyAll & 0x40) != 0 && composer.changedInstance(channel));
                     Object rightObj = composer.rememberedValue();
                     if (rightInvalid || rightObj == empty) {
-                        MoveRightAction rightAction = new MoveRightAction(position, windowStart, windowEnd, programs, slot, onMoveFocus, channel);
+                        LatestProgramFinder rightAction = new LatestProgramFinder(position, windowStart, windowEnd, programs, slot, onMoveFocus, channel);
                         composer.updateRememberedValue(rightAction);
                         rightObj = rightAction;
                     }
@@ -1149,7 +1148,7 @@ public abstract class GuideScreens {
                 composer.startReplaceableGroup(1475874426);
                 Object noOpObj = composer.rememberedValue();
                 if (noOpObj == empty) {
-                    noOpObj = new EmptyAction(1);
+                    noOpObj = new model.IdleAction(1);
                     composer.updateRememberedValue(noOpObj);
                 }
                 Action0 noOp = (Action0) noOpObj;
@@ -1158,7 +1157,7 @@ public abstract class GuideScreens {
                         androidx.compose.foundation.layout.a_2.p(Widgets.initialFocusModifier(initialFocus, index).then(fillMax), 0.0F, 0.0F, tiny, 0.0F, 11), corner,
                         android.support.v4.media.session.b_2.m0(4279376428L),
                         android.support.v4.media.session.b_2.m0(4280035901L),
-                        android.support.v4.media.session.b_2.m0(4280627267L), false, false, null, GuideSingletons.emptySlot, composer, 805306758,
+                        android.support.v4.media.session.b_2.m0(4280627267L), false, false, null, ComposableSingletons2.lambda2, composer, 805306758,
                         448);
                 composer.endGroup(false);
             }
@@ -1247,7 +1246,7 @@ public abstract class GuideScreens {
         }
     }
 
-    public static final void ProgramPopup(MainViewModel vm, ProgramDetails details, Rect bounds, Action0 onClose, Composer composer, int changed) {
+    public static final void ProgramPopup(MainViewModel vm, ProgramCell details, Rect bounds, Action0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1080416374);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(details) ? 32 : 16) | (composer.changed(bounds) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
@@ -1262,8 +1261,8 @@ public abstract class GuideScreens {
             LongState clock = vm.clock;
             long now = clock.getLongValue();
             Program program = details.program;
-            long end = program.end;
-            long start = program.start;
+            long end = program.endSeg;
+            long start = program.startSeg;
             ProgramStatus status;
             if (end <= now) {
                 status = ProgramStatus.PASSOU;
@@ -1272,7 +1271,7 @@ public abstract class GuideScreens {
             } else {
                 status = ProgramStatus.FUTURO;
             }
-            Channel channel = details.channel;
+            Channel channel = details.item;
             boolean hasReminder = vm.hasReminder(channel, program);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(1439349290);
@@ -1292,7 +1291,7 @@ public abstract class GuideScreens {
             // value, so it must be kept in step with the content if the popup grows.
             float heightPx = density.toPx(196);
             float marginPx = density.toPx(12);
-            Rect anchor = details.anchor;
+            Rect anchor = (Rect) details.cell;
             // Positions are measured relative to bounds, the root rectangle recorded by
             // ScheduleScreen. The popup is placed inside that root. Example at density 2: widthPx
             // 600, heightPx 392, marginPx 24, with bounds 1920 by 1080 at the origin and an anchor
@@ -1328,7 +1327,7 @@ public abstract class GuideScreens {
             boolean positionChanged = composer.changed(clampedX) | composer.changed(offsetY);
             Object offsetObj = composer.rememberedValue();
             if (positionChanged || offsetObj == empty) {
-                offsetObj = new OffsetProvider(clampedX, offsetY);
+                offsetObj = new OffsetModifier(clampedX, offsetY);
                 composer.updateRememberedValue(offsetObj);
             }
             Action1 offsetFn = (Action1) offsetObj;
@@ -1403,7 +1402,7 @@ public abstract class GuideScreens {
             Modifier closeModifier = androidx.compose.foundation.layout.a_2.q(companion, 26);
             float small = 5;
             MaterialKt.clickableCard(onClose, closeModifier, small, android.support.v4.media.session.b_2.m0(4280101948L),
-                    android.support.v4.media.session.b_2.m0(4281090902L), 0L, false, false, null, GuideSingletons.closeIcon, composer,
+                    android.support.v4.media.session.b_2.m0(4281090902L), 0L, false, false, null, ComposableSingletons2.lambda3, composer,
                     dirty >> 9 & 0xe | 0x300001b0, 480);
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.h(companion, small));
@@ -1503,7 +1502,7 @@ public abstract class GuideScreens {
      * focusedKey in ChannelRow.
      */
     public static final String reminderKey(Channel channel, Program program) {
-        return channel.key + "@" + program.start;
+        return channel.id + "@" + program.startSeg;
     }
 
     /**
@@ -1511,6 +1510,16 @@ public abstract class GuideScreens {
      * now and now ± 86400 in the default calendar. Any other day falls back to "dd/MM" in the
      * default locale.
      */
+    /** A programme as a reminder names it: its title and start, e.g. "Jornal · 20:00". */
+    public static final String programLabel(Channel channel, Program program) {
+        return (StringUtils.isBlank(program.title) ? Widgets.formatLabel("Sem título") : program.title) + " \u00b7 " + TimeFormat.formatTime(program.startSeg);
+    }
+
+    /** The timeline's heading: the day and the time, e.g. "Hoje · 21:00". */
+    public static final String timeLabel(long time, long now) {
+        return dayLabel(time, now) + " \u00b7 " + TimeFormat.formatTime(time);
+    }
+
     public static final String dayLabel(long time, long now) {
         int day = dayNumber(time);
         if (day == dayNumber(now)) {

@@ -15,7 +15,7 @@ public final class ItemActionLambda implements V3.e_2 {
     public final V3.a_2 action;
     public final Object extra;
 
-    public ItemActionLambda(String str, f0.f_2 icon, boolean z, X.o_2 modifier, V3.a_2 action, int i) {
+    public ItemActionLambda(String str, f0.f_2 icon, boolean z, app.focus.FocusHandle modifier, V3.a_2 action, int i) {
         this.variant = 0;
         this.subject = str;
         this.payload = icon;
@@ -36,12 +36,12 @@ public final class ItemActionLambda implements V3.e_2 {
             case 0:
                 G.q_2 composer = (G.q_2) obj;
                 ((Integer) obj2).getClass();
-                GuideScreens.FilterChip((String) obj5, (f0.f_2) obj4, z, (X.o_2) obj3, action, composer, G.d_2.V(3073));
+                GuideScreens.ActionButton((String) obj5, (app.vector.IconGraphic) obj4, z, (app.focus.FocusHandle) obj3, (app.functions.Action0) action, composer, G.d_2.V(3073));
                 return H3.A_2.a;
             default:
                 G.q_2 rowComposer = (G.q_2) obj;
                 ((Integer) obj2).getClass();
-                GuideScreenKt.CategoryChip((CategoryRow) obj5, z, (S.l_2) obj4, action, (V3.a_2) obj3, rowComposer, G.d_2.V(1));
+                GuideScreenKt.CategoryItem((CategoryRow) obj5, z, (ui.UiModifier) obj4, (functions.Action) action, (functions.Action) obj3, rowComposer, G.d_2.V(1));
                 return H3.A_2.a;
         }
     }

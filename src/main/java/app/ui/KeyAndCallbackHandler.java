@@ -11,7 +11,7 @@ import java.io.IOException;
  * and second as the left-arrow action. Any other kind cancels first. h and l resume the
  * continuation held in second.
  */
-public final class KeyAndCallbackHandler implements V3.c_2, x4.f_2 {
+public final class KeyAndCallbackHandler implements app.functions.Action1, x4.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;

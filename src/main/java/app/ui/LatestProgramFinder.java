@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * Finds the program that runs past endTime and starts before range.program, then passes its
  * rounded start and key to callback. It returns whether callback was called.
  */
-public final class LatestProgramFinder implements Function0 {
+public final class LatestProgramFinder implements app.functions.Action0 {
     public final int kind;
     public final long startTime;
     public final long endTime;
@@ -60,7 +60,7 @@ public final class LatestProgramFinder implements Function0 {
                     long j4 = j3 % 1800L;
                     // start rounded down to the half hour (floor modulo), but not before endTime
                     Long time = Math.max(j3 - (j4 + (0x708L & ((j4 ^ 0x708L) & (-j4 | j4)) >> 63)), j2);
-                    String key = KeyDispatch.programKey(this.channel, s);
+                    String key = GuideScreens.reminderKey(this.channel, s);
                     this.callback.k(time, key);
                     z = true;
                 } else {

@@ -38,7 +38,7 @@ public final class LazyListContent implements Callback {
     public final Object invoke(Object obj) {
         LazyScope lazyScope = (LazyScope) obj;
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
-        SelectorFunction selectorFunction = new SelectorFunction(0);
+        SelectorFunction selectorFunction = new SelectorFunction(3);
         List list = this.items;
         // The count is taken once; the item count for this pass does not follow later list
         // changes.
@@ -46,7 +46,7 @@ public final class LazyListContent implements Callback {
         // Item keys come from the selector applied to the list element.
         KeyedFunction keyedFunction = new KeyedFunction(selectorFunction, 9, list);
         ListIndexAccessor listIndexAccessor = new ListIndexAccessor(2, list);
-        InputContent inputContent = new InputContent(list, this.viewModel, this.focusHolder, this.color, this.height, this.longState, this.firstState, this.secondState);
+        ScheduleItemContent inputContent = new ScheduleItemContent(list, this.viewModel, this.focusHolder, this.color, this.height, this.longState, this.firstState, this.secondState);
         // The row lambda is keyed by a fixed constant so the composer can keep its slots across
         // passes.
         lazyScope.items(count, keyedFunction, listIndexAccessor, new RestartableLambda(-1091073711, true, inputContent));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Index callback over a list; every caseId behaves the same.
  */
-public final class ListIndexAccessor extends Lambda implements Callback {
+public final class ListIndexAccessor extends Lambda<Object> implements Callback {
     public final int caseId;
     public final List items;
 

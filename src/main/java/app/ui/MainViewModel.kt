@@ -2,6 +2,9 @@ package app.ui
 
 import android.app.Application
 import androidx.compose.runtime.MutableState
+import composehost.LongBox
+import composehost.Observed
+import runtime.ObservedValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -115,7 +118,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val listUpdating = mutableStateOf(false)
     @JvmField val listUpdateError: MutableState<String?> = mutableStateOf(null)
     @JvmField val lastSyncState = mutableLongStateOf(0L)
-    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val errorMessage: ObservedValue<String?> = Observed(mutableStateOf(null))
     @JvmField val categoriesState: MutableState<List<Category>> = mutableStateOf(emptyList())
     @JvmField val entriesState: MutableState<List<ChannelEntry>> = mutableStateOf(emptyList())
 
@@ -293,11 +296,40 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val loadingKeys = failures
     @JvmField val lastRefreshRequests: MutableMap<String, Long> = HashMap()
     @JvmField val refreshTimestamps: MutableMap<String, Long> = HashMap()
-    @JvmField val nowSeconds = mutableLongStateOf(System.currentTimeMillis() / 1000)
+    @JvmField val nowSeconds = LongBox(mutableLongStateOf(System.currentTimeMillis() / 1000))
     @JvmField val clock = nowSeconds
+    @JvmField val clockState = nowSeconds
+    @JvmField val currentTime = nowSeconds
     @JvmField val recentsState: MutableState<List<String>> = mutableStateOf(store.readStringList("recentes") as List<String>)
     @JvmField val favoritesState: MutableState<Set<String>> = mutableStateOf((store.readStringList("favoritos") as List<String>).toSet())
     @JvmField val banner: MutableState<String?> = mutableStateOf(null)
+    /** The guide's category ("todos", "favoritos", "recentes" or a list's category id). */
+    @JvmField val selectedCategoryId: MutableState<String> = mutableStateOf("todos")
+    @JvmField val programsByChannel = cache
+    /** The content shell's section (a Screen's ordinal). */
+    @JvmField val section = mutableIntStateOf(0)
+
+    fun openSection(screen: Screen) {
+        section.intValue = screen.ordinal
+    }
+
+    fun setSettingsOpen(open: Boolean) = openSection(if (open) Screen.CONFIGURACOES else Screen.INICIO)
+
+    /** The DNS-over-HTTPS provider chosen in the settings (none: the device's DNS). */
+    @JvmField val dohProvider: MutableState<app.feed.ServerConfig?> = mutableStateOf(null)
+
+    fun setActiveItem(provider: app.feed.ServerConfig?) {
+        dohProvider.value = provider
+    }
+
+    fun channelsIn(categoryId: String): List<Channel> = channelsForCategory(categoryId)
+
+    fun getFavorites(): Set<String> = favoritesState.value
+    fun getFavoriteKeys(): Set<String> = favoritesState.value
+    fun getAllChannels(): List<Channel> = getChannels()
+
+    /** The groups of the favourite channels. */
+    fun favoriteGroups(): Set<String> = channelsState.value.filter { it.id in favoritesState.value }.mapTo(HashSet()) { it.group }
 
     /** Builds the channels from the list's entries and settings, and the category rows. */
     fun notifyChanged() {
@@ -419,7 +451,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         sourceStateValue.value = state
     }
 
+    @JvmField val paused = mutableStateOf(false)
+
     fun currentState(): SourceState = sourceStateValue.value
+    fun getPlayback(): SourceState = sourceStateValue.value
+    fun getSelection(): SourceState = sourceStateValue.value
+    fun isPaused(): Boolean = paused.value
     fun playerState(): SourceState = sourceStateValue.value
 
     /** Plays a live channel from its first source. */
@@ -452,6 +489,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         updateSourceState(playback.state)
         play(attempt, false)
     }
+
+    /** Plays a channel (zapping, the guide's player), unless it is the one already playing. */
+    fun selectChannel(channel: Channel) {
+        if (playingChannel.value?.id != channel.id) openChannel(channel)
+    }
+
+    /** A sports event's channel, from the event's card. */
+    fun selectChannel(channel: Channel, program: Program?) = selectChannel(channel)
+
+    fun tuneChannel(channel: Channel) = openChannel(channel)
 
     fun applyChannel(channel: Channel) = openChannel(channel)
     fun playChannel(channel: Channel) = openChannel(channel)
@@ -644,6 +691,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun pendingCall(): PendingCall? = vodState.value
     fun nowPlaying(): PendingCall? = vodState.value
     fun hasPendingPlayback(): Boolean = vodState.value != null
+    /** A film or episode is chosen (the player's controls act on it). */
+    fun isSelectionMode(): Boolean = hasPendingPlayback()
 
     fun currentEpisode(): Episode? = pendingEpisode.value ?: nextEpisode()
 
@@ -905,6 +954,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val activeReminder: MutableState<Reminder?> = mutableStateOf(null)
 
     fun reminders(): List<Reminder> = reminderState.value
+    fun getReminders(): List<Reminder> = reminderState.value
+    fun getListItems(): List<Reminder> = reminderState.value
+
+    fun hasReminder(channel: Channel, program: Program): Boolean =
+        reminderState.value.any { it.channelId == channel.id && it.startSeg == program.startSeg }
+
+    /** A programme goes into the reminders, or out of them when it is there. */
+    fun toggleReminder(channel: Channel, program: Program) {
+        val rest = reminderState.value.filterNot { it.channelId == channel.id && it.startSeg == program.startSeg }
+        updateReminders(if (rest.size < reminderState.value.size) rest else rest + Reminder(channel.id, program.title, channel.name, program.startSeg, program.endSeg, false))
+    }
+
+    // ---- the programme guide's title art ----------------------------------------------------
+
+    /** Titles' art addresses found so far ("" when there is none). */
+    @JvmField val titleInfoCache = mutableStateMapOf<String, String>()
+    @JvmField val pendingTitleInfo: MutableSet<String> = LinkedHashSet()
+    @JvmField var titleInfoJob: Job? = null
+    /** The art lookup: the backend, when one is set. */
+    @JvmField val infoLookup = playlistApi
     fun pendingReminders(): List<Reminder> = reminderState.value.filter { !it.notified }
 
     fun updateReminders(list: List<Reminder>) {

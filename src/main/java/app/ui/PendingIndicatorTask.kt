@@ -1,8 +1,10 @@
 package app.ui
 
-import G.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 import G.g0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 internal suspend fun pendingIndicatorTask(
     showState: c0_2<Boolean>,
@@ -13,5 +15,14 @@ internal suspend fun pendingIndicatorTask(
         showState.value = true
         delay(4000L)
         showState.value = false
+    }
+}
+
+/** pendingIndicatorTask as ChannelContent launches it (a LaunchedEffect block), in the effect's scope. */
+class PendingIndicatorTask(private val showState: c0_2<Any?>, private val messageLength: g0_2, unused: Any?) : functions.BiFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any {
+        (scope as CoroutineScope).launch { pendingIndicatorTask(showState as c0_2<Boolean>, messageLength) }
+        return Unit
     }
 }

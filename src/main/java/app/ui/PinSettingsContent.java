@@ -49,7 +49,7 @@ public final class PinSettingsContent implements V3.e_2 {
         // The low bit is always set on the stored changed flags before they go through G.d_2.V.
         int updatedChanged = G.d_2.V(this.changed | 1);
         int updatedDefaults = G.d_2.V(this.defaults);
-        KeyDispatch.ProgramItem(this.viewModel, this.channel, this.program, this.time, this.width, this.height, this.modifier, this.selected, this.action, this.valueCallback, this.secondaryAction, this.tertiaryAction, this.content, composer, updatedChanged, updatedDefaults);
+        GuideScreens.ProgramCell(this.viewModel, this.channel, this.program, this.time, this.width, this.height, (app.compose.ui.Modifier) this.modifier, this.selected, (app.functions.Action0) this.action, (app.functions.Action1) this.valueCallback, (app.functions.Action0) this.secondaryAction, (app.functions.Action0) this.tertiaryAction, (app.functions.Action2) this.content, composer, updatedChanged, updatedDefaults);
         return H3.A_2.a;
     }
 }

@@ -12,9 +12,9 @@ public final class RefreshCoroutine extends O3.i_2 implements V3.e_2 {
     public final Channel repository;
 
     public RefreshCoroutine(MainViewModel mainViewModel, Channel channel, M3.d_2 continuation) {
+        super(2, continuation);
         this.owner = mainViewModel;
         this.repository = channel;
-        super(2, continuation);
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class ReminderListItem extends Lambda implements ComposeFunction4 {
             RuntimeSupport.set(composer, setModifier, columnModifier);
             // The day label is relative to the view model's clock, so the same reminder may read
             // differently on another day.
-            TextFormatter.MediaTypeValue(KeyDispatch.dayLabel(reminder.startSeg, mainViewModel.clock.now()), null, false, b_2.m0(4289509580L), BaseDecoder.packTextUnit(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262118);
+            TextFormatter.MediaTypeValue(GuideScreens.dayLabel(reminder.startSeg, mainViewModel.clock.getLongValue()), null, false, b_2.m0(4289509580L), BaseDecoder.packTextUnit(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262118);
             long startTime = reminder.startSeg;
             TextFormatter.MediaTypeValue(TimeFormat.formatTime(startTime), null, false, b_2.m0(4294309883L), BaseDecoder.packTextUnit(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262054);
             // Closes the time column node; passing true ends a node group started by
@@ -259,7 +259,7 @@ public final class ReminderListItem extends Lambda implements ComposeFunction4 {
             }
             Action action = (Action) menuValue;
             composer.endGroup(false);
-            BaseDecoder.ActionButton(action, androidx.compose.foundation.layout.a_2.q(modifier, 36), 6, b_2.m0(4279706417L), b_2.m0(4280563789L), b_2.m0(4281155667L), false, false, null, ComposableSingletons2.menuLambda, composer, 805306800, 448);
+            BaseDecoder.ActionButton(action, androidx.compose.foundation.layout.a_2.q(modifier, 36), 6, b_2.m0(4279706417L), b_2.m0(4280563789L), b_2.m0(4281155667L), false, false, null, ComposableSingletons2.lambda4, composer, 805306800, 448);
             // Closes the outer card row; the next call closes the replace group opened for this
             // item.
             composer.endGroup(true);

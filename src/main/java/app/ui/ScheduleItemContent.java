@@ -7,7 +7,7 @@ import functions.Callback;
 import functions.ComposeFunction4;
 import lang.LambdaBase;
 import lazy.ItemScope;
-import model.GuideItem;
+import app.data.Channel;
 import runtime.Composer;
 import runtime.MutableState;
 import runtime.LongState;
@@ -69,7 +69,7 @@ public final class ScheduleItemContent extends LambdaBase implements ComposeFunc
             // The index must be within items, or get throws.
             Object obj5 = this.items.get(intValue);
             int i2 = i & 126;
-            GuideItem item = (GuideItem) obj5;
+            Channel item = (Channel) obj5;
             composer2.startReplaceableGroup(565665588);
             String str = item.id;
             composer2.startReplaceableGroup(-2059962573);
@@ -79,7 +79,7 @@ public final class ScheduleItemContent extends LambdaBase implements ComposeFunc
             // The load effect is rebuilt when the view model or item changes. It is relaunched
             // whenever item.id changes, because the id is its key.
             if (changed || rememberedValue == SlotMarkers.EMPTY) {
-                rememberedValue = new LoadItemEffect(mainViewModel, item, null);
+                rememberedValue = new ProgramsEffect(mainViewModel, item, null);
                 composer2.updateRememberedValue(rememberedValue);
             }
             BiFunction effect = (BiFunction) rememberedValue;
@@ -106,7 +106,7 @@ public final class ScheduleItemContent extends LambdaBase implements ComposeFunc
             Callback callback2 = (Callback) cachedCallback;
             Object cachedUpdater = HashUtil.rememberCached(-2059950653, composer2, false);
             if (cachedUpdater == SlotMarkers.EMPTY) {
-                cachedUpdater = new StateUpdater(this.startTime, 1, mutableState);
+                cachedUpdater = new ProgramMoveAction(this.startTime, 1, mutableState);
                 composer2.updateRememberedValue(cachedUpdater);
             }
             BiFunction timeUpdater = (BiFunction) cachedUpdater;
@@ -116,14 +116,14 @@ public final class ScheduleItemContent extends LambdaBase implements ComposeFunc
             boolean h = composer2.changed(item);
             Object rememberedValue3 = composer2.rememberedValue();
             if (h || rememberedValue3 == SlotMarkers.EMPTY) {
-                rememberedValue3 = new StateUpdater(item, 2, this.selectedState);
+                rememberedValue3 = new ProgramMoveAction(item, 2, this.selectedState);
                 composer2.updateRememberedValue(rememberedValue3);
             }
             BiFunction selectionUpdater = (BiFunction) rememberedValue3;
             composer2.endReplaceableGroup(false);
             // (i2 << 3) & 896 moves the index flags from bits 16–64 up to bits 128–512, the slot
             // of the third scheduleItem argument; for example, 32 becomes 256.
-            GuideScreens.scheduleItem(mainViewModel, item, intValue, this.config, j, this.durationMillis, this.itemWidth, str2, action, callback2, timeUpdater, selectionUpdater, composer2, 0x36031040 | ((i2 << 3) & 896));
+            GuideScreens.ChannelRow(mainViewModel, item, intValue, this.config, j, this.durationMillis, this.itemWidth, str2, action, callback2, timeUpdater, selectionUpdater, composer2, 0x36031040 | ((i2 << 3) & 896));
             // This closes the group opened before item was read, and every start must stay paired
             // with an end.
             composer2.endReplaceableGroup(false);

@@ -12,7 +12,7 @@ import java.util.List;
  * Only the last channel schedules anything. It takes the first program starting after the block's
  * program, passes a time and label to onSchedule and returns true. Every other path returns false.
  */
-public final class ScheduleNotifier implements Function0 {
+public final class ScheduleNotifier implements app.functions.Action0 {
     public final int index;
     public final List<Channel> channels;
     public final List<Program> programs;

@@ -7,12 +7,12 @@ package app.ui;
 public final class ScreenContentLambda implements V3.e_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final v.w_2 state;
-    public final v.w_2 listState;
-    public final V3.c_2 onAction;
+    public final lists.ListState state;
+    public final lists.ListState listState;
+    public final functions.Callback onAction;
     public final int changed;
 
-    public ScreenContentLambda(MainViewModel viewModel, v.w_2 state, v.w_2 listState, V3.c_2 onAction, int changed,
+    public ScreenContentLambda(MainViewModel viewModel, lists.ListState state, lists.ListState listState, functions.Callback onAction, int changed,
             int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -31,9 +31,9 @@ public final class ScreenContentLambda implements V3.e_2 {
                     // The lowest bit is forced on before V, the same as in the other branch.
                     int updateChangedFlags = G.d_2.V(changed | 1);
                     MainViewModel vm = this.viewModel;
-                    v.w_2 channelsListState = this.listState;
-                    V3.c_2 callback = this.onAction;
-                    GuideScreenKt.ChannelsPane(vm, state, channelsListState, callback, composer, updateChangedFlags);
+                    lists.ListState channelsListState = this.listState;
+                    functions.Callback callback = this.onAction;
+                    GuideScreenKt.GuideScreen(vm, state, channelsListState, callback, composer, updateChangedFlags);
                     return H3.A_2.a;
                 }
             default:
@@ -41,9 +41,9 @@ public final class ScreenContentLambda implements V3.e_2 {
                     G.q_2 composer = (G.q_2) composerArg;
                     int updateChangedFlags = G.d_2.V(changed | 1);
                     MainViewModel vm = this.viewModel;
-                    v.w_2 groups = this.listState;
-                    V3.c_2 onGroupSelected = this.onAction;
-                    GuideScreenKt.GroupsPane(vm, state, groups, onGroupSelected, composer, updateChangedFlags);
+                    lists.ListState groups = this.listState;
+                    functions.Callback onGroupSelected = this.onAction;
+                    GuideScreenKt.GuideContent(vm, state, groups, onGroupSelected, composer, updateChangedFlags);
                     return H3.A_2.a;
                 }
         }

@@ -29,7 +29,7 @@ public final class ScreenSectionContent implements V3.e_2 {
                 integer.intValue();
                 // Bit 1 is always set on the stored flags before they are passed on through V.
                 int updatedFlags = G.d_2.V(this.changedFlags | 1);
-                GuideScreens.ChannelRow((MainViewModel) this.first, (Channel) this.second, composer, updatedFlags);
+                GuideScreens.NowPlayingCard((MainViewModel) this.first, (Channel) this.second, composer, updatedFlags);
                 return H3.A_2.a;
             default:
                 integer.getClass();

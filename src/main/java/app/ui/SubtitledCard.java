@@ -71,7 +71,7 @@ public final class SubtitledCard implements V3.g_2 {
             // to 12200.
             if (this.phase == ProgramStatus.AGORA) {
                 // Progress is limited to the next two hours
-                GuideScreens.ProgressBar(Math.max(this.item.startSeg, this.now), Math.min(this.item.endSeg, this.now + 7200L), this.viewModel.clockState.j(), boxScope.a(S.a_2.r), composer2, 0);
+                GuideScreens.TimeProgressBar(Math.max(this.item.startSeg, this.now), Math.min(this.item.endSeg, this.now + 7200L), this.viewModel.clockState.j(), boxScope.a(S.a_2.r), composer2, 0);
             }
 
             composer2.p(false);

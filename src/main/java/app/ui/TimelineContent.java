@@ -209,7 +209,7 @@ public final class TimelineContent implements ComposeFunction3 {
                 // Slot n is labelled startTime + n × 1800 seconds and placed at n × 30 ×
                 // minuteWidth. At 6.5 per minute the marks sit at 0, 195, 390 and 585, covering
                 // minutes 0 to 90 of the 120.
-                StringFormatter.text(GuideWidgets.formatTime(slot * 1800L + startTime.getLongValue()), a_2.k(root, slot * 30.0f * minuteWidth, 0), false, android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.sp(13), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262052);
+                StringFormatter.text(GuideScreenKt.formatTime(slot * 1800L + startTime.getLongValue()), a_2.k(root, slot * 30.0f * minuteWidth, 0), false, android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.sp(13), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262052);
             }
             composer.endReplaceableGroup(false);
             // These close the time-marks box and the header row, in that order.
@@ -255,7 +255,7 @@ public final class TimelineContent implements ComposeFunction3 {
                 MutableState selectedState = this.selectedState;
                 long durationMillis = this.durationMillis;
                 MutableState title = this.title;
-                TimelineItems timelineItems = new TimelineItems(items, viewModel, config, durationMillis, minuteWidth, startTime, title, selectedState);
+                LazyListContent timelineItems = new LazyListContent(items, viewModel, config, durationMillis, minuteWidth, startTime, title, selectedState);
                 composer.updateRememberedValue(timelineItems);
                 remembered = timelineItems;
             }
@@ -313,7 +313,7 @@ public final class TimelineContent implements ComposeFunction3 {
             composer.endReplaceableGroup(false);
             UiModifier buttonSize = a_2.q(root, rowHeight);
             float iconSize = 15;
-            BaseDecoder.roundButton(shiftClick, buttonSize, iconSize, android.support.v4.media.session.b_2.m0(4278915104L), android.support.v4.media.session.b_2.m0(587202559L), 0L, false, false, null, ComposableLambdas.remember(-465428960, new ShiftButtonContent(durationMillis, timeState), composer), composer, 805306806, 480);
+            BaseDecoder.roundButton(shiftClick, buttonSize, iconSize, android.support.v4.media.session.b_2.m0(4278915104L), android.support.v4.media.session.b_2.m0(587202559L), 0L, false, false, null, ComposableLambdas.remember(-465428960, new ProgressBarLambda(durationMillis, timeState), composer), composer, 805306806, 480);
             SetFactory.spacer(composer, a_2.t(root, 4));
             composer.startReplaceableGroup(-598679885);
             Object stepAction = composer.rememberedValue();
@@ -324,7 +324,7 @@ public final class TimelineContent implements ComposeFunction3 {
             }
             Action stepClick = (Action) stepAction;
             composer.endReplaceableGroup(false);
-            BaseDecoder.roundButton(stepClick, a_2.q(root, rowHeight), iconSize, android.support.v4.media.session.b_2.m0(4278915104L), android.support.v4.media.session.b_2.m0(587202559L), 0L, false, false, null, StaticContents.NEXT_BUTTON_CONTENT, composer, 805306806, 480);
+            BaseDecoder.roundButton(stepClick, a_2.q(root, rowHeight), iconSize, android.support.v4.media.session.b_2.m0(4278915104L), android.support.v4.media.session.b_2.m0(587202559L), 0L, false, false, null, ComposableSingletons2.lambda1, composer, 805306806, 480);
             // This closes the button row.
             composer.endReplaceableGroup(true);
         }

@@ -3,7 +3,7 @@ package app.ui;
 import core.Unit;
 import functions.Action;
 import functions.BiFunction;
-import model.GuideItem;
+import app.data.Channel;
 import modifiers.UiModifier;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
@@ -16,12 +16,12 @@ public final class ToggleAdapter implements BiFunction {
      */
     public final int kind;
     public final MainViewModel viewModel;
-    public final GuideItem item;
+    public final Channel item;
     public final boolean enabled;
     public final UiModifier modifier;
     public final Action onClick;
 
-    public ToggleAdapter(MainViewModel mainViewModel, GuideItem guideItem, boolean z, UiModifier uiModifier, Action action, int i, int i2) {
+    public ToggleAdapter(MainViewModel mainViewModel, Channel guideItem, boolean z, UiModifier uiModifier, Action action, int i, int i2) {
         this.kind = i2;
         this.viewModel = mainViewModel;
         this.item = guideItem;
@@ -40,19 +40,19 @@ public final class ToggleAdapter implements BiFunction {
                 // original call passed.
                 int i = RuntimeHelpers.updateChangedFlags(1 | 64);
                 MainViewModel mainViewModel = this.viewModel;
-                GuideItem guideItem = this.item;
+                Channel guideItem = this.item;
                 UiModifier uiModifier = this.modifier;
                 Action action = this.onClick;
                 // The Integer argument is only checked for type and null; the composer is the only
                 // argument that is used.
-                GuideWidgets.itemRow(mainViewModel, guideItem, this.enabled, uiModifier, action, composer, i);
+                GuideScreenKt.ChannelRow(mainViewModel, guideItem, this.enabled, (ui.UiModifier) uiModifier, action, composer, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = RuntimeHelpers.updateChangedFlags(1 | 64);
                 MainViewModel mainViewModel2 = this.viewModel;
-                GuideItem guideItem2 = this.item;
+                Channel guideItem2 = this.item;
                 UiModifier uiModifier2 = this.modifier;
                 Action action2 = this.onClick;
                 AppUtilsKt.itemCard(mainViewModel2, guideItem2, this.enabled, uiModifier2, action2, composer2, i2);

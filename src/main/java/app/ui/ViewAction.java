@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.data.Channel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import core.Unit;
+import functions.Action;
 
 /**
- * Kinds 0, 2 and 3 mark the channel, and every other kind opens it. Several kinds therefore share
- * one behaviour.
+ * Kinds 0, 2, 3, 4 and 5 mark the channel (its favourite star), and every other kind opens it.
+ * Several kinds therefore share one behaviour.
  */
-public final class ViewAction implements Function0 {
+public final class ViewAction implements Action {
     public final int kind;
     public final MainViewModel viewModel;
     public final Channel channel;
@@ -20,7 +20,7 @@ public final class ViewAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         switch (kind) {
             case 0:
                 viewModel.markChannel(channel);
@@ -35,10 +35,10 @@ public final class ViewAction implements Function0 {
                 viewModel.markChannel(channel);
                 return Unit.INSTANCE;
             case 4:
-                viewModel.openChannel(channel);
+                viewModel.markChannel(channel);
                 return Unit.INSTANCE;
             case 5:
-                viewModel.openChannel(channel);
+                viewModel.markChannel(channel);
                 return Unit.INSTANCE;
             default:
                 viewModel.openChannel(channel);

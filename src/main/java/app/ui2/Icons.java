@@ -99,6 +99,69 @@ public abstract class Icons {
         ComposeHelpers.lazy(new ValueProvider(11));
     }
 
+    // Placeholder art (one solid shape each) for the icons the screens name that have no drawing here.
+    public static final Lazy activeIcon = ComposeHelpers.lazy(() -> vectorIcon("Estrela", "M12 2l3 7h7l-6 5 2 8-6-5-6 5 2-8-6-5h7z"));
+    public static final Lazy inactiveStarIcon = ComposeHelpers.lazy(() -> vectorIcon("EstrelaVazia", "M12 2l3 7h7l-6 5 2 8-6-5-6 5 2-8-6-5h7zm0 6l-1 3h-3l2 2-1 3 3-2 3 2-1-3 2-2h-3z"));
+    public static final Lazy eyeActiveIcon = ComposeHelpers.lazy(() -> vectorIcon("OlhoAtivo", "M2 12c4-7 16-7 20 0-4 7-16 7-20 0z"));
+
+    public static final Lazy listIcon = ComposeHelpers.lazy(() -> vectorIcon("Lista", "M4 5h16v3H4zm0 5h16v3H4zm0 5h16v3H4z"));
+    public static final Lazy allChannelsIcon = ComposeHelpers.lazy(() -> vectorIcon("Todos", "M3 3h8v8H3zm10 0h8v8h-8zM3 13h8v8H3zm10 0h8v8h-8z"));
+    public static final Lazy actionIcon = ComposeHelpers.lazy(() -> vectorIcon("Acao", "M8 4l10 8-10 8z"));
+    public static final Lazy qualityIcon = ComposeHelpers.lazy(() -> vectorIcon("Qualidade", "M2 6h20v12H2z"));
+    public static final Lazy badgeIcon = ComposeHelpers.lazy(() -> vectorIcon("Selo", "M12 3a9 9 0 1 0 0.01 0z"));
+    public static final Lazy channelsIcon = ComposeHelpers.lazy(() -> vectorIcon("Canais", "M3 6h18v12H3z"));
+    public static final Lazy compactIcon = ComposeHelpers.lazy(() -> vectorIcon("Compacto", "M8 8h8v8H8z"));
+    public static final Lazy roundButtonIcon = ComposeHelpers.lazy(() -> vectorIcon("Botao", "M12 4a8 8 0 1 0 0.01 0z"));
+    public static final Lazy addProfileIcon = ComposeHelpers.lazy(() -> vectorIcon("NovoPerfil", "M11 4h2v7h7v2h-7v7h-2v-7H4v-2h7z"));
+    public static final Lazy arrowIcon = ComposeHelpers.lazy(() -> vectorIcon("Avancar", "M9 5l7 7-7 7z"));
+    public static final Lazy idleIcon = ComposeHelpers.lazy(() -> vectorIcon("Parado", "M6 6h12v12H6z"));
+    public static final Lazy markerIcon = ComposeHelpers.lazy(() -> vectorIcon("Marcador", "M12 2a6 6 0 0 1 6 6c0 5-6 12-6 12S6 13 6 8a6 6 0 0 1 6-6z"));
+    public static final Lazy bell = ComposeHelpers.lazy(() -> vectorIcon("Sino", "M12 3a6 6 0 0 1 6 6v5l2 3H4l2-3V9a6 6 0 0 1 6-6z"));
+    public static final Lazy bellOff = ComposeHelpers.lazy(() -> vectorIcon("SinoRiscado", "M3 4l17 17-1 1L2 5z"));
+    public static final Lazy live = ComposeHelpers.lazy(() -> vectorIcon("AoVivo", "M12 7a5 5 0 1 0 0.01 0z"));
+    public static final Lazy ended = ComposeHelpers.lazy(() -> vectorIcon("Encerrado", "M5 5h14v14H5z"));
+    public static final Lazy schedule = ComposeHelpers.lazy(() -> vectorIcon("Relogio", "M12 2a10 10 0 1 0 0.01 0z"));
+    public static final Lazy noChannels = ComposeHelpers.lazy(() -> vectorIcon("SemCanais", "M3 6h18v12H3z"));
+    private static final Lazy bellActiveArt = ComposeHelpers.lazy(() -> vectorIcon("SinoAtivo", "M12 3a6 6 0 0 1 6 6v5l2 3H4l2-3V9a6 6 0 0 1 6-6z"));
+    private static final Lazy tileArt = ComposeHelpers.lazy(() -> vectorIcon("Bloco", "M4 4h16v16H4z"));
+    private static final Lazy errorArt = ComposeHelpers.lazy(() -> vectorIcon("Erro", "M12 2l10 19H2z"));
+
+    public static ImageVector activeIcon() {
+        return (ImageVector) activeIcon.getValue();
+    }
+
+    public static ImageVector bellActive() {
+        return (ImageVector) bellActiveArt.getValue();
+    }
+
+    public static ImageVector play() {
+        return getPlayIcon();
+    }
+
+    public static ImageVector backArrowIcon() {
+        return getBackIcon();
+    }
+
+    public static ImageVector tileIcon() {
+        return (ImageVector) tileArt.getValue();
+    }
+
+    public static ImageVector inactiveIcon() {
+        return (ImageVector) inactiveStarIcon.getValue();
+    }
+
+    public static ImageVector favoriteIcon() {
+        return (ImageVector) activeIcon.getValue();
+    }
+
+    public static ImageVector errorIcon() {
+        return (ImageVector) errorArt.getValue();
+    }
+
+    public static ImageVector loadingIcon() {
+        return getLoadingIcon();
+    }
+
     public static ImageVector getForward10Icon() {
         return (ImageVector) forward10Icon.getValue();
     }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 public class Composer {
     /** The current group is new in this pass: its slots are being written, not read. */
     public boolean inserting;
+    /** compositeKeyHash: the current group's place in the table. */
+    public int compositeKeyHash;
     public final Host host;
     private final Group root = new Group(0);
     private final ArrayList<Group> stack = new ArrayList<>();
@@ -98,6 +100,7 @@ public class Composer {
         group.slotCursor = 0;
         stack.add(group);
         inserting = group.isNew;
+        compositeKeyHash = positionHash();
     }
 
     public void endGroup() {
@@ -105,6 +108,34 @@ public class Composer {
         finish(group);
         group.isNew = false;
         inserting = top().isNew;
+        compositeKeyHash = positionHash();
+    }
+
+    /** endGroup under the name of end(isNode) */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    /** startMovableGroup(key, dataKey): a group keyed by its data, so that it keeps its slots when it moves. */
+    public void startMovableGroup(int key, int unused, long dataKey, Object sourceInformation) {
+        startGroup(31 * key + Long.hashCode(dataKey));
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public composehost.Locals currentCompositionLocalMap() {
+        return composehost.Locals.INSTANCE;
+    }
+
+    /** CompositionLocal.current: LocalContext is the activity; the others their defaults. */
+    public Object consume(Object local) {
+        return composehost.Locals.current(local, host);
     }
 
     /** Drops the children and slots this pass did not reach. */

@@ -9,4 +9,7 @@ object SetFactory {
     fun space(composer: Any?, modifier: Any?) {
         Host.leaf(composer, null, modifier)
     }
+
+    @JvmStatic
+    fun spacer(composer: Any?, modifier: Any?) = space(composer, modifier)
 }

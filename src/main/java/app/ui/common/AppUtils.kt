@@ -10,6 +10,8 @@ import app.data.Localizer
 import app.media.StringFormatter
 import app.ui.CancelDialogContent
 import app.ui.EditorActionListener
+import app.ui.GuideScreenKt
+import app.ui.GuideScreens
 import app.ui.InputDialogAction
 import app.ui.MainViewModel
 import app.ui.OkClickListener
@@ -201,19 +203,20 @@ object AppUtils {
         val screenState = remember(composer) { ReminderScreenState() }
         val menuList = remember(composer) { ListScrollState(0, 0) }
         val sectionList = remember(composer) { ListScrollState(0, 0) }
-        val open = remember(composer) { Function1 { screen -> screenState.selectedIndex.value = (screen as Screen).ordinal } }
+        val open = remember(composer) { Function1 { screen -> vm.openSection(screen as Screen) } }
         renderMainScreen(vm, menuList, sectionList, screenState, open, composer, 0)
         composer.endRestartGroup()
     }
 
     /**
-     * The main screen: the sections' menu, the chosen one (the screen state's selectedIndex), the list and
-     * its error with a retry. A menu entry hands its section to [open]; Back goes to the first section.
+     * The main screen: the sections' menu, the chosen one (the view model's section), the list and its error
+     * with a retry. A menu entry hands its section to [open]; Back goes to the first section. "TV ao vivo" is the
+     * guide, "Programação" the programme guide.
      */
     @JvmStatic
     fun renderMainScreen(vm: MainViewModel, menuList: w_2, sectionList: w_2, screenState: ReminderScreenState, open: V3.Function1, composer: Composer, changed: Int) {
         composer.startRestartGroup(1029384756)
-        val current = Screen.values()[screenState.selectedIndex.value as Int]
+        val current = Screen.values()[vm.section.intValue]
         val exitAsked = remember(composer) { state(false) }
         Effects.backHandler(current != Screen.INICIO, { open.invoke(Screen.INICIO) })
         Effects.backHandler(exitAsked.value as Boolean, { exitAsked.value = false })
@@ -239,7 +242,11 @@ object AppUtils {
                     }
                 }
                 group(composer, 4) { if (vm.loading.value) text(composer, "Carregando…") }
-                text(composer, Localizer.format(current.label))
+                when (current) {
+                    Screen.AO_VIVO -> group(composer, 7) { GuideScreenKt.GuideScreen(vm, menuList, sectionList, videoFrame, composer as runtime.Composer, 0) }
+                    Screen.PROGRAMACAO -> group(composer, 8) { GuideScreens.ScheduleScreen(vm, composer, 0) }
+                    else -> text(composer, Localizer.format(current.label))
+                }
                 if (current == Screen.SAIR) group(composer, 5) {
                     // The exit card; its "Sair" asks first, and the confirmation closes the app.
                     SportsChannelsContent(0, exitAsked).invoke(EmptyModifier.INSTANCE, composer, 0)
@@ -247,13 +254,20 @@ object AppUtils {
                         val context = composer.host.activity
                         CancelDialogContent(
                             Localizer.format("Sair do aplicativo?"), StateToggle(9, exitAsked), ModifierRoot.INSTANCE, "Sair",
-                            Callback { (it as Activity).finish() }, context,
+                            object : Callback {
+                                override fun invoke(arg: Any?): Any? = (arg as Activity).finish()
+                            }, context,
                         ).invoke(composer, 0)
                     }
                 }
             }
         }
         composer.endRestartGroup().block = SimpleLambda(vm, menuList, sectionList, screenState, open, changed)
+    }
+
+    /** The player's frame in the guide: nothing is laid out here, so its bounds are never told. */
+    private val videoFrame = object : Callback {
+        override fun invoke(arg: Any?): Any? = null
     }
 
     /** The app's button: a focusable surface with its label; OK clicks it. */

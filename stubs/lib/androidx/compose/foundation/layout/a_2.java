@@ -7,6 +7,26 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** PaddingValues(horizontal, vertical), with defaults; kept, not applied. */
+    public static app.measure.Insets a(float horizontal, float vertical, int defaults) {
+        return new app.measure.Insets(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** offset { } */
+    public static Mod j(Object offset) {
+        return Mod.NONE.then(new Mod.Inert("offset"));
+    }
+
+    /** fillMaxHeight */
+    public static final FillElement b = new FillElement("fillMaxHeight");
+    /** fillMaxSize */
+    public static final FillElement c = new FillElement("fillMaxSize");
+
+    /** padding(horizontal, vertical), with defaults */
+    public static Mod n(Object modifier, float horizontal, float vertical, int defaults) {
+        return Mod.with(modifier, new Mod.Inert("padding"));
+    }
+
     /** fillMaxWidth(fraction) */
     public static Mod e(Object modifier, float fraction) {
         return Mod.with(modifier, new Mod.Inert("fillMaxWidth"));
@@ -15,6 +35,11 @@ public final class a_2 {
     /** height */
     public static Mod h(Object modifier, float height) {
         return Mod.with(modifier, new Mod.Inert("height"));
+    }
+
+    /** offset(x, y) */
+    public static Mod k(Object modifier, float x, float y) {
+        return Mod.with(modifier, new Mod.Inert("offset"));
     }
 
     /** padding(all) */

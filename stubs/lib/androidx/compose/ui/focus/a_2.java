@@ -1,4 +1,4 @@
-// Stand-in for Compose: Modifier.then under its R8 name (the caller's modifier after this one).
+// Stand-in for Compose: focusRequester (b) and onFocusChanged (c) under their R8 names.
 package androidx.compose.ui.focus;
 
 import composehost.Mod;
@@ -7,7 +7,18 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Mod b(Object modifier, Object other) {
-        return Mod.of(modifier).then(other);
+    /** focusRequester(requester): requestFocus on it focuses this node. A modifier given here is added as it is. */
+    public static Mod b(Object modifier, Object requester) {
+        return requester instanceof Mod ? Mod.of(modifier).then(requester) : Mod.with(modifier, new Mod.Requester(requester));
+    }
+
+    /** focusProperties(block); kept, not applied. */
+    public static Mod a(Object modifier, Object block) {
+        return Mod.with(modifier, new Mod.Inert("focusProperties"));
+    }
+
+    /** onFocusChanged(handler): the handler hears the node's focus state when it changes. */
+    public static Mod c(Object modifier, Object handler) {
+        return Mod.with(modifier, new Mod.FocusWatch(handler));
     }
 }

@@ -35,6 +35,20 @@ public final class b_2 {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** A category's or source's visibility row in the settings: its name, what it holds, and [x] when shown; OK toggles it. */
+    public static void g(String title, String subtitle, boolean visible, Object modifier, Object onClick, Object composer, int changed) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startReplaceGroup(-1107296564);
+        c.startNode();
+        c.useNode();
+        c.currentNode().modifier = composehost.Mod.with(modifier, new composehost.Mod.Click(onClick, true));
+        app.profiles.BaseDecoder.ToggleIndicator(0, composer, visible);
+        composehost.Host.leaf(composer, title, null);
+        composehost.Host.leaf(composer, subtitle, null);
+        c.endNode();
+        c.endGroup();
+    }
+
     /** A settings section card: its title over its content. */
     public static void h(String title, graphics.IconImage icon, Object modifier, Object content, Object composer, int changed, int defaults) {
         app.app.compose.Composer c = (app.app.compose.Composer) composer;

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Programme guide actions by kind: 1 a cell is chosen (its programme and bounds go to onSelect), 2 the popup closes
+ * (its programme stays as the last one shown).
+ */
+public final class ProgramAction implements app.functions.Action0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ProgramAction(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        if (this.kind == 1) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) this.first).invoke(this.second,
+                    ((androidx.compose.runtime.MutableState) this.third).getValue());
+        } else {
+            ((androidx.compose.runtime.MutableState) this.second).setValue(this.first);
+            ((androidx.compose.runtime.MutableState) this.third).setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * The screens' view-model actions, by kind: 16 opens the programme guide, 17 reloads the list, 18 and 19 open
+ * the settings (hidden categories and channels, channel management), 20 shows all channels in the guide.
+ */
+public final class ViewModelAction implements functions.Action {
+    public final MainViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(MainViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 16:
+                this.viewModel.openSection(Screen.PROGRAMACAO);
+                break;
+            case 17:
+                this.viewModel.reload();
+                break;
+            case 20:
+                this.viewModel.selectedCategoryId.setValue("todos");
+                break;
+            default:
+                this.viewModel.setSettingsOpen(true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package support;
+
+/** A channel's card in a list (the guide's channel row). */
+public final class AppUtilsKt {
+    private AppUtilsKt() {
+    }
+
+    public static void itemCard(app.ui.MainViewModel viewModel, app.data.Channel channel, boolean current, Object modifier, functions.Action onOpen,
+            Object composer, int changed) {
+        app.ui.GuideScreenKt.ChannelRow(viewModel, channel, current, (ui.UiModifier) composehost.Mod.of(modifier), onOpen, (runtime.Composer) composer,
+                changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin stdlib: Pair under its R8 name (see base.Couple).
+package H3;
+
+public final class j_2 extends base.Couple {
+    public j_2(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Kotlin stdlib: CollectionsKt under its R8 name (g0: lastIndex, k0: throwIndexOverflow).
+package I3;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static int g0(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
+    public static void k0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

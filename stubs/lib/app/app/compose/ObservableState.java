@@ -1,0 +1,6 @@
+// Stand-in for Compose: State under this name (see composehost.StateBox).
+package app.app.compose;
+
+public interface ObservableState {
+    Object getValue();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose: rememberComposableLambda under this name; the lambda is kept as it is.
+package app.compose.lambda;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static Object remember(int key, Object block, Object composer) {
+        return block;
+    }
+}

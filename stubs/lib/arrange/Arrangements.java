@@ -1,0 +1,13 @@
+// Stand-in for Compose: Arrangement constants under this name.
+package arrange;
+
+import composehost.Layout;
+
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final Layout center = new Layout("Center");
+    public static final Layout start = new Layout("Start");
+    public static final Layout top = new Layout("Top");
+}

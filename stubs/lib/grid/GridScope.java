@@ -1,0 +1,5 @@
+// Stand-in for Compose: LazyGridItemSpanScope under this name.
+package grid;
+
+public interface GridScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: ImageVector under this name (see layout.ImageVector).
+package icons;
+
+public interface IconSource extends layout.GroupEntry {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose: ComposeUiNode's constructor and setters under this name.
+package node;
+
+import composehost.Setter;
+
+public final class UiNodeCompanion {
+    private UiNodeCompanion() {
+    }
+
+    public static final NodeFactory CONSTRUCTOR = Setter.CONSTRUCTOR;
+    public static final NodeSetter SET_MEASURE_POLICY = Setter.POLICY;
+    public static final NodeSetter SET_LOCALS = Setter.LOCALS;
+    public static final NodeSetter SET_KEY_HASH = Setter.KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = Setter.MODIFIER;
+}

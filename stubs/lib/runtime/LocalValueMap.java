@@ -1,0 +1,5 @@
+// Stand-in for Compose: a type under this name (see composehost.Empty / composehost.Locals).
+package runtime;
+
+public interface LocalValueMap {
+}

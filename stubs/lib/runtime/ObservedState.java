@@ -1,0 +1,6 @@
+// Stand-in for Compose: State under this name.
+package runtime;
+
+public interface ObservedState {
+    Object getValue();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose: Alignment constants under this name.
+package ui;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final composehost.Layout Center = new composehost.Layout("Center");
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose: the Modifier companion (the empty modifier) under this name.
+package uicore;
+
+public final class ModifierRoot extends composehost.Mod {
+    public static final ModifierRoot INSTANCE = new ModifierRoot();
+
+    private ModifierRoot() {
+        super(java.util.Collections.emptyList());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose: a node setter type under this name (see composehost.Setter).
+package uinode;
+
+public interface NodeSetter {
+}
