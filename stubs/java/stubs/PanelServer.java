@@ -195,6 +195,24 @@ public final class PanelServer {
             return;
         }
         String id = parts[4].replaceFirst("\\.[^.]*$", "");
+        // The streams that the catalog lists as playable are real media: two minutes of MP3 frames, or
+        // as HLS a playlist of one-second MP3 segments ("{id}-{n}.mp3").
+        JSONArray playable = catalog.optJSONArray("playable");
+        String base = id.replaceFirst("-.*", "");
+        for (int i = 0; playable != null && i < playable.length(); i++) {
+            if (playable.optString(i).equals(base)) {
+                if (parts[4].endsWith(".m3u8")) {
+                    StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:1\n");
+                    for (int n = 0; n < 120; n++) {
+                        playlist.append("#EXTINF:1.0,\n").append(id).append('-').append(n).append(".mp3\n");
+                    }
+                    send(ex, 200, "application/vnd.apple.mpegurl", playlist.append("#EXT-X-ENDLIST\n").toString());
+                } else {
+                    sendBytes(ex, 200, "audio/mpeg", mp3(id.equals(base) ? 120 : 1));
+                }
+                return;
+            }
+        }
         String type = parts[4].endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t";
         // A stream body is its name, then a megabyte of filler, enough for the speed test to time.
         send(ex, 200, type, parts[4].endsWith(".m3u8")
@@ -202,8 +220,23 @@ public final class PanelServer {
                 : parts[1] + " stream " + id + "\n".repeat(1 << 20));
     }
 
+    /** MPEG-1 layer III frames (128 kbit/s, 44.1 kHz, mono, silent), about 38 a second. */
+    private static byte[] mp3(int seconds) {
+        byte[] bytes = new byte[417 * 39 * seconds];
+        for (int at = 0; at < bytes.length; at += 417) {
+            bytes[at] = (byte) 0xFF;
+            bytes[at + 1] = (byte) 0xFB;
+            bytes[at + 2] = (byte) 0x90;
+            bytes[at + 3] = (byte) 0xC4;
+        }
+        return bytes;
+    }
+
     static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        sendBytes(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void sendBytes(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {

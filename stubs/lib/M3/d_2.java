@@ -4,7 +4,7 @@ package M3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends Continuation<Object> {
+public interface d_2 extends M3.Continuation {
     /** The continuation a coroutine was handed, under this name. */
     @SuppressWarnings("unchecked")
     static d_2 of(Continuation<?> completion) {

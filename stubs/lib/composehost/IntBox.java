@@ -4,7 +4,7 @@ package composehost;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 
-public final class IntBox implements runtime.IntState {
+public final class IntBox implements runtime.IntState, G.MutableIntState {
     private final MutableIntState state;
 
     public IntBox(MutableIntState state) {

@@ -1,11 +1,154 @@
 package app;
 
-/** The app's top-level helpers: a failed result (kotlin.Result's failure, a library member under this name). */
+import app.app.compose.Composer;
+import app.data.Channel;
+import app.data.Phase;
+import app.data.Program;
+import app.data.SourceState;
+import app.media.StringFormatter;
+import app.ui.GuideScreenKt;
+import app.ui.KeyEventFilter;
+import app.ui.MainViewModel;
+import app.ui.ResetFlagTask;
+import app.ui.SampleLoopTask;
+import app.ui.UnlockCoroutine;
+import composehost.Effects;
+import composehost.Host;
+import composehost.Mod;
+import java.util.List;
+import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** The app's top-level helpers and the player's full screen. */
 public final class AppUtilsKt {
     private AppUtilsKt() {
     }
 
+    /** A failed result (kotlin.Result's failure, a library member under this name). */
     public static Object toFailure(Throwable e) {
         return kotlin.ResultKt.createFailure(e);
+    }
+
+    /**
+     * The player full screen: the video, and over it the info overlay (the channel, its state, the programme
+     * now and next). KeyEventFilter takes the remote's keys: CH+/CH−, and up/down while the overlay is off, zap
+     * within the guide's category; play/pause pauses; another key shows the overlay, which hides after 6 s while
+     * the channel plays (SampleLoopTask samples the player; ResetFlagTask), unless locked. Left also opens the channel list, which locks the overlay
+     * while it is open. Back closes the list, then the full screen.
+     */
+    @SuppressWarnings("unchecked")
+    public static void PlayerScreenContent(MainViewModel vm, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1478239210);
+        composehost.StateBox listOpen = (composehost.StateBox) remember(c, () -> runtime.Composer.stateOf(false, runtime.Sentinel.structuralPolicy));
+        G.MutableIntState keys = (G.MutableIntState) remember(c, () -> runtime.Composer.intStateOf(0));
+        composehost.StateBox info = (composehost.StateBox) remember(c, () -> runtime.Composer.stateOf(true, runtime.Sentinel.structuralPolicy));
+        composehost.StateBox playing = (composehost.StateBox) remember(c, () -> runtime.Composer.stateOf(false, runtime.Sentinel.structuralPolicy));
+        composehost.LongBox position = (composehost.LongBox) remember(c, () -> app.app.compose.ComposeRuntime.mutableLongStateOf(0L));
+        composehost.LongBox duration = (composehost.LongBox) remember(c, () -> app.app.compose.ComposeRuntime.mutableLongStateOf(0L));
+        G.MutableIntState zaps = (G.MutableIntState) remember(c, () -> runtime.Composer.intStateOf(0));
+        KeyEventFilter filter = (KeyEventFilter) remember(c, () -> new KeyEventFilter(vm, listOpen, keys, info, zaps));
+        X.o_2 video = (X.o_2) remember(c, () -> {
+            X.o_2 requester = new X.o_2();
+            requester.request();
+            return requester;
+        });
+        X.o_2 list = (X.o_2) remember(c, X.o_2::new);
+        boolean open = (Boolean) listOpen.getValue();
+        Runnable closeList = () -> {
+            listOpen.setValue(false);
+            video.request();
+        };
+        Effects.backHandler(true, (kotlin.jvm.functions.Function0<Object>) () -> {
+            vm.setFullscreen(false);
+            return Unit.INSTANCE;
+        });
+        Effects.backHandler(open, (kotlin.jvm.functions.Function0<Object>) () -> {
+            closeList.run();
+            return Unit.INSTANCE;
+        });
+        Effects.launched(c, new Object[] {open}, open ? (Function2<Object, Object, Object>) (scope, k) -> {
+            vm.setLocked(true);
+            list.request();
+            return Unit.INSTANCE;
+        } : new UnlockCoroutine(vm, null));
+        Effects.launched(c, new Object[] {}, (Function2<Object, Object, Object>) (scope, k) ->
+                new SampleLoopTask(vm, position, duration, (androidx.compose.runtime.MutableState) playing).invoke((Continuation<? super Unit>) k));
+        Effects.launched(c, new Object[] {info.getValue(), keys.getIntValue(), playing.getValue(), open}, (Function2<Object, Object, Object>) (scope, k) ->
+                new ResetFlagTask(vm, (androidx.compose.runtime.MutableState) info, (androidx.compose.runtime.MutableState) playing).invoke((Continuation<? super Unit>) k));
+        c.startNode();
+        c.useNode();
+        node(c, Mod.NONE.then(new Mod.Requester(video)).then(new Mod.OnKey(filter)).then(new Mod.Click(null, true)), null);
+        SourceState playback = vm.playerState();
+        Channel channel = playback.canal;
+        c.startReplaceGroup(1);
+        if ((Boolean) info.getValue() && channel != null) {
+            overlay(c, vm, playback, channel);
+        }
+        c.endGroup();
+        c.startReplaceGroup(2);
+        if (open) {
+            List<Channel> channels = vm.channelsForGroup((String) vm.selectedGroup.getValue());
+            for (Channel item : channels.isEmpty() ? vm.allChannels() : channels) {
+                c.startReplaceGroup(item.id.hashCode());
+                Mod row = Mod.with(null, new Mod.Click((kotlin.jvm.functions.Function0<Object>) () -> {
+                    vm.selectChannel(item);
+                    closeList.run();
+                    return Unit.INSTANCE;
+                }, true));
+                node(c, channel != null && item.id.equals(channel.id) ? row.then(new Mod.Requester(list)) : row,
+                        String.format("%02d", item.number) + " · " + item.name);
+                c.endGroup();
+            }
+        }
+        c.endGroup();
+        c.endNode();
+        c.endRestartGroup();
+    }
+
+    /** The info overlay: the channel, its state, and the programme now and next from its EPG. */
+    private static void overlay(Composer c, MainViewModel vm, SourceState playback, Channel channel) {
+        Phase phase = playback.fase;
+        Host.leaf(c, StringFormatter.localize("AO VIVO"), null);
+        Host.leaf(c, channel.name + " · " + StringFormatter.localize("Canal") + " " + String.format("%02d", channel.number), null);
+        Host.leaf(c, StringFormatter.localize(phase == Phase.CARREGANDO ? "Abrindo…" : phase == Phase.RECONECTANDO ? "Reconectando…"
+                : phase == Phase.INDISPONIVEL ? "Canal indisponível" : vm.isPaused() ? "Pausado" : "Assistindo"), null);
+        List<Program> programs = (List<Program>) vm.programsByChannel.get(channel.id);
+        long now = vm.clock.longValue();
+        Program current = null;
+        Program next = null;
+        for (Program p : programs == null ? List.<Program>of() : programs) {
+            if (current == null && p.covers(now)) {
+                current = p;
+            }
+            if (p.startSeg >= now && (next == null || p.startSeg < next.startSeg)) {
+                next = p;
+            }
+        }
+        Host.leaf(c, current == null ? StringFormatter.localize("Programação não informada") : current.title + " · " + GuideScreenKt.formatProgramTime(current), null);
+        if (next != null) {
+            Host.leaf(c, StringFormatter.localize("A seguir") + " · " + GuideScreenKt.formatTime(next.startSeg) + " · " + next.title, null);
+        }
+    }
+
+    private static void node(Composer c, Mod modifier, String text) {
+        c.startNode();
+        c.useNode();
+        c.currentNode().modifier = modifier;
+        if (text != null) {
+            Host.leaf(c, text, null);
+        }
+        c.endNode();
+    }
+
+    private static Object remember(Composer c, Supplier<Object> init) {
+        Object value = c.rememberedValue();
+        if (value == app.app.compose.Sentinels.EMPTY) {
+            value = init.get();
+            c.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -27,6 +27,9 @@ public final class PlaybackController {
 
   public Attempt current;
 
+  /** The player that plays the attempts (the view model's). */
+  public v1.A_2 player;
+
   public PlaybackController(PlaybackHost host) {
     PlaybackHost clock = new PlaybackHost(0);
     this.host = host;

@@ -128,7 +128,7 @@ public final class KeyEventFilter implements Function1 {
                                 while (true) {
                                     if (it.hasNext()) {
                                         String id = ((Channel) it.next()).id;
-                                        Channel current = mainViewModel.playerState().channel;
+                                        Channel current = mainViewModel.playerState().canal;
                                         if (Intrinsics.areEqual(id, current != null ? current.id : null)) {
                                             break;
                                         }

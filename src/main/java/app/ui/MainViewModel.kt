@@ -103,6 +103,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val player = VideoPlayer(application, httpClient, HomeEventHandler(this, 2))
     @JvmField val playbackController = player
 
+    init {
+        playback.player = v1.A_2(player.player)
+    }
+
     /** The source of the current list: an Xtream panel or an M3U file. */
     @JvmField var syncApi: SyncApi? = null
     /** One EPG load at a time. */
@@ -447,6 +451,28 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val dialog: MutableState<Any?> = mutableStateOf(null)
     @JvmField val playingChannel: MutableState<Channel?> = mutableStateOf(null)
 
+    /** The player's dialog is its overlay: while one is open, the player's keys go to it. */
+    @JvmField val activeOverlay = dialog
+    /** The group that zapping goes through: the guide's category. */
+    @JvmField val selectedGroup = selectedCategoryId
+    private val overlayLocked = mutableStateOf(false)
+
+    /** While locked, the player's info overlay stays. */
+    fun isOverlayLocked(): Boolean = overlayLocked.value
+
+    fun setLocked(locked: Boolean) {
+        overlayLocked.value = locked
+    }
+
+    fun channelsForGroup(groupId: String): List<Channel> = channelsIn(groupId)
+    fun allChannels(): List<Channel> = getChannels()
+
+    /** The remote's play/pause key: what plays pauses, or goes on. */
+    fun onPlayPauseButton() {
+        player.player.playWhenReady = paused.value
+        paused.value = !paused.value
+    }
+
     fun updateSourceState(state: SourceState) {
         sourceStateValue.value = state
     }
@@ -463,6 +489,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun openChannel(channel: Channel) {
         stopVod()
         playingChannel.value = channel
+        paused.value = false
         playback.startChannel(channel, channel.sources)
         sessionId = playback.counter
         updateSourceState(playback.state)

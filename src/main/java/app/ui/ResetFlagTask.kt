@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private class ResetFlagTask(
+internal class ResetFlagTask(
     private val viewModel: MainViewModel,
     private val flagState: MutableState<Boolean>,
     private val enabledState: MutableState<Boolean>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private class SampleLoopTask(
+internal class SampleLoopTask(
     private val viewModel: MainViewModel,
     private val elapsedState: MutableLongState,
     private val timeState: MutableLongState,

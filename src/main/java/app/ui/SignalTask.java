@@ -30,7 +30,7 @@ import app.p2p.Neighbor;
  * The four Object fields change meaning with kind, and each constructor maps its arguments to them
  * in a different order.
  */
-public final class SignalTask implements Function0 {
+public final class SignalTask implements functions.Action {
     public final int kind;
     public final Object holder;
     public final Object session;

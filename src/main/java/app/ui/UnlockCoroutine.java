@@ -23,7 +23,7 @@ public final class UnlockCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object continuation) {
         // Each call creates a fresh instance through l, so a running coroutine's state is never
         // reused.
-        return ((UnlockCoroutine) l((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.a);
+        return ((UnlockCoroutine) l((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class UnlockCoroutine extends SuspendLambda implements Function2<Ob
         a_2.c0(result);
         // No suspension point, so this finishes on the first resume and always returns Unit.
         viewModel.setLocked(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

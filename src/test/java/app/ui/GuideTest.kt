@@ -5,12 +5,14 @@ import app.data.ServerEntry
 import app.data.SourceType
 import java.nio.file.Path
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.BackendServer
 import stubs.PanelServer
 
@@ -97,5 +99,63 @@ class GuideTest {
         clickOn(activity, "TV ao vivo")
         assertTrue(activity.screen(), activity.screen().contains("Erro") && activity.screen().contains("Tentar novamente"))
         assertTrue(activity.screen(), activity.viewModel.getChannels().isEmpty())
+    }
+
+    /** Esporte & Cia plays (the panel serves it as media), full screen. */
+    private fun fullScreen(): MainActivity {
+        val activity = openGuide()
+        clickOn(activity, "Esporte & Cia ·")
+        await("the channel playing") { activity.viewModel.getPlayback().fase == app.data.Phase.TOCANDO }
+        assertTrue(activity.screen(), activity.screen().contains("Agora assistindo") && activity.screen().contains("Esporte & Cia · Original · Assistindo"))
+        clickOn(activity, "Tela cheia")
+        assertTrue(activity.screen(), activity.screen().contains("AO VIVO") && !activity.screen().contains("CATEGORIAS"))
+        return activity
+    }
+
+    /** Runs the main looper for [seconds] of its clock, while the player goes on in real time. */
+    private fun idleSeconds(seconds: Double) = repeat((seconds * 20).toInt()) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    @Test
+    fun fullScreenTheRemoteZapsWithinTheCategoryAndPauses() {
+        val activity = fullScreen()
+        val vm = activity.viewModel
+        press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertTrue(activity.screen(), activity.screen().contains("Pausado") && !vm.player.player.playWhenReady)
+        press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertTrue(activity.screen(), activity.screen().contains("Assistindo") && vm.player.player.playWhenReady)
+        // CH− goes on from the last channel to the first, CH+ back.
+        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN)
+        assertEquals("Globo", vm.getPlayback().canal?.name)
+        press(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        assertEquals("Esporte & Cia", vm.getPlayback().canal?.name)
+        // Back is left to the screen: the full screen closes, the channel plays on in the guide.
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen(), activity.screen().contains("CATEGORIAS") && vm.getPlayback().canal?.name == "Esporte & Cia")
+    }
+
+    @Test
+    fun theInfoHidesAfterSixSecondsUnlessTheChannelListLocksItAndThenUpAndDownZap() {
+        val activity = fullScreen()
+        val vm = activity.viewModel
+        // While the info shows, down is not a zap.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Esporte & Cia", vm.getPlayback().canal?.name)
+        idleSeconds(6.5)
+        assertTrue(activity.screen(), !activity.screen().contains("AO VIVO"))
+        // Left shows the info and the channel list, which keeps it.
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(activity.screen(), activity.screen().contains("AO VIVO") && focusedLine(activity).contains("03 · Esporte & Cia"))
+        idleSeconds(7.0)
+        assertTrue(activity.screen(), activity.screen().contains("AO VIVO") && vm.isOverlayLocked())
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen(), !activity.screen().contains("03 · Esporte") && activity.screen().contains("AO VIVO"))
+        idleSeconds(6.5)
+        assertTrue(activity.screen(), !activity.screen().contains("AO VIVO"))
+        // With the info off, down zaps, wrapping to the first channel.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Globo", vm.getPlayback().canal?.name)
     }
 }

@@ -64,7 +64,7 @@ object AppUtils {
 
     // ---- the root and its screens: composables take the view model, then the composer and the changed flags ----
 
-    /** The root: loading, the licence, the activation and login screens until a list exists, then the content shell. */
+    /** The root: loading, the licence, the activation and login screens until a list exists, then the content shell or the player full screen. */
     @JvmStatic
     fun renderRootScreen(vm: MainViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1903482331)
@@ -74,6 +74,7 @@ object AppUtils {
             device.blocked -> renderLicenseScreen(vm, composer, 0)
             vm.getServerEntries().isEmpty() && vm.loginFormOpen.value -> renderLoginForm(vm, composer, 0)
             vm.getServerEntries().isEmpty() -> renderActivationScreen(vm, composer, 0)
+            vm.fullscreen.value -> app.AppUtilsKt.PlayerScreenContent(vm, composer, 0)
             else -> renderContent(vm, composer, 0)
         }
         composer.endRestartGroup()

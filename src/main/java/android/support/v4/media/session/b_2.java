@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * The settings' section card and colours, and the reversible form in which StageStore keeps a list's password and M3U URL: V encodes, B
+ * The settings' section card and colours, the int-state setter, the player's seek step, and the reversible form in which StageStore keeps a list's password and M3U URL: V encodes, B
  * decodes; either gives null for null or unreadable input. It keeps the text out of plain sight
  * in the preferences file; it is not encryption.
  */
@@ -61,5 +61,15 @@ public final class b_2 {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         c.endNode();
         c.endGroup();
+    }
+
+    /** MutableIntState.intValue = value (a Compose setter under this name). */
+    public static void y(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    /** The player's seek step: the position that the seek bar shows (ms) moves 10 s back or on, not below 0. */
+    public static void z(app.data.SeekState seek, androidx.compose.runtime.MutableLongState position, int direction) {
+        position.setLongValue(Math.max(0L, position.getLongValue() + direction * 10_000L));
     }
 }
