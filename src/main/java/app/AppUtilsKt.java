@@ -35,8 +35,9 @@ public final class AppUtilsKt {
      * The player full screen: the video, and over it the info overlay (the channel, its state, the programme
      * now and next). KeyEventFilter takes the remote's keys: CH+/CH−, and up/down while the overlay is off, zap
      * within the guide's category; play/pause pauses; another key shows the overlay, which hides after 6 s while
-     * the channel plays (SampleLoopTask samples the player; ResetFlagTask), unless locked. Left also opens the channel list, which locks the overlay
-     * while it is open. Back closes the list, then the full screen.
+     * the channel plays (SampleLoopTask samples the player; ResetFlagTask), unless locked. Left also opens the
+     * channel list (ChannelsScreen), which locks the overlay while it is open. Back closes the list, then the
+     * full screen.
      */
     @SuppressWarnings("unchecked")
     public static void PlayerScreenContent(MainViewModel vm, Object composer, int changed) {
@@ -57,18 +58,19 @@ public final class AppUtilsKt {
         });
         X.o_2 list = (X.o_2) remember(c, X.o_2::new);
         boolean open = (Boolean) listOpen.getValue();
-        Runnable closeList = () -> {
-            listOpen.setValue(false);
-            video.request();
+        functions.Action closeList = new functions.Action() {
+            @Override
+            public Object run() {
+                listOpen.setValue(false);
+                video.request();
+                return Unit.INSTANCE;
+            }
         };
         Effects.backHandler(true, (kotlin.jvm.functions.Function0<Object>) () -> {
             vm.setFullscreen(false);
             return Unit.INSTANCE;
         });
-        Effects.backHandler(open, (kotlin.jvm.functions.Function0<Object>) () -> {
-            closeList.run();
-            return Unit.INSTANCE;
-        });
+        Effects.backHandler(open, closeList);
         Effects.launched(c, new Object[] {open}, open ? (Function2<Object, Object, Object>) (scope, k) -> {
             vm.setLocked(true);
             list.request();
@@ -90,18 +92,7 @@ public final class AppUtilsKt {
         c.endGroup();
         c.startReplaceGroup(2);
         if (open) {
-            List<Channel> channels = vm.channelsForGroup((String) vm.selectedGroup.getValue());
-            for (Channel item : channels.isEmpty() ? vm.allChannels() : channels) {
-                c.startReplaceGroup(item.id.hashCode());
-                Mod row = Mod.with(null, new Mod.Click((kotlin.jvm.functions.Function0<Object>) () -> {
-                    vm.selectChannel(item);
-                    closeList.run();
-                    return Unit.INSTANCE;
-                }, true));
-                node(c, channel != null && item.id.equals(channel.id) ? row.then(new Mod.Requester(list)) : row,
-                        String.format("%02d", item.number) + " · " + item.name);
-                c.endGroup();
-            }
+            appkit.AppUtilsKt.ChannelsScreen(vm, Mod.with(null, new Mod.Requester(list)), closeList, (runtime.Composer) c, 0);
         }
         c.endGroup();
         c.endNode();

@@ -137,7 +137,7 @@ class GuideTest {
     }
 
     @Test
-    fun theInfoHidesAfterSixSecondsUnlessTheChannelListLocksItAndThenUpAndDownZap() {
+    fun theInfoHidesAfterSixSecondsUnlessTheChannelListLocksItUpAndDownZapAndTheListPlaysAChannel() {
         val activity = fullScreen()
         val vm = activity.viewModel
         // While the info shows, down is not a zap.
@@ -157,5 +157,10 @@ class GuideTest {
         // With the info off, down zaps, wrapping to the first channel.
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals("Globo", vm.getPlayback().canal?.name)
+        // A channel chosen in the list plays, and the list closes.
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(activity.screen(), focusedLine(activity).contains("03 · Esporte & Cia"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), vm.getPlayback().canal?.name == "Esporte & Cia" && !activity.screen().contains("02 · Globo"))
     }
 }
