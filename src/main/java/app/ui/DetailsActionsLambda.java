@@ -67,7 +67,7 @@ public final class DetailsActionsLambda implements V3.e_2 {
                 l0.a_2.s(badgeHash, composer, badgeHash, setKeyHash);
             }
             G.d_2.S(composer, setModifier, badgeMaterialized);
-            M2.t_2.F((f0.f_2) app.ui2.AppIcons.startedIcon.getValue(), android.support.v4.media.session.b_2.m0(4282767090L),
+            M2.t_2.F((f0.f_2) app.ui2.Icons.bell.getValue(), android.support.v4.media.session.b_2.m0(4282767090L),
                     15, null, composer, 384, 8);
             G4.d_2.i(composer, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 7));
             U2.f_2.b("COME\u00c7OU", null, false, android.support.v4.media.session.b_2.m0(4282767090L),
@@ -83,9 +83,9 @@ public final class DetailsActionsLambda implements V3.e_2 {
                     android.support.v4.media.session.b_2.m0(4294309883L), M2.t_2.r0(18), D0.l_2.q, 0L, null, 0L, 2,
                     false, 2, 0, null, composer, 1597440, 24960, 241574);
             // Start and end are formatted separately and joined as channel · start–end.
-            String start = GuideScreenKt.formatTime(item.start);
-            String end = GuideScreenKt.formatTime(item.end);
-            U2.f_2.b(item.channel + " \u00b7 " + start + "\u2013" + end, null, false,
+            String start = GuideScreenKt.formatTime(item.startSeg);
+            String end = GuideScreenKt.formatTime(item.endSeg);
+            U2.f_2.b(item.channelName + " \u00b7 " + start + "\u2013" + end, null, false,
                     android.support.v4.media.session.b_2.m0(4289509580L), M2.t_2.r0(13), null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262118);
             S.l_2 baseModifier = modifierCompanion;
@@ -128,8 +128,8 @@ public final class DetailsActionsLambda implements V3.e_2 {
                 }
                 V3.a_2 onWatch = (V3.a_2) watchClick;
                 composer.p(false);
-                L2.z_2.f("Assistir", onWatch, androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester),
-                        app.ui2.AppIcons.watchIcon(), false, composer, 6, 16);
+                app.ui.common.AppUtils.renderTextButton("Assistir", onWatch, androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester),
+                        app.ui2.Icons.playIcon.getValue(), false, composer, 6, 16);
                 G4.d_2.i(composer, androidx.compose.foundation.layout.a_2.t(baseModifier, 8));
             }
             composer.p(false);
@@ -142,7 +142,7 @@ public final class DetailsActionsLambda implements V3.e_2 {
             }
             V3.a_2 onDismiss = (V3.a_2) dismissClick;
             composer.p(false);
-            L2.z_2.f("Agora n\u00e3o", onDismiss,
+            app.ui.common.AppUtils.renderTextButton("Agora n\u00e3o", onDismiss,
                     !watchAction ? androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester) : baseModifier, null,
                     false, composer, 6, 24);
             // Closes the button row, then the card column.

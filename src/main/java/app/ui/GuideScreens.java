@@ -1510,10 +1510,6 @@ public abstract class GuideScreens {
      * now and now ± 86400 in the default calendar. Any other day falls back to "dd/MM" in the
      * default locale.
      */
-    /** A programme as a reminder names it: its title and start, e.g. "Jornal · 20:00". */
-    public static final String programLabel(Channel channel, Program program) {
-        return (StringUtils.isBlank(program.title) ? Widgets.formatLabel("Sem título") : program.title) + " \u00b7 " + TimeFormat.formatTime(program.startSeg);
-    }
 
     /** The timeline's heading: the day and the time, e.g. "Hoje · 21:00". */
     public static final String timeLabel(long time, long now) {

@@ -345,13 +345,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * One channel per entry, or, with grouping on, the versions of one channel (same dedup key)
-     * as its sources, ordered by the preferred quality. Hidden sources are left out.
+     * as its sources, ordered by the preferred quality. Hidden sources are left out. A channel's group is the key
+     * that favourites and reminders name it by: its id.
      */
     fun buildChannels(entries: List<ChannelEntry>, settings: ChannelSettings): List<Channel> {
         val visible = entries.filter { it.sourceId !in settings.hiddenSources }
         val groups: Collection<List<ChannelEntry>> =
             if (settings.groupChannels) visible.groupBy { NameCleaner.dedupKey(it) }.values else visible.map { listOf(it) }
-        val groupName = categoriesState.value.associate { it.id to it.name }
         return groups.map { versions ->
             val ordered = versions.sortedBy { rankFor(it.name, settings.quality) }
             val first = ordered.first()
@@ -360,7 +360,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             versions.forEach { categories.addAll(it.categories as Set<String>) }
             Channel(
                 first.sourceId, if (settings.groupChannels) NameCleaner.normalizeName(first.name) else first.name, first.number, first.logo,
-                first.categoryId, sources, groupName[first.categoryId].orEmpty(), categories,
+                first.categoryId, sources, first.sourceId, categories,
             )
         }
     }
@@ -991,6 +991,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun toggleReminder(channel: Channel, program: Program) {
         val rest = reminderState.value.filterNot { it.channelId == channel.id && it.startSeg == program.startSeg }
         updateReminders(if (rest.size < reminderState.value.size) rest else rest + Reminder(channel.id, program.title, channel.name, program.startSeg, program.endSeg, false))
+    }
+
+    /** The started reminder's card is answered: the reminder counts as told, and the card closes. */
+    fun dismissReminder() {
+        val active = activeReminder.value ?: return
+        updateReminders(reminderState.value.map { if (it == active) Reminder(it.channelId, it.title, it.channelName, it.startSeg, it.endSeg, true) else it })
+        activeReminder.value = null
+    }
+
+    /** The started reminder's channel plays in the live guide. */
+    fun watchReminder() {
+        val active = activeReminder.value ?: return
+        dismissReminder()
+        val channel = getChannels().firstOrNull { it.group == active.channelId } ?: return
+        openSection(Screen.AO_VIVO)
+        openChannel(channel)
     }
 
     // ---- the programme guide's title art ----------------------------------------------------

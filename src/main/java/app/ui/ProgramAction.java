@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Programme guide actions by kind: 1 a cell is chosen (its programme and bounds go to onSelect), 2 the popup closes
- * (its programme stays as the last one shown).
+ * (the focus goes back to its programme's cell, by the cell's key).
  */
 public final class ProgramAction implements app.functions.Action0 {
     public final Object first;
@@ -24,7 +24,8 @@ public final class ProgramAction implements app.functions.Action0 {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) this.first).invoke(this.second,
                     ((androidx.compose.runtime.MutableState) this.third).getValue());
         } else {
-            ((androidx.compose.runtime.MutableState) this.second).setValue(this.first);
+            ProgramCell cell = (ProgramCell) this.first;
+            ((androidx.compose.runtime.MutableState) this.second).setValue(GuideScreens.reminderKey(cell.item, cell.program));
             ((androidx.compose.runtime.MutableState) this.third).setValue(null);
         }
         return kotlin.Unit.INSTANCE;

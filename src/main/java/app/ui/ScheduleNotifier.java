@@ -71,7 +71,7 @@ public final class ScheduleNotifier implements app.functions.Action0 {
                     notifyAt = Math.min(reminderAt, start - (startRemainder + (0x708L & ((startRemainder ^ 0x708L) & (-startRemainder | startRemainder)) >> 63)));
                 }
                 Long notifier = notifyAt;
-                String label = GuideScreens.programLabel(this.channel, program);
+                String label = GuideScreens.reminderKey(this.channel, program);
                 this.onSchedule.k(notifier, label);
                 scheduled = true;
             } else {

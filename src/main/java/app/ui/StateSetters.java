@@ -33,7 +33,7 @@ public final class StateSetters implements Action {
             // resultState.
             MutableState state = this.state;
             ProgramCell cell = (ProgramCell) state.getValue();
-            String formatted = cell != null ? GuideScreens.programLabel(cell.item, cell.program) : null;
+            String formatted = cell != null ? GuideScreens.reminderKey(cell.item, cell.program) : null;
             this.resultState.setValue(formatted);
             state.setValue(null);
         }

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.BackendServer
 import stubs.PanelServer
 
-/** The live guide ("TV ao vivo"), through the content shell and the remote's keys. */
+/** The live guide ("TV ao vivo") and the programme guide ("Programação"), through the content shell and the remote's keys. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
     private lateinit var backend: BackendServer
@@ -39,12 +39,12 @@ class GuideTest {
         panel.stop()
     }
 
-    /** A start with the panel's list, on the guide. */
-    private fun openGuide(): MainActivity {
+    /** A start with the panel's list, on the guide (or another section). */
+    private fun openGuide(section: String = "TV ao vivo"): MainActivity {
         startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
         await("the list") { activity.viewModel.getChannels().isNotEmpty() && !activity.viewModel.loading.value }
-        clickOn(activity, "TV ao vivo")
+        clickOn(activity, section)
         return activity
     }
 
@@ -162,5 +162,89 @@ class GuideTest {
         assertTrue(activity.screen(), focusedLine(activity).contains("03 · Esporte & Cia"))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.screen(), vm.getPlayback().canal?.name == "Esporte & Cia" && !activity.screen().contains("02 · Globo"))
+    }
+
+    @Test
+    fun theProgrammeGuideShowsItsWindowAndLeftAndRightMoveBetweenCellsAndShiftIt() {
+        val activity = openGuide("Programação")
+        await("the programmes") { activity.screen().contains("> Jornal Hoje") }
+        val screen = activity.screen()
+        assertTrue(screen, screen.contains("Agora") && screen.contains("> Novela") && screen.contains("> Futebol") && !screen.contains("Filme da Noite"))
+        // Right goes on to the next programme; on one that runs past the window's end, the window moves on first.
+        focusOn(activity, "> Jornal Hoje")
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(activity.screen(), focusedLine(activity).contains("Novela"))
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(activity.screen(), focusedLine(activity).contains("Futebol") && activity.screen().contains("Filme da Noite") && !activity.screen().contains("> Novela"))
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(activity.screen(), focusedLine(activity).contains("Filme da Noite"))
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(activity.screen(), focusedLine(activity).contains("Futebol"))
+    }
+
+    @Test
+    fun aCellOpensItsPopupToBeRemindedOrToWatch() {
+        val activity = openGuide("Programação")
+        await("the programmes") { activity.screen().contains("> Jornal Hoje") }
+        // The programme on air: watched from its popup; Back closes a popup.
+        clickOn(activity, "> Jornal Hoje")
+        await("the popup") { focusedLine(activity).contains("Assistir ao vivo") }
+        assertTrue(activity.screen(), activity.screen().contains("NO AR AGORA"))
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen(), !activity.screen().contains("NO AR AGORA"))
+        clickOn(activity, "> Jornal Hoje")
+        await("the popup") { focusedLine(activity).contains("Assistir ao vivo") }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Globo", activity.viewModel.getPlayback().canal?.name)
+        // A programme to come: reminded, and the reminder taken out again.
+        clickOn(activity, "> Novela")
+        await("the popup") { focusedLine(activity).contains("Lembrar deste programa") }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(listOf("Novela"), activity.viewModel.getReminders().map { it.title })
+        assertTrue(activity.screen(), activity.screen().contains("Novela · Marcador") && activity.screen().contains("Meus lembretes · 1"))
+        // The reminder list: the day, and the way back to the programme's cell.
+        clickOn(activity, "Meus lembretes · 1")
+        await("the reminders") { activity.screen().contains("Ver no guia") }
+        assertTrue(activity.screen(), activity.screen().contains("Hoje") && activity.screen().contains("Lembrete marcado"))
+        clickOn(activity, "Ver no guia")
+        await("the cell") { focusedLine(activity).contains("Novela") }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        await("the popup") { focusedLine(activity).contains("Remover lembrete") }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.viewModel.getReminders().isEmpty())
+    }
+
+    @Test
+    fun theProgrammeGuideSearchFindsChannelsByNameOrNumber() {
+        val activity = openGuide("Programação")
+        await("the programmes") { activity.screen().contains("> Jornal Hoje") }
+        clickOn(activity, "Buscar canais")
+        typeInDialog("esporte")
+        await("the search") { !activity.screen().contains("> Jornal Hoje") }
+        assertTrue(activity.screen(), activity.screen().contains("Esporte & Cia"))
+        clickOn(activity, "esporte")
+        typeInDialog("2")
+        await("the search") { activity.screen().contains("> Jornal Hoje") }
+        assertTrue(activity.screen(), !activity.screen().contains("Esporte & Cia"))
+        clickOn(activity, "2")
+        typeInDialog("xyz")
+        await("the search") { activity.screen().contains("Nenhum canal com esse nome.") }
+    }
+
+    @Test
+    fun aReminderThatStartsShowsItsCardWhoseWatchPlaysTheChannel() {
+        val activity = openGuide("Programação")
+        val vm = activity.viewModel
+        await("the programmes") { activity.screen().contains("> Jornal Hoje") }
+        val globo = vm.getChannels().first { it.name == "Globo" }
+        val onAir = (vm.programsByChannel[globo.id] as List<app.data.Program>).first { it.title == "Jornal Hoje" }
+        vm.updateReminders(listOf(app.data.Reminder(globo.id, onAir.title, globo.name, onAir.startSeg, onAir.endSeg, false)))
+        // The reminders are looked at every 15 s.
+        idleSeconds(16.0)
+        await("the card") { focusedLine(activity).contains("Assistir") }
+        assertTrue(activity.screen(), activity.screen().contains("COMEÇOU") && activity.screen().contains("Globo · ") && activity.screen().contains("Agora não"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), !activity.screen().contains("COMEÇOU") && activity.screen().contains("CATEGORIAS"))
+        assertTrue(vm.getPlayback().canal?.name == "Globo" && vm.getReminders().single().notified)
     }
 }

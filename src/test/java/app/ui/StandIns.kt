@@ -52,13 +52,16 @@ fun press(activity: MainActivity, vararg keys: Int) {
 /** The focused line of the printed screen. */
 fun focusedLine(activity: MainActivity): String = activity.screen().lines().first { it.trim().startsWith("[*]") }.trim()
 
-/** Moves the focus down until the focused line contains [text], then clicks it. */
+/** Moves the focus down to the control whose line contains [text], then clicks it. */
 fun clickOn(activity: MainActivity, text: String) {
+    focusOn(activity, text)
+    press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+}
+
+/** Moves the focus down until the focused line contains [text]. */
+fun focusOn(activity: MainActivity, text: String) {
     repeat(40) {
-        if (focusedLine(activity).contains(text)) {
-            press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
-            return
-        }
+        if (focusedLine(activity).contains(text)) return
         press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
     }
     error("no control with \"$text\" in\n" + activity.screen())

@@ -9,6 +9,7 @@ import app.app.compose.Sentinels
 import app.data.Localizer
 import app.media.StringFormatter
 import app.ui.CancelDialogContent
+import app.ui.DetailsActionsLambda
 import app.ui.EditorActionListener
 import app.ui.GuideScreenKt
 import app.ui.GuideScreens
@@ -24,6 +25,7 @@ import app.ui.SimpleLambda
 import app.ui.SportsChannelsContent
 import app.ui.StateToggle
 import app.ui.SubmitAction2
+import app.ui.ViewModelAction
 import composehost.Effects
 import composehost.Mod
 import composehost.StateBox
@@ -211,8 +213,8 @@ object AppUtils {
 
     /**
      * The main screen: the sections' menu, the chosen one (the view model's section), the list and its error
-     * with a retry. A menu entry hands its section to [open]; Back goes to the first section. "TV ao vivo" is the
-     * guide, "Programação" the programme guide.
+     * with a retry, and the card of a reminder that starts. A menu entry hands its section to [open]; Back goes to
+     * the first section. "TV ao vivo" is the guide, "Programação" the programme guide.
      */
     @JvmStatic
     fun renderMainScreen(vm: MainViewModel, menuList: w_2, sectionList: w_2, screenState: ReminderScreenState, open: V3.Function1, composer: Composer, changed: Int) {
@@ -230,6 +232,16 @@ object AppUtils {
                 }
             }
             column(composer) {
+                vm.activeReminder.value?.let { reminder ->
+                    group(composer, 9) {
+                        // A reminder that starts: its card, with "Assistir" when its channel is in the list.
+                        val focus = remember(composer) { X.o_2() }
+                        Effects.backHandler(true, ViewModelAction(vm, 10))
+                        DetailsActionsLambda(reminder, vm.getChannels().any { it.group == reminder.channelId }, vm, focus).k(composer, 0)
+                        val focusCard: suspend CoroutineScope.() -> Unit = { focus.request() }
+                        Effects.launched(composer, arrayOf(reminder), focusCard)
+                    }
+                }
                 val server = vm.currentServer()
                 group(composer, 1) { if (server != null) text(composer, "Lista: " + server.name.ifEmpty { server.url.ifEmpty { server.domain } }) }
                 group(composer, 2) { if (vm.errorState.value) text(composer, "Sem conexão com o servidor.") }

@@ -1,0 +1,13 @@
+// Stand-in for Compose: Text under its R8 name (a text leaf; the style arguments are kept out).
+package U2;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void b(String text, Object modifier, boolean softWrap, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean inline, int maxLines, int minLines, Object style, Object composer, int changed,
+            int changed1, int defaults) {
+        composehost.Host.leaf(composer, text, modifier);
+    }
+}
