@@ -76,6 +76,18 @@ class GuideTest {
     }
 
     @Test
+    fun theQualityButtonListsTheChannelsVersionsAndPlaysTheOneChosen() {
+        val activity = openGuide()
+        clickOn(activity, "Globo ·")
+        clickOn(activity, "Qualidade: ")
+        assertTrue(activity.screen(), activity.screen().contains("> • FHD") && activity.screen().contains("> HD"))
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(activity.screen(), focusedLine(activity).endsWith("> HD"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.viewModel.getPlayback().fonte?.name == "HD" && !activity.screen().contains("> • FHD"))
+    }
+
+    @Test
     fun theStarAddsAChannelToTheFavouritesAndTakesItOut() {
         val activity = openGuide()
         clickOn(activity, "EstrelaVazia")
