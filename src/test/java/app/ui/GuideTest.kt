@@ -206,8 +206,17 @@ class GuideTest {
         assertTrue(activity.screen(), !activity.screen().contains("NO AR AGORA"))
         clickOn(activity, "> Jornal Hoje")
         await("the popup") { focusedLine(activity).contains("Assistir ao vivo") }
+        // Once the programme has ended, the popup says so.
+        val vm = activity.viewModel
+        val globo = vm.getChannels().first { it.name == "Globo" }
+        val now = vm.nowSeconds.value
+        vm.nowSeconds.value = (vm.programsByChannel[globo.id] as List<app.data.Program>).first { it.title == "Jornal Hoje" }.endSeg
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(activity.screen(), activity.screen().contains("Programa encerrado") && activity.screen().contains("Este programa já terminou."))
+        vm.nowSeconds.value = now
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertEquals("Globo", activity.viewModel.getPlayback().canal?.name)
+        assertEquals("Globo", vm.getPlayback().canal?.name)
         // A programme to come: reminded, and the reminder taken out again.
         clickOn(activity, "> Novela")
         await("the popup") { focusedLine(activity).contains("Lembrar deste programa") }
