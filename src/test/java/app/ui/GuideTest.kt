@@ -67,6 +67,7 @@ class GuideTest {
         assertTrue(activity.screen(), activity.screen().contains("Escolha um canal para começar"))
         clickOn(activity, "Globo ·")
         assertTrue(activity.screen(), activity.screen().contains("Globo · Canal 02") && activity.viewModel.getPlayback().canal?.name == "Globo")
+        await("the next programme") { activity.screen().contains("A seguir · ") && activity.screen().contains(" · Novela") }
         // The panel's streams are no media: each version and format fails, then the channel is unavailable.
         await("the unavailable channel") { activity.screen().contains("Canal indisponível") }
         assertTrue(activity.screen(), activity.screen().contains("Indisponível") && activity.screen().contains("> Tentar novamente"))
