@@ -104,6 +104,18 @@ class GuideTest {
     }
 
     @Test
+    fun withEveryCategoryHiddenTheGuideLeadsToTheSettings() {
+        val activity = openGuide()
+        val vm = activity.viewModel
+        val s = vm.channelSettings.value
+        vm.updateChannelSettings(app.data.ChannelSettings(s.groupChannels, s.quality, vm.categoriesState.value.map { it.id }.toSet(), s.hiddenSources, s.adultUnlocked))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(activity.screen(), activity.screen().contains("Nenhum canal disponível. Confira categorias e canais ocultos."))
+        clickOn(activity, "Abrir configurações")
+        assertEquals(Screen.CONFIGURACOES.ordinal, vm.section.intValue)
+    }
+
+    @Test
     fun aListThatNeverLoadedShowsItsErrorWithARetry() {
         panel.stop()
         startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
