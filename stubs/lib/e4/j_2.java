@@ -15,11 +15,6 @@ public final class j_2 {
         return kotlin.text.StringsKt.isBlank(s);
     }
 
-    /** contains(s, other, ignoreCase) */
-    public static boolean s0(String s, String other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
-    }
-
     /** trim */
     public static CharSequence Y0(String s) {
         return kotlin.text.StringsKt.trim((CharSequence) s);

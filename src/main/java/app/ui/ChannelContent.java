@@ -152,7 +152,7 @@ public final class ChannelContent implements functions.TriFunction {
             // callback itself changes. This keeps the layout modifier stable across
             // recompositions.
             if (f2 || sizeCallback == empty) {
-                sizeCallback = new CallbackAdapter(this.$onSizeChanged::invoke, 0);
+                sizeCallback = new CallbackAdapter(this.$onSizeChanged, 0);
                 composer.updateRememberedValue(sizeCallback);
             }
             composer.endGroup(false);

@@ -982,7 +982,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun reminders(): List<Reminder> = reminderState.value
     fun getReminders(): List<Reminder> = reminderState.value
-    fun getListItems(): List<Reminder> = reminderState.value
 
     fun hasReminder(channel: Channel, program: Program): Boolean =
         reminderState.value.any { it.channelId == channel.id && it.startSeg == program.startSeg }
