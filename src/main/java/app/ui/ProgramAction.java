@@ -24,9 +24,8 @@ public final class ProgramAction implements app.functions.Action0 {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) this.first).invoke(this.second,
                     ((androidx.compose.runtime.MutableState) this.third).getValue());
         } else {
-            ProgramCell cell = (ProgramCell) this.first;
-            ((androidx.compose.runtime.MutableState) this.second).setValue(GuideScreens.reminderKey(cell.item, cell.program));
-            ((androidx.compose.runtime.MutableState) this.third).setValue(null);
+            // The popup's cell is the preview's; closing it is StateSetters' case 0.
+            new StateSetters((runtime.MutableState) this.third, (runtime.MutableState) this.second, 0).invoke();
         }
         return kotlin.Unit.INSTANCE;
     }
