@@ -2,6 +2,7 @@
 package D0;
 
 public final class l_2 {
+    public static final l_2 o = new l_2(400);
     public static final l_2 p = new l_2(500);
     public static final l_2 q = new l_2(700);
 

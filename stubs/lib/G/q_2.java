@@ -91,4 +91,14 @@ public class q_2 extends G.Composer {
     public boolean h(Object value) {
         return changedInstance(value);
     }
+
+    /** changed(Int) */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
 }

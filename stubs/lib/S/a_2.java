@@ -10,6 +10,7 @@ public final class a_2 {
 
     public static final Layout l = new Layout("TopStart");
     public static final Layout n = new Layout("TopEnd");
+    public static final Layout o = new Layout("CenterStart");
     public static final Layout p = new Layout("Center");
     public static final Layout q = new Layout("CenterEnd");
     public static final Layout r = new Layout("BottomStart");

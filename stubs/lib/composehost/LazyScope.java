@@ -4,9 +4,10 @@ package composehost;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, lazy.LazyScope, lazy.ItemScope {
+public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, lazy.LazyScope, lazy.ItemScope, lazy.LazyListScope, v.c_2 {
     private final ArrayList<Object[]> items = new ArrayList<>();
 
     /** items(count, key, contentType) { index -> … }: the content gets the item scope and the index. */
@@ -16,6 +17,11 @@ public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, 
         for (int i = 0; i < count; i++) {
             items.add(new Object[] {key == null ? i : ((Function1<Object, Object>) key).invoke(i), itemContent, i});
         }
+    }
+
+    /** item(key) { … } (a sticky header too): the content gets the item scope. */
+    public void item(Object key, Object content) {
+        items.add(new Object[] {key, content, null});
     }
 
     @SuppressWarnings("unchecked")
@@ -28,7 +34,11 @@ public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, 
         c.currentNode().modifier = Mod.of(modifier);
         for (Object[] item : scope.items) {
             c.startReplaceGroup(item[0].hashCode());
-            ((Function4<Object, Object, Object, Object, Object>) item[1]).invoke(scope, item[2], composer, 0);
+            if (item[2] == null) {
+                ((Function3<Object, Object, Object, Object>) item[1]).invoke(scope, composer, 0);
+            } else {
+                ((Function4<Object, Object, Object, Object, Object>) item[1]).invoke(scope, item[2], composer, 0);
+            }
             c.endGroup();
         }
         c.endNode();

@@ -13,4 +13,9 @@ public final class RuntimeSupport {
     public static composehost.StateBox mutableStateOf(Object value, RuntimeToken policy) {
         return new composehost.StateBox(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy.policy));
     }
+
+    /** updateChangedFlags: the force bit stays, the rest as given. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

@@ -1,6 +1,6 @@
 package A;
 
-/** Shared steps of the generated equals/hashCode/toString bodies. */
+/** Shared steps of the generated equals/hashCode/toString bodies, and DrawScope.drawRect under this name. */
 public final class a_2 {
     private a_2() {
     }
@@ -12,5 +12,9 @@ public final class a_2 {
 
     public static String A(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** drawRect(color, topLeft, size): the stand-in draws nothing. */
+    public static void r(b0.d_2 scope, long color, long topLeft, long size, int defaults) {
     }
 }

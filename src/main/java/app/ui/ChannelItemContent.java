@@ -38,7 +38,7 @@ public final class ChannelItemContent extends W3.l_2 implements V3.g_2 {
             boolean changed = $composer2.h(eventObj);
             Object rememberedActionGroupFooter = $composer2.L();
             if (changed || rememberedActionGroupFooter == G.m_2.a) {
-                rememberedActionGroupFooter = new F4.k_2(eventObj, 1, this.textStyle);
+                rememberedActionGroupFooter = new StateSetterAction(eventObj, this.textStyle, 1);
                 $composer2.e0(rememberedActionGroupFooter);
             }
             V3.a_2 action = (V3.a_2) rememberedActionGroupFooter;

@@ -47,10 +47,10 @@ public final class ChannelListBuilder implements Callback {
         MainViewModel viewModel = this.viewModel;
         MutableState selected = this.selectedCategory;
         long currentTime = this.currentTime;
-        CategoryItemContent categoryContent = new CategoryItemContent(categories, viewModel, currentTime, selected);
+        ChannelItemContent categoryContent = new ChannelItemContent(categories, viewModel, currentTime, selected);
         scope.items(size, categoryItems, categoryType, new ComposableLambda(-632812321, true, categoryContent));
         String channelsTitle = this.channelsTitle;
-        AppSupport2 header = new AppSupport2(1, channelsTitle);
+        SportsChannelsContent header = new SportsChannelsContent(1, channelsTitle);
         // Lazy list keys must be unique, so no category or channel key may equal "titulo-canais".
         LazyHelpers.stickyHeader(scope, "titulo-canais", new ComposableLambda(-1871512851, true, header), 2);
         KeyLambda channelKey = new KeyLambda(18);
@@ -58,7 +58,7 @@ public final class ChannelListBuilder implements Callback {
         int channelCount = channels.size();
         ItemFactory channelItems = new ItemFactory(channelKey, 8, channels);
         ListKeyLambda channelType = new ListKeyLambda(1, channels);
-        ChannelItemContent channelContent = new ChannelItemContent(channels, viewModel, currentTime);
+        ChannelVersionItem channelContent = new ChannelVersionItem(channels, viewModel, currentTime);
         scope.items(channelCount, channelItems, channelType, new ComposableLambda(-632812321, true, channelContent));
         return Unit.INSTANCE;
     }

@@ -33,6 +33,9 @@ import app.data.ServerItem
 import app.data.Source
 import app.data.SourceState
 import app.data.SourceType
+import app.data.SortKeyComparator
+import app.data.SportsEvent
+import app.data.SportsFilter
 import app.data.Speech
 import app.data.Title
 import app.data.TitleFilters
@@ -522,10 +525,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (playingChannel.value?.id != channel.id) openChannel(channel)
     }
 
-    /** A sports event's channel, from the event's card. */
-    fun selectChannel(channel: Channel, program: Program?) = selectChannel(channel)
+    /** A sports event's card before the event begins: its programme goes into the reminders, or out of them. */
+    fun selectChannel(channel: Channel, program: Program?) = if (program == null) selectChannel(channel) else toggleReminder(channel, program)
 
-    fun tuneChannel(channel: Channel) = openChannel(channel)
+    /** A channel chosen outside the guide (a sports event's or a sports channel) plays full screen. */
+    fun tuneChannel(channel: Channel) {
+        openChannel(channel)
+        setFullscreen(true)
+    }
 
     fun applyChannel(channel: Channel) = openChannel(channel)
     fun playChannel(channel: Channel) = openChannel(channel)
@@ -1006,6 +1013,35 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val channel = getChannels().firstOrNull { it.group == active.channelId } ?: return
         openSection(Screen.AO_VIVO)
         openChannel(channel)
+    }
+
+    // ---- sports events ------------------------------------------------------------------------
+
+    /** The menu shows the "Esportes" section (its setting). */
+    @JvmField val sportsMenuEnabled = mutableStateOf(store.globalPrefs.getBoolean("menu_esportes", true))
+
+    /** A category's sports channels ("todos": all of them): those whose name SportsFilter matches. */
+    fun sportsChannels(categoryId: String): List<Channel> = channelsForCategory(categoryId).filter { SportsFilter.pattern.containsMatchIn(it.name) }
+
+    /**
+     * The sports events of a category's channels: the programmes, not yet ended, of its sports channels and those
+     * with a sports title. One programme (title and start) on several channels is one event. By start, then title.
+     */
+    fun sportsEvents(categoryId: String): List<SportsEvent> {
+        val now = nowSeconds.value
+        val sports = sportsChannels(categoryId)
+        val airings = LinkedHashMap<String, MutableList<Pair<Channel, Program>>>()
+        for (channel in channelsForCategory(categoryId)) {
+            for (program in cache[channel.id].orEmpty()) {
+                if (program.endSeg <= now || (channel !in sports && !SportsFilter.pattern.containsMatchIn(program.title))) continue
+                airings.getOrPut(program.title + "@" + program.startSeg) { ArrayList() }.add(channel to program)
+            }
+        }
+        return airings.map { (key, found) ->
+            val program = found.first().second
+            val channels = found.map { it.first }
+            SportsEvent(key, program.title, channels.joinToString(" · ") { it.name }, program.startSeg, program.endSeg, channels, program)
+        }.sortedWith(SortKeyComparator(0, N4.g_2(14)))
     }
 
     // ---- the programme guide's title art ----------------------------------------------------

@@ -220,8 +220,8 @@ public final class ReminderCardContent implements V3.g_2 {
                     // The cast to SportsEvent holds only because the kind-1 constructor stored a
                     // SportsEvent in item.
                     SportsEvent sportsEvent = (SportsEvent) this.item;
-                    U2.f_2.b(TextFormatter.formatTime(sportsEvent.start), null, false, android.support.v4.media.session.b_2.m0(4294309883L), M2.t_2.r0(16), D0.l_2.q, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262054);
-                    U2.f_2.b(TextFormatter.formatTime(sportsEvent.end), null, false, android.support.v4.media.session.b_2.m0(4289509580L), M2.t_2.r0(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262118);
+                    U2.f_2.b(GuideScreenKt.formatTime(sportsEvent.inicioSeg), null, false, android.support.v4.media.session.b_2.m0(4294309883L), M2.t_2.r0(16), D0.l_2.q, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262054);
+                    U2.f_2.b(GuideScreenKt.formatTime(sportsEvent.fimSeg), null, false, android.support.v4.media.session.b_2.m0(4289509580L), M2.t_2.r0(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262118);
                     composer.p(true);
                     S.l_2 infoModifier = l0.a_2.A(modifier);
                     u.r_2 infoPolicy = u.p_2.a(columnArrangement, alignStart, composer, 0);
@@ -243,7 +243,7 @@ public final class ReminderCardContent implements V3.g_2 {
                     long titleColor = android.support.v4.media.session.b_2.m0(4294309883L);
                     long titleSize = M2.t_2.r0(14);
                     D0.l_2 titleWeight = D0.l_2.p;
-                    U2.f_2.b(sportsEvent.title, null, false, titleColor, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241574);
+                    U2.f_2.b(sportsEvent.titulo, null, false, titleColor, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241574);
                     long subtitleColor = android.support.v4.media.session.b_2.m0(4289509580L);
                     long subtitleSize = M2.t_2.r0(12);
                     U2.f_2.b(this.text, null, false, subtitleColor, subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241638);

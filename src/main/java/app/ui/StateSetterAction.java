@@ -10,10 +10,10 @@ import V3.a_2;
  */
 public final class StateSetterAction implements a_2 {
     public final int kind;
-    public final StateValue value;
+    public final app.data.SportsEvent value;
     public final c0_2 state;
 
-    public StateSetterAction(StateValue stateValue, c0_2 mutableState, int kind) {
+    public StateSetterAction(app.data.SportsEvent stateValue, c0_2 mutableState, int kind) {
         this.kind = kind;
         this.value = stateValue;
         this.state = mutableState;

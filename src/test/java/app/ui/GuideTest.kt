@@ -281,4 +281,49 @@ class GuideTest {
         assertTrue(activity.screen(), !activity.screen().contains("COMEÇOU") && activity.screen().contains("CATEGORIAS"))
         assertTrue(vm.getPlayback().canal?.name == "Globo" && vm.getReminders().single().notified)
     }
+
+    /** "Esportes": the sports events and channels by category; OK on a later event reminds of it, on one that is on plays it. */
+    @Test
+    fun theSportsMenuListsTheEventsAndChannelsRemindsOfAnEventAndPlaysOneOnAir() {
+        val activity = openGuide("Esportes")
+        val vm = activity.viewModel
+        await("the events") { activity.screen().contains("Futebol · Globo") }
+        assertTrue(activity.screen(), activity.screen().contains("Canais de esporte") && activity.screen().contains("> E · Esporte & Cia · AO VIVO"))
+        clickOn(activity, "Futebol ·")
+        assertTrue(activity.screen(), focusedLine(activity).contains("Futebol · Globo · Sino · Lembrete marcado") && vm.getReminders().single().title == "Futebol")
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.screen().contains("Canais de esporte · Esportes") && !activity.screen().contains("Futebol"))
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        vm.nowSeconds.value = vm.getReminders().single().startSeg
+        await("the event on air") { activity.screen().contains("Futebol · Globo · AO VIVO") }
+        clickOn(activity, "Futebol ·")
+        assertTrue(activity.screen(), vm.fullscreen.value && vm.getPlayback().canal?.name == "Globo" && activity.screen().contains("AO VIVO"))
+        // With its setting off, the menu has no "Esportes".
+        press(activity, KeyEvent.KEYCODE_BACK)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        vm.sportsMenuEnabled.value = false
+        await("the menu") { !activity.screen().contains("Esportes") }
+    }
+
+    /** An event is a programme not yet ended, on a sports channel or with a sports title; the same one on two channels is one event. */
+    @Test
+    fun theSportsEventsJoinOneProgrammeOnSeveralChannelsAndLeaveOutWhatEnded() {
+        val activity = openGuide("Esportes")
+        val vm = activity.viewModel
+        val s = vm.channelSettings.value
+        vm.updateChannelSettings(app.data.ChannelSettings(false, s.quality, s.hiddenCategories, s.hiddenSources, s.adultUnlocked))
+        await("the versions' programmes") { vm.getChannels().size == 3 && vm.sportsEvents("todos").firstOrNull()?.canais?.size == 2 }
+        val event = vm.sportsEvents("todos").single()
+        assertEquals(listOf("Globo HD", "Globo FHD"), event.canais.map { (it as app.data.Channel).name })
+        assertEquals("Globo HD · Globo FHD", event.descricao)
+        val globo = vm.getChannels().first()
+        vm.programsByChannel[vm.getChannels().last().id] = listOf(app.data.Program("Debate", "", event.inicioSeg - 60, event.inicioSeg), app.data.Program("Noticiário", "", event.fimSeg, event.fimSeg + 60))
+        assertEquals(listOf("Debate", "Futebol", "Noticiário"), vm.sportsEvents("todos").map { it.titulo })
+        vm.nowSeconds.value = event.inicioSeg
+        assertEquals(listOf("Futebol", "Noticiário"), vm.sportsEvents("todos").map { it.titulo })
+        assertTrue(vm.sportsEvents("2").none { globo in it.canais })
+    }
 }

@@ -1,8 +1,24 @@
 package app.catalog.ui
 
+import app.app.compose.Composer
+import app.app.compose.Sentinels
+import app.data.SportsEvent
+import app.profiles.BaseDecoder
+import app.ui.ChannelActionCallback
+import app.ui.ChannelListBuilder
+import app.ui.MainViewModel
+import app.ui.ReminderCardContent
+import app.ui.common.AppUtils
+import composehost.Effects
 import composehost.Host
+import composehost.LazyScope
+import composehost.StateBox
+import functions.Action
+import kotlinx.coroutines.CoroutineScope
+import runtime.RuntimeSupport
+import runtime.RuntimeToken
 
-/** The catalogue's composables. */
+/** The catalogue's composables, and the sports events'. */
 object SetFactory {
     /** Spacer(modifier): an empty node. */
     @JvmStatic
@@ -12,4 +28,58 @@ object SetFactory {
 
     @JvmStatic
     fun spacer(composer: Any?, modifier: Any?) = space(composer, modifier)
+
+    /**
+     * The "Esportes" section: the categories that hold sports channels or events ("Todos" first), then the chosen
+     * one's events and, under the "Canais de esporte" header, its sports channels. The list's programmes are loaded
+     * for it.
+     */
+    @JvmStatic
+    fun Content(vm: MainViewModel, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1820366532)
+        val category = remember(composer) { state("todos") }
+        val selected = remember(composer) { state(null) }
+        val channels = vm.getChannels()
+        val load: suspend CoroutineScope.() -> Unit = { for (channel in channels) vm.process(channel) }
+        Effects.launched(composer, arrayOf(channels), load)
+        val rows = vm.getCategories().filter { it.id == "todos" || (!it.special && (vm.sportsChannels(it.id).isNotEmpty() || vm.sportsEvents(it.id).isNotEmpty())) }
+        composer.startNode()
+        composer.useNode()
+        for (row in rows) {
+            composer.startReplaceGroup(row.id.hashCode())
+            AppUtils.renderTextButton(row.name, { category.value = row.id }, null, null, category.value == row.id, composer, 0, 12)
+            composer.endGroup()
+        }
+        composer.endNode()
+        val chosen = rows.firstOrNull { it.id == category.value }
+        val filter = if (chosen == null || chosen.id == "todos") "" else chosen.name
+        LazyScope.compose(null, ChannelListBuilder(vm.sportsEvents(category.value as String), vm.sportsChannels(category.value as String), vm, vm.nowSeconds.value, selected, filter), composer)
+        composer.endRestartGroup()
+    }
+
+    /**
+     * A sports event's card: its times, title and channels, then "AO VIVO" while it is on, or whether it is in the
+     * reminders. OK on one that is on plays its channel (or hands [action] on to choose one of several); on one
+     * that has not begun it goes into the reminders or out of them.
+     */
+    @JvmStatic
+    fun renderEvent(host: MainViewModel, event: SportsEvent, time: Long, action: Action, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1468306713)
+        val live = event.inicioSeg <= time && time < event.fimSeg
+        val reminded = event.programa != null && host.hasReminder(event.canais.first() as app.data.Channel, event.programa)
+        BaseDecoder.clickableCard(
+            ChannelActionCallback(live, host, event, action), null, 12f, 0L, 0L, 0L, false, false, null,
+            ReminderCardContent(live, event, event.descricao, reminded), composer, 0, 0,
+        )
+        composer.endRestartGroup()
+    }
+
+    private fun state(value: Any?): StateBox = RuntimeSupport.mutableStateOf(value, RuntimeToken.defaultPolicy)
+
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T> remember(composer: Composer, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value !== Sentinels.EMPTY) return value as T
+        return init().also { composer.updateRememberedValue(it) }
+    }
 }

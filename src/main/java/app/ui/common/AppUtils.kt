@@ -8,6 +8,7 @@ import app.app.compose.Composer
 import app.app.compose.Sentinels
 import app.data.Localizer
 import app.media.StringFormatter
+import app.catalog.ui.SetFactory
 import app.ui.CancelDialogContent
 import app.ui.DetailsActionsLambda
 import app.ui.EditorActionListener
@@ -226,6 +227,7 @@ object AppUtils {
         row(composer) {
             column(composer) {
                 for (screen in Screen.values()) {
+                    if (screen == Screen.ESPORTES && !(vm.sportsMenuEnabled.value as Boolean)) continue
                     composer.startReplaceGroup(screen.ordinal)
                     renderTextButton(screen.label, { open.invoke(screen) }, null, null, current == screen, composer, 0, 12)
                     composer.endGroup()
@@ -258,6 +260,7 @@ object AppUtils {
                 when (current) {
                     Screen.AO_VIVO -> group(composer, 7) { GuideScreenKt.GuideScreen(vm, menuList, sectionList, videoFrame, composer as runtime.Composer, 0) }
                     Screen.PROGRAMACAO -> group(composer, 8) { GuideScreens.ScheduleScreen(vm, composer, 0) }
+                    Screen.ESPORTES -> group(composer, 10) { SetFactory.Content(vm, composer, 0) }
                     else -> text(composer, Localizer.format(current.label))
                 }
                 if (current == Screen.SAIR) group(composer, 5) {

@@ -66,4 +66,9 @@ public final class a_2 {
     public static Mod t(Object modifier, float width) {
         return Mod.with(modifier, new Mod.Inert("width"));
     }
+
+    /** size(width, height) */
+    public static Mod r(Object modifier, float width, float height) {
+        return Mod.with(modifier, new Mod.Inert("size"));
+    }
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static Mod b(Object modifier, Object shape, int defaults) {
         return Mod.with(modifier, new Mod.Inert("clip"));
     }
+
+    /** graphicsLayer(block) */
+    public static Mod a(Object modifier, Object block) {
+        return Mod.with(modifier, new Mod.Inert("graphicsLayer"));
+    }
 }

@@ -1,0 +1,12 @@
+package icons;
+
+import core.Lazy;
+
+/** Icons under the names some cards use; they are app.ui2.Icons'. */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    public static final Lazy reminderSet = app.ui2.Icons.bell;
+    public static final Lazy reminderUnset = app.ui2.Icons.bellOff;
+}
