@@ -325,5 +325,12 @@ class GuideTest {
         vm.nowSeconds.value = event.inicioSeg
         assertEquals(listOf("Futebol", "Noticiário"), vm.sportsEvents("todos").map { it.titulo })
         assertTrue(vm.sportsEvents("2").none { globo in it.canais })
+        // OK on an event on air on several channels offers them; the one chosen plays full screen.
+        await("the event on air") { activity.screen().contains("Futebol · Globo HD · Globo FHD · AO VIVO") }
+        clickOn(activity, "Futebol ·")
+        assertTrue(activity.screen(), focusedLine(activity).contains("Globo HD") && activity.screen().contains("> Globo FHD"))
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), vm.fullscreen.value && vm.getPlayback().canal?.name == "Globo FHD")
     }
 }

@@ -2,7 +2,9 @@ package app.catalog.ui
 
 import app.app.compose.Composer
 import app.app.compose.Sentinels
+import app.data.Channel
 import app.data.SportsEvent
+import app.media.StringFormatter
 import app.profiles.BaseDecoder
 import app.ui.ChannelActionCallback
 import app.ui.ChannelListBuilder
@@ -31,8 +33,8 @@ object SetFactory {
 
     /**
      * The "Esportes" section: the categories that hold sports channels or events ("Todos" first), then the chosen
-     * one's events and, under the "Canais de esporte" header, its sports channels. The list's programmes are loaded
-     * for it.
+     * one's events and, under the "Canais de esporte" header, its sports channels; over them, the channels of the
+     * event on air that was chosen among several. The list's programmes are loaded for it.
      */
     @JvmStatic
     fun Content(vm: MainViewModel, composer: Composer, changed: Int) {
@@ -51,6 +53,7 @@ object SetFactory {
             composer.endGroup()
         }
         composer.endNode()
+        (selected.value as SportsEvent?)?.let { SportsEventItem(vm, it, { selected.value = null }, composer, 0) }
         val chosen = rows.firstOrNull { it.id == category.value }
         val filter = if (chosen == null || chosen.id == "todos") "" else chosen.name
         LazyScope.compose(null, ChannelListBuilder(vm.sportsEvents(category.value as String), vm.sportsChannels(category.value as String), vm, vm.nowSeconds.value, selected, filter), composer)
@@ -71,6 +74,27 @@ object SetFactory {
             ChannelActionCallback(live, host, event, action), null, 12f, 0L, 0L, 0L, false, false, null,
             ReminderCardContent(live, event, event.descricao, reminded), composer, 0, 0,
         )
+        composer.endRestartGroup()
+    }
+
+    /** An event on air on several channels: its title and a button a channel, which plays it full screen; Back closes it. */
+    @JvmStatic
+    fun SportsEventItem(vm: MainViewModel, event: SportsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-407913224)
+        Effects.backHandler(true, onDismiss)
+        val focus = remember(composer) { X.o_2() }
+        composer.startNode()
+        composer.useNode()
+        StringFormatter.text(event.titulo, null, false, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        for ((index, channel) in event.canais.withIndex()) {
+            composer.startReplaceGroup(index)
+            val modifier = if (index == 0) androidx.compose.ui.focus.a_2.b(null, focus) else null
+            AppUtils.renderTextButton((channel as Channel).name, { onDismiss.invoke(); vm.tuneChannel(channel) }, modifier, null, false, composer, 0, 12)
+            composer.endGroup()
+        }
+        composer.endNode()
+        val focusFirst: suspend CoroutineScope.() -> Unit = { focus.request() }
+        Effects.launched(composer, arrayOf(event), focusFirst)
         composer.endRestartGroup()
     }
 
