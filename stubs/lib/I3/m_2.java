@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib: CollectionsKt under its R8 name (g0: lastIndex, k0: throwIndexOverflow).
+// Stand-in for the Kotlin stdlib: CollectionsKt under its R8 name (g0: lastIndex, k0 and l0: throwIndexOverflow, as two files name it).
 package I3;
 
 public final class m_2 {
@@ -11,5 +11,9 @@ public final class m_2 {
 
     public static void k0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void l0() {
+        k0();
     }
 }

@@ -8,4 +8,8 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence s) {
         return kotlin.text.StringsKt.isBlank(s);
     }
+
+    public static CharSequence trim(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s);
+    }
 }

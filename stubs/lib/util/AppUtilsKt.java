@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib: ResultKt under this name.
+// Stand-in for the Kotlin stdlib (ResultKt) and Compose (a Boolean state's value, MutableIntState's setter) under this name.
 package util;
 
 public final class AppUtilsKt {
@@ -7,5 +7,13 @@ public final class AppUtilsKt {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static boolean getFlag(runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void setInt(runtime.IntState state, int value) {
+        state.setIntValue(value);
     }
 }

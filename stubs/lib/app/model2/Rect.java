@@ -1,7 +1,7 @@
 // Stand-in for Compose: Rect under this name.
 package app.model2;
 
-public final class Rect implements grid.Cell {
+public final class Rect implements grid.Cell, model.ItemValue {
     public static final Rect ZERO = new Rect(0f, 0f, 0f, 0f);
 
     public final float left;

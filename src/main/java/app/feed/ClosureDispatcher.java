@@ -9,7 +9,7 @@ import app.data.ContentType;
 import app.data.Title;
 import app.geometry.Point;
 import app.option.OptionGroup;
-import app.rtc.RtcSession;
+import app.p2p.Neighbor;
 import app.ui.ReminderScreenState;
 
 import java.lang.ref.WeakReference;
@@ -96,7 +96,7 @@ public final class ClosureDispatcher implements Function1 {
                 return candidateType == null ? "?" : candidateType;
             }
             case 7: {
-                ((RtcSession) this.context).closed = true;
+                ((Neighbor) this.context).closed = true;
                 return Unit.INSTANCE;
             }
             case 8: {

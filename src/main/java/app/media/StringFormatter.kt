@@ -79,4 +79,11 @@ object StringFormatter {
         text: String, modifier: Any?, softWrap: Boolean, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?,
         lineHeight: Long, overflow: Int, inline: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) = Text(text, modifier, softWrap, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, inline, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** Text under its R8 name. */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Any?, softWrap: Boolean, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?,
+        lineHeight: Long, overflow: Int, inline: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = Text(text, modifier, softWrap, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, inline, maxLines, minLines, style, composer, changed, changed1, defaults)
 }

@@ -465,7 +465,7 @@ public abstract class GuideScreens {
                 boolean detailsChanged = nc2.changedInstance(value6);
                 Object popupObj = nc2.rememberedValue();
                 if (detailsChanged || popupObj == empty) {
-                    popupObj = new ProgramAction(value6, detailsProgram, previewProgram, 2);
+                    popupObj = new ProfileActionTask(value6, detailsProgram, previewProgram, 2);
                     nc2.updateRememberedValue(popupObj);
                 }
                 Action0 closePopup = (Action0) popupObj;
@@ -748,7 +748,7 @@ public abstract class GuideScreens {
             boolean selectChanged = (dirtyActions & 0x380) == 256 | programBits == 256;
             Object clickObj = composer.rememberedValue();
             if (selectChanged || clickObj == empty) {
-                clickObj = new ProgramAction(onSelect, program, bounds, 1);
+                clickObj = new ProfileActionTask(onSelect, program, bounds, 1);
                 composer.updateRememberedValue(clickObj);
             }
             Action0 onClick = (Action0) clickObj;

@@ -61,13 +61,13 @@ public final class HomeScreenContent implements V3.e_2 {
                 l0.a_2.s(cachedParentId, composer2, cachedParentId, setCompositeKeyHash);
             }
             G.d_2.S(composer2, r0.f_2.c, bridgeProperties);
-            StringFormatter.b(this.uiState.title, null, false, android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.packTextUnit(16), D0.l_2.q, 0L, null, 0L, 2, false, 2, 0, null, composer2, 1597440, 24960, 241574);
+            StringFormatter.b(this.uiState.titulo, null, false, android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.packTextUnit(16), D0.l_2.q, 0L, null, 0L, 2, false, 2, 0, null, composer2, 1597440, 24960, 241574);
             G4.d_2.i(composer2, androidx.compose.foundation.layout.a_2.h(companion, 8));
             composer2.U(-2051586130);
             int index = 0;
             // With no channels, only the title and the spacer are drawn. The U/p pair around the
             // loop still runs.
-            for (Object item : this.uiState.channels) {
+            for (Object item : this.uiState.canais) {
                 int position = index;
                 index += 1;
 

@@ -647,6 +647,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (provider.isNotEmpty()) viewModelScope.launch { CatalogLoader(this@MainViewModel, title)() }
     }
 
+    /** A card's title (search, catalogue): its details, with no episode and nothing to play at once. */
+    fun openTitle(title: Title, episode: Episode?, play: Boolean) = openTitle(title)
+
     /** The suggestions row of each opened title, by its key. */
     @JvmField val catalogCache = mutableStateMapOf<String, List<Title>>()
 
@@ -869,6 +872,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         createState.value = value
     }
 
+    /** The profile list is shown (with two profiles or more it opens at the start). */
+    fun setProfilePickerOpen(open: Boolean) = updateCreateState(open)
+
+    /** The profile list was opened on purpose: Back always closes it. */
+    @JvmField var profilePickerForced = false
+    /** Back on the profile list closes the app. */
+    @JvmField val closeOnBack = mutableStateOf(false)
+
     fun showMessage(message: String?) {
         profileError.value = message
     }
@@ -886,6 +897,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun errorMessage(e: Exception) = toErrorMessage(e)
     fun describeError(e: Exception) = toErrorMessage(e)
+
+    fun profileLimitMessage(): String = conflictMessage()
 
     fun conflictMessage(): String =
         profileState.value?.reason?.takeIf { it.isNotEmpty() } ?: Localizer.format("Este aparelho já tem o máximo de perfis.")

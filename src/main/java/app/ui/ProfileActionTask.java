@@ -20,17 +20,19 @@ import app.data.Program;
 import app.data.Title;
 import app.media.StringFormatter;
 import app.p2p.P2pEngine;
-import app.p2p.P2pPeer;
+import app.p2p.Neighbor;
 import app.ui.common.AppUtils;
 import async.Coroutines;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
+import functions.BiFunction;
+import runtime.IntState;
 import kotlin.jvm.functions.Function2;
 import model.ItemValue;
 import rtc.StatsCallback;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import androidx.compose.runtime.State;
 import sync.SyncPayload;
 import text.StringUtils;
@@ -73,7 +75,7 @@ public final class ProfileActionTask implements Action {
                     return Unit.INSTANCE;
                 case 2:
                     ProgramCell cell = (ProgramCell) this.target;
-                    String label = KeyDispatch.describe(cell.item, cell.program);
+                    String label = GuideScreens.reminderKey(cell.item, cell.program);
                     ((MutableState) this.owner).setValue(label);
                     ((MutableState) this.data).setValue(null);
                     return Unit.INSTANCE;
@@ -138,7 +140,7 @@ public final class ProfileActionTask implements Action {
                     // An open edit draft is dismissed first, and nothing else happens on that
                     // call.
                     MutableState editState = (MutableState) this.data;
-                    CallUiState editing = (CallUiState) editState.getValue();
+                    PerfilForm editing = (PerfilForm) editState.getValue();
                     Activity activity = null;
                     if (editing != null) {
                         editState.setValue(null);
@@ -213,7 +215,7 @@ public final class ProfileActionTask implements Action {
                             String freeColor = (String) found;
                             // If every color is in use, the first palette entry is reused, so the
                             // palette must not be empty.
-                            CallUiState draft = new CallUiState(null, "", freeColor == null ? (String) palette.get(0) : freeColor, false, false, null);
+                            PerfilForm draft = new PerfilForm(null, "", freeColor == null ? (String) palette.get(0) : freeColor, false, false, null);
                             ((MutableState) this.data).setValue(draft);
                         }
                     }
@@ -221,17 +223,17 @@ public final class ProfileActionTask implements Action {
                 case 10:
                     State draftState = (MutableState) this.data;
                     // The draft is re-read for each field. Every read must return a non-null
-                    // CallUiState.
-                    CallUiState idDraft = (CallUiState) draftState.getValue();
+                    // PerfilForm.
+                    PerfilForm idDraft = (PerfilForm) draftState.getValue();
                     String id = idDraft.id;
-                    CallUiState nameDraft = (CallUiState) draftState.getValue();
-                    String name = nameDraft.name;
-                    CallUiState colorDraft = (CallUiState) draftState.getValue();
-                    String color = colorDraft.color;
-                    CallUiState kidsDraft = (CallUiState) draftState.getValue();
-                    boolean kids = kidsDraft.kids;
-                    CallUiState pinDraft = (CallUiState) draftState.getValue();
-                    String pin = pinDraft.pin;
+                    PerfilForm nameDraft = (PerfilForm) draftState.getValue();
+                    String name = nameDraft.nome;
+                    PerfilForm colorDraft = (PerfilForm) draftState.getValue();
+                    String color = colorDraft.cor;
+                    PerfilForm kidsDraft = (PerfilForm) draftState.getValue();
+                    boolean kids = kidsDraft.infantil;
+                    PerfilForm pinDraft = (PerfilForm) draftState.getValue();
+                    String pin = pinDraft.senha;
                     MainViewModel savingModel = (MainViewModel) this.owner;
                     // name and color must be non-null, or this throws with the given field name.
                     Intrinsics.checkNotNull(name, "nome");
@@ -253,14 +255,14 @@ public final class ProfileActionTask implements Action {
                     }
                     // The callback runs only when the current draft name is not blank. It does not
                     // wait for the save to finish.
-                    if (!StringUtils.isBlank(((CallUiState) draftState.getValue()).name)) {
+                    if (!StringUtils.isBlank(((PerfilForm) draftState.getValue()).nome)) {
                         ((Action) this.target).call();
                     }
                     return Unit.INSTANCE;
                 default:
                     // Stats are requested only while the peer is connected. Otherwise nothing
                     // happens.
-                    if (((P2pPeer) this.target).connected) {
+                    if (((Neighbor) this.target).connected) {
                         P2pEngine engine = (P2pEngine) this.owner;
                         engine.getClass();
                         StatsCallback statsCallback = new StatsCallback(7, engine);

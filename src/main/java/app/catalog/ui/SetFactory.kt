@@ -2,12 +2,11 @@ package app.catalog.ui
 
 import app.app.compose.Composer
 import app.app.compose.Sentinels
-import app.data.Channel
 import app.data.SportsEvent
-import app.media.StringFormatter
 import app.profiles.BaseDecoder
 import app.ui.ChannelActionCallback
 import app.ui.ChannelListBuilder
+import app.ui.HomeScreenContent
 import app.ui.MainViewModel
 import app.ui.ReminderCardContent
 import app.ui.common.AppUtils
@@ -77,22 +76,23 @@ object SetFactory {
         composer.endRestartGroup()
     }
 
-    /** An event on air on several channels: its title and a button a channel, which plays it full screen; Back closes it. */
+    /**
+     * An event on air on several channels: its column (HomeScreenContent), the title and a button a channel; the one
+     * chosen plays full screen. Back closes it.
+     */
     @JvmStatic
     fun SportsEventItem(vm: MainViewModel, event: SportsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-407913224)
         Effects.backHandler(true, onDismiss)
         val focus = remember(composer) { X.o_2() }
-        composer.startNode()
-        composer.useNode()
-        StringFormatter.text(event.titulo, null, false, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        for ((index, channel) in event.canais.withIndex()) {
-            composer.startReplaceGroup(index)
-            val modifier = if (index == 0) androidx.compose.ui.focus.a_2.b(null, focus) else null
-            AppUtils.renderTextButton((channel as Channel).name, { onDismiss.invoke(); vm.tuneChannel(channel) }, modifier, null, false, composer, 0, 12)
-            composer.endGroup()
+        val chosen = object : Action {
+            override fun run(): Any? {
+                onDismiss.invoke()
+                vm.setFullscreen(true)
+                return Unit
+            }
         }
-        composer.endNode()
+        HomeScreenContent(event, chosen, vm, focus).k(composer, 0)
         val focusFirst: suspend CoroutineScope.() -> Unit = { focus.request() }
         Effects.launched(composer, arrayOf(event), focusFirst)
         composer.endRestartGroup()

@@ -3,7 +3,10 @@ package app.ui.common
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.text.InputType
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.LinearLayout
 import app.app.compose.Composer
 import app.app.compose.Sentinels
 import app.data.Localizer
@@ -55,6 +58,38 @@ object AppUtils {
             setSingleLine()
         }
         val dialog = AlertDialog.Builder(context).setTitle(title).setView(input)
+            .setPositiveButton(android.R.string.ok, OkClickListener(callback, input))
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+        input.setOnEditorActionListener(EditorActionListener(callback, input, dialog))
+        dialog.show()
+    }
+
+    /**
+     * Asks for a text that may be a password: hidden unless [visible]; "Mostrar senha" shows or hides it and tells
+     * [onVisibleChange]; OK or the keyboard's done hands the text to [onTextChange].
+     */
+    @JvmStatic
+    fun showTextInputDialog(context: Context, title: String, initText: String, password: Boolean, visible: Boolean, onVisibleChange: (Any?) -> Any?, onTextChange: (Any?) -> Any?) {
+        val input = EditText(context).apply {
+            setText(initText)
+            setSingleLine()
+        }
+        fun mask(shown: Boolean) {
+            input.inputType = if (password && !shown) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_CLASS_TEXT
+        }
+        mask(visible)
+        val layout = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(input)
+        }
+        if (password) layout.addView(CheckBox(context).apply {
+            text = Localizer.format("Mostrar senha")
+            isChecked = visible
+            setOnCheckedChangeListener { _, shown -> mask(shown); onVisibleChange.invoke(shown) }
+        })
+        val callback: (String) -> Any? = { onTextChange.invoke(it) }
+        val dialog = AlertDialog.Builder(context).setTitle(Localizer.format(title)).setView(layout)
             .setPositiveButton(android.R.string.ok, OkClickListener(callback, input))
             .setNegativeButton(android.R.string.cancel, null)
             .create()
