@@ -68,7 +68,7 @@ object SetFactory {
     fun renderEvent(host: MainViewModel, event: SportsEvent, time: Long, action: Action, composer: Composer, changed: Int) {
         composer.startRestartGroup(1468306713)
         val live = event.inicioSeg <= time && time < event.fimSeg
-        val reminded = event.programa != null && host.hasReminder(event.canais.first() as app.data.Channel, event.programa)
+        val reminded = host.hasReminder(event.canais.first() as app.data.Channel, event.programa)
         BaseDecoder.clickableCard(
             ChannelActionCallback(live, host, event, action), null, 12f, 0L, 0L, 0L, false, false, null,
             ReminderCardContent(live, event, event.descricao, reminded), composer, 0, 0,
