@@ -43,7 +43,7 @@ public final class ChannelListBuilder implements Callback {
         // only after a rebuild.
         int size = categories.size();
         ItemFactory categoryItems = new ItemFactory(categoryKey, 7, categories);
-        ListKeyLambda categoryType = new ListKeyLambda(0, categories);
+        ListIndexAccessor categoryType = new ListIndexAccessor(0, categories);
         MainViewModel viewModel = this.viewModel;
         MutableState selected = this.selectedCategory;
         long currentTime = this.currentTime;
@@ -57,7 +57,7 @@ public final class ChannelListBuilder implements Callback {
         List channels = this.channels;
         int channelCount = channels.size();
         ItemFactory channelItems = new ItemFactory(channelKey, 8, channels);
-        ListKeyLambda channelType = new ListKeyLambda(1, channels);
+        ListIndexAccessor channelType = new ListIndexAccessor(1, channels);
         ChannelVersionItem channelContent = new ChannelVersionItem(channels, viewModel, currentTime);
         scope.items(channelCount, channelItems, channelType, new ComposableLambda(-632812321, true, channelContent));
         return Unit.INSTANCE;
