@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, lazy.LazyScope, lazy.ItemScope, lazy.LazyListScope, v.c_2 {
+public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, lazy.LazyScope, lazy.ItemScope, lazy.LazyListScope, v.c_2,
+        lazyitem.LazyItemScope, lazylist.LazyListItemScope, v.g_2 {
     private final ArrayList<Object[]> items = new ArrayList<>();
 
     /** items(count, key, contentType) { index -> … }: the content gets the item scope and the index. */
@@ -17,6 +18,11 @@ public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, 
         for (int i = 0; i < count; i++) {
             items.add(new Object[] {key == null ? i : ((Function1<Object, Object>) key).invoke(i), itemContent, i});
         }
+    }
+
+    @Override
+    public void d0(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
     }
 
     /** item(key) { … } (a sticky header too): the content gets the item scope. */

@@ -6,6 +6,7 @@ public final class Shapes {
     }
 
     public static final Object RECTANGLE = new composehost.Layout("Rectangle");
+    public static final Object rectangle = RECTANGLE;
 
     public static Object rounded(float radius) {
         return new composehost.Layout("Rounded");

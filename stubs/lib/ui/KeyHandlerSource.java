@@ -2,4 +2,6 @@
 package ui;
 
 public interface KeyHandlerSource {
+    /** Modifier (the companion, the empty modifier). */
+    KeyHandlerSource Companion = EmptyModifier.INSTANCE;
 }

@@ -8,7 +8,7 @@ import kotlin.text.MatchResult;
 /**
  * Small functions chosen by kind: 9 strips quality tags and symbols inside a bracketed part of a
  * channel name (NameCleaner.normalizeName), 10 and 11 give an episode's season and number
- * (TitleFilters.nextAfter).
+ * (TitleFilters.nextAfter), 23 a category's id (the catalogue's filter chips).
  */
 public final class c_2 implements Function1 {
     public final int kind;
@@ -22,6 +22,8 @@ public final class c_2 implements Function1 {
         switch (this.kind) {
             case 9:
                 return NameCleaner.stripSymbols(((MatchResult) obj).getValue());
+            case 23:
+                return ((app.data.Category) obj).id;
             case 10:
                 return ((Episode) obj).temporada;
             default:

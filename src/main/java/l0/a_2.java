@@ -15,6 +15,11 @@ public final class a_2 {
         return composehost.Mod.with(modifier, new composehost.Mod.Inert("weight"));
     }
 
+    /** LazyListScope.item(key) { … } (a Compose library member under this name). */
+    public static void l(Object scope, Object key, Object content, int defaults) {
+        ((composehost.LazyScope) scope).item(key, content);
+    }
+
     /** One hash step: (h + Float.hashCode(f)) * m. */
     public static int m(float f, int h, int m) {
         return (h + Float.hashCode(f)) * m;

@@ -5,6 +5,7 @@ import app.catalog.ui.CatalogUi;
 import app.data.Channel;
 import app.data.Progress;
 import app.data.Title;
+import app.ui.MainViewModel;
 import functions.ComposeFunction4;
 import java.util.List;
 import jvm.Lambda;
@@ -31,11 +32,11 @@ public final class CatalogItems extends Lambda implements ComposeFunction4 {
     public final MainViewModel config;
 
     public CatalogItems(int kind, MainViewModel config, List items) {
+        // Declares arity four, matching the four arguments of invoke.
+        super(4);
         this.kind = kind;
         this.items = items;
         this.config = config;
-        // Declares arity four, matching the four arguments of invoke.
-        super(4);
     }
 
     @Override // functions.ComposeFunction4

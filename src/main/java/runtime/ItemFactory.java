@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** items(list, key): an index's key is the key of the list's item there. */
-public final class ItemFactory implements Function1<Object, Object> {
+public class ItemFactory implements Function1<Object, Object> {
     public final Function1<Object, Object> key;
     public final int kind;
     public final List items;

@@ -3,50 +3,18 @@ package app.ui
 import android.view.KeyEvent
 import app.data.ServerEntry
 import app.data.SourceType
-import java.nio.file.Path
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.BackendServer
-import stubs.PanelServer
 
 /** The live guide ("TV ao vivo") and the programme guide ("Programação"), through the content shell and the remote's keys. */
 @RunWith(RobolectricTestRunner::class)
-class GuideTest {
-    private lateinit var backend: BackendServer
-    private lateinit var panel: PanelServer
-    private lateinit var panelBase: String
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
-
-    @Before
-    fun start() {
-        backend = startBackend()
-        panel = PanelServer(Path.of("stubs/data/panel"))
-        panelBase = panel.start(0)
-    }
-
-    @After
-    fun stop() {
-        started.forEach { it.pause().stop().destroy() }
-        clearSettings()
-        backend.stop()
-        panel.stop()
-    }
-
-    /** A start with the panel's list, on the guide (or another section). */
-    private fun openGuide(section: String = "TV ao vivo"): MainActivity {
-        startWith(ServerEntry(SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
-        await("the list") { activity.viewModel.getChannels().isNotEmpty() && !activity.viewModel.loading.value }
-        clickOn(activity, section)
-        return activity
-    }
+class GuideTest : PanelScreens() {
+    private fun openGuide(section: String = "TV ao vivo"): MainActivity = openSection(section)
 
     @Test
     fun theGuideShowsTheCategoriesAndTheChannelsOfTheChosenOne() {

@@ -75,3 +75,35 @@ fun typeInDialog(text: String) {
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The screens' tests: the backend and the panel stand-in's list, opened on a section of the content shell. */
+abstract class PanelScreens {
+    protected lateinit var backend: BackendServer
+    protected lateinit var panel: stubs.PanelServer
+    protected lateinit var panelBase: String
+    protected val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    @org.junit.Before
+    fun startServers() {
+        backend = startBackend()
+        panel = stubs.PanelServer(Path.of("stubs/data/panel"))
+        panelBase = panel.start(0)
+    }
+
+    @org.junit.After
+    fun stopServers() {
+        started.forEach { it.pause().stop().destroy() }
+        clearSettings()
+        backend.stop()
+        panel.stop()
+    }
+
+    /** A start with the panel's list, once it has loaded, on [section]. */
+    protected fun openSection(section: String): MainActivity {
+        startWith(ServerEntry(app.data.SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+        await("the list") { activity.viewModel.getChannels().isNotEmpty() && !activity.viewModel.loading.value }
+        clickOn(activity, section)
+        return activity
+    }
+}

@@ -1,10 +1,15 @@
-// Stand-in for Compose: background(color, shape) under its R8 name; kept, not drawn.
+// Stand-in for Compose: background(color, shape) and background(brush) under their R8 names; kept, not drawn.
 package androidx.compose.foundation;
 
 import composehost.Mod;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** background(brush) */
+    public static Mod a(Object modifier, Object brush) {
+        return Mod.with(modifier, new Mod.Inert("background"));
     }
 
     public static Mod b(Object modifier, long color, Object shape) {

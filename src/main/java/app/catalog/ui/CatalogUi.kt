@@ -13,6 +13,14 @@ import functions.Action
 import app.data.Title
 import app.data.TitleDetails
 import app.ui.MainViewModel
+import app.ui.ChannelBadgeContent
+import app.ui.ProfileRowBuilder
+import app.ui.TitleContent
+import app.data.Progress
+import app.profiles.BaseDecoder
+import composehost.Host
+import composehost.LazyScope
+import main.CatalogItems
 
 object CatalogUi {
     /** Plays a title, or one of its episodes, from where it stopped, with the details' episode list. */
@@ -63,20 +71,55 @@ object CatalogUi {
         composer.endGroup()
     }
 
-    /** The films or the series of the list: OK opens a title's details. */
+    /** The films or the series of the list: the chips of their categories ("Todos" first) over the chosen category's titles. */
     @JvmStatic
     fun MediaList(viewModel: MainViewModel, type: ContentType, state: ReminderScreenState, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1592000005)
-        composer.startNode()
-        composer.useNode()
-        val titles = if (type == ContentType.FILME) viewModel.movies() else viewModel.series()
-        for (title in titles) {
-            composer.startReplaceGroup(title.id.hashCode())
-            AppUtils.renderTextButton(title.name, { viewModel.openTitle(title) }, null, null, false, composer, 0, 12)
-            composer.endGroup()
-        }
-        composer.endNode()
+        val films = type == ContentType.FILME
+        val chosen = (if (films) state.selectedDate else state.selectedTime).value as String?
+        val all = if (films) viewModel.movies() else viewModel.series()
+        val categories = (if (films) viewModel.trending else viewModel.continueWatching).filter { c -> all.any { c.id in it.categories } }
+        LazyScope.compose(null, ProfileRowBuilder(categories, chosen, films, state), composer)
+        val titles = all.filter { chosen == null || chosen in it.categories }
+        val grid: (Any?) -> Any? = { (it as LazyScope).items(titles.size, null, null, CatalogItems(4, viewModel, titles)) }
+        LazyScope.compose(null, grid, composer)
         composer.endGroup()
+    }
+
+    /** A catalogue filter chip: its name, marked while chosen. */
+    @JvmStatic
+    fun filterItem(name: String, selected: Boolean, onClick: Any?, composer: Composer, changed: Int) {
+        AppUtils.renderTextButton(name, onClick, null, null, selected, composer, 0, 12)
+    }
+
+    /** An image (AsyncImage under this name): its address, when it has one; nothing is fetched. */
+    @JvmStatic
+    fun SubtitleText(url: String?, description: String?, modifier: Any?, composer: Composer, changed: Int) {
+        Host.leaf(composer, url, modifier)
+    }
+
+    /** A title's poster card (TitleContent): OK opens its details. */
+    @JvmStatic
+    fun TitleItem(viewModel: MainViewModel, title: Title, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        BaseDecoder.clickableCard({ viewModel.openTitle(title) }, modifier, 8f, 0L, 0L, 0L, false, false, null, TitleContent(title, 0), composer, 0, 0)
+    }
+
+    /** A title's wide card (TitleContent): OK opens its details. */
+    @JvmStatic
+    fun TitleCard(viewModel: MainViewModel, title: Title, modifier: Any?, composer: Composer, changed: Int) {
+        BaseDecoder.clickableCard({ viewModel.openTitle(title) }, modifier, 8f, 0L, 0L, 0L, false, false, null, TitleContent(title, 1), composer, 0, 0)
+    }
+
+    /** A film or episode to go on with: its name; OK opens its title's details. */
+    @JvmStatic
+    fun EpisodeCard(viewModel: MainViewModel, progress: Progress, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        AppUtils.renderTextButton(progress.name, { viewModel.findTitle(progress.keyTitle)?.let { viewModel.openTitle(it) } }, modifier, null, false, composer, 0, 12)
+    }
+
+    /** A channel's card: its avatar and name; OK plays it full screen. */
+    @JvmStatic
+    fun PosterCard(viewModel: MainViewModel, channel: Channel, modifier: Any?, composer: Composer, changed: Int) {
+        BaseDecoder.clickableCard({ viewModel.tuneChannel(channel) }, modifier, 8f, 0L, 0L, 0L, false, false, null, ChannelBadgeContent(channel, 1), composer, 0, 0)
     }
 
     /** rememberScrollState (a Compose library member under this name): nothing scrolls here. */

@@ -11,7 +11,9 @@ import app.app.compose.Composer
 import app.app.compose.Sentinels
 import app.data.Localizer
 import app.media.StringFormatter
+import app.catalog.ui.CatalogUi
 import app.catalog.ui.SetFactory
+import app.data.ContentType
 import app.ui.CancelDialogContent
 import app.ui.DetailsActionsLambda
 import app.ui.EditorActionListener
@@ -296,6 +298,8 @@ object AppUtils {
                     Screen.AO_VIVO -> group(composer, 7) { GuideScreenKt.GuideScreen(vm, menuList, sectionList, videoFrame, composer as runtime.Composer, 0) }
                     Screen.PROGRAMACAO -> group(composer, 8) { GuideScreens.ScheduleScreen(vm, composer, 0) }
                     Screen.ESPORTES -> group(composer, 10) { SetFactory.Content(vm, composer, 0) }
+                    Screen.FILMES -> group(composer, 11) { CatalogUi.MediaList(vm, ContentType.FILME, screenState, composer, 0) }
+                    Screen.SERIES -> group(composer, 12) { CatalogUi.MediaList(vm, ContentType.SERIE, screenState, composer, 0) }
                     else -> text(composer, Localizer.format(current.label))
                 }
                 if (current == Screen.SAIR) group(composer, 5) {
