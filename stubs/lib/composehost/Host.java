@@ -264,6 +264,13 @@ public final class Host {
         public void d(Object h) {
             handler[0] = h;
         }
+
+        @Override
+        public void setCanFocus(boolean canFocus) {
+            if (handler.length > 1) {
+                handler[1] = canFocus;
+            }
+        }
     }
 
     private static boolean contains(Node node, Node target) {
@@ -301,9 +308,19 @@ public final class Host {
         backHandlers.add(new Object[] {enabled, onBack});
     }
 
+    @SuppressWarnings("unchecked")
     private static boolean isFocusable(Node node) {
         Mod.Click click = node.modifier.find(Mod.Click.class);
-        return click != null && click.enabled;
+        if (click == null || !click.enabled) {
+            return false;
+        }
+        // focusProperties { canFocus = false } takes the node out.
+        Mod.FocusProps props = node.modifier.find(Mod.FocusProps.class);
+        Object[] properties = new Object[2];
+        if (props != null) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) props.block).invoke(new PropertiesScope(properties));
+        }
+        return properties[1] != Boolean.FALSE;
     }
 
     private List<Node> focusables() {

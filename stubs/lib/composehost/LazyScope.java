@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, lazy.LazyScope, lazy.ItemScope, lazy.LazyListScope, v.c_2,
-        lazyitem.LazyItemScope, lazylist.LazyListItemScope, v.g_2 {
+        lazyitem.LazyItemScope, lazylist.LazyListItemScope, v.g_2, w.h_2 {
     private final ArrayList<Object[]> items = new ArrayList<>();
 
     /** items(count, key, contentType) { index -> … }: the content gets the item scope and the index. */
@@ -22,6 +22,12 @@ public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, 
 
     @Override
     public void d0(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    /** A grid's items: a grid composes like a column here (the span is not used). */
+    @Override
+    public void d0(int count, Object key, Object span, Object contentType, Object itemContent) {
         items(count, key, contentType, itemContent);
     }
 

@@ -3,4 +3,6 @@ package focus;
 
 public interface FocusPropertiesScope {
     void setDirectionHandler(Object handler);
+
+    void setCanFocus(boolean canFocus);
 }

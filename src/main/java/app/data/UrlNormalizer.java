@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
 
 public abstract class UrlNormalizer {
     public static final Regex schemePattern;
+    /** The scheme pattern, for the callers that rewrite an address's scheme. */
+    public static final kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(() -> UrlNormalizer.schemePattern);
     public static final Regex playerApiPattern;
     public static final Regex hostPattern;
     public static final Regex getPhpPattern;

@@ -30,7 +30,7 @@ public final class LazyListBuilder implements V3.c_2 {
                 MappingLambda mappingLambda = new MappingLambda(3);
                 // An empty list yields no items. Unlike the row calls, the grid call takes an
                 // extra argument, passed as null here.
-                gridScope.d0(list.size(), new G.g_2(mappingLambda, 22, list), null, new ListIndexAccessor(9, list), new O.c_2(699646206, true, new LazyItemContent(4, mainViewModel, list)));
+                gridScope.d0(list.size(), new G.g_2(mappingLambda, 22, list), null, new ListIndexAccessor(9, list), new O.c_2(699646206, true, new main.CatalogItems(4, mainViewModel, list)));
                 return unit;
             case 1:
                 v.g_2 rowScope = (v.g_2) scope;
@@ -38,19 +38,19 @@ public final class LazyListBuilder implements V3.c_2 {
                 MappingLambda mappingLambda2 = new MappingLambda(4);
                 // All three row variants share the group key -632812321 and differ only in the
                 // helper tags, so adding a kind means choosing all three tags together.
-                rowScope.d0(list.size(), new G.g_2(mappingLambda2, 15, list), new ListIndexAccessor(7, list), new O.c_2(-632812321, true, new LazyItemContent(3, mainViewModel, list)));
+                rowScope.d0(list.size(), new G.g_2(mappingLambda2, 15, list), new ListIndexAccessor(7, list), new O.c_2(-632812321, true, new main.CatalogItems(3, mainViewModel, list)));
                 return unit;
             case 2:
                 v.g_2 rowScope2 = (v.g_2) scope;
                 W3.k_2.e(rowScope2, "$this$LazyRow");
                 MappingLambda mappingLambda3 = new MappingLambda(5);
-                rowScope2.d0(list.size(), new G.g_2(mappingLambda3, 23, list), new ListIndexAccessor(10, list), new O.c_2(-632812321, true, new LazyItemContent(5, mainViewModel, list)));
+                rowScope2.d0(list.size(), new G.g_2(mappingLambda3, 23, list), new ListIndexAccessor(10, list), new O.c_2(-632812321, true, new main.CatalogItems(5, mainViewModel, list)));
                 return unit;
             default:
                 v.g_2 rowScope3 = (v.g_2) scope;
                 W3.k_2.e(rowScope3, "$this$LazyRow");
                 MappingLambda mappingLambda4 = new MappingLambda(6);
-                rowScope3.d0(list.size(), new G.g_2(mappingLambda4, 24, list), new ListIndexAccessor(11, list), new O.c_2(-632812321, true, new LazyItemContent(6, mainViewModel, list)));
+                rowScope3.d0(list.size(), new G.g_2(mappingLambda4, 24, list), new ListIndexAccessor(11, list), new O.c_2(-632812321, true, new main.CatalogItems(6, mainViewModel, list)));
                 return unit;
         }
     }

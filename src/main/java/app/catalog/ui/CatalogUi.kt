@@ -20,7 +20,7 @@ import app.data.Progress
 import app.profiles.BaseDecoder
 import composehost.Host
 import composehost.LazyScope
-import main.CatalogItems
+import app.ui.LazyListBuilder
 
 object CatalogUi {
     /** Plays a title, or one of its episodes, from where it stopped, with the details' episode list. */
@@ -81,8 +81,7 @@ object CatalogUi {
         val categories = (if (films) viewModel.trending else viewModel.continueWatching).filter { c -> all.any { c.id in it.categories } }
         LazyScope.compose(null, ProfileRowBuilder(categories, chosen, films, state), composer)
         val titles = all.filter { chosen == null || chosen in it.categories }
-        val grid: (Any?) -> Any? = { (it as LazyScope).items(titles.size, null, null, CatalogItems(4, viewModel, titles)) }
-        LazyScope.compose(null, grid, composer)
+        LazyScope.compose(null, LazyListBuilder(0, viewModel, titles), composer)
         composer.endGroup()
     }
 

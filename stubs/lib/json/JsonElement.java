@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization: JsonElement under this name.
+package json;
+
+public interface JsonElement {
+}
