@@ -8,7 +8,7 @@ public final class Layout implements layout.RowPolicy, layout.ColumnPolicy, ui.V
         layout.VerticalArrangement, ui.BoxAlignment, ui.HorizontalAlignment, modifiers.BoxAlignment,
         app.measure.ArrangementSpec, app.measure.ColumnMeasurePolicy, app.measure.RowMeasurePolicy, app.layoutcore.MeasurePolicy,
         app.compose.ui.BoxAlignment, app.compose.ui.HorizontalAlignment, app.compose.ui.VerticalAlignment,
-        layouts.HorizontalArrangement, modifiers.VerticalAlignment, layout.LayoutArrangement, p0.D_2 {
+        layouts.HorizontalArrangement, modifiers.VerticalAlignment, layout.LayoutArrangement, p0.D_2, measure.Measurer {
     public final String name;
 
     public Layout(String name) {

@@ -9,4 +9,7 @@ public final class Alignments {
 
     public static final Layout START = new Layout("Start");
     public static final Layout TOP = new Layout("Top");
+    public static final Layout topStart = new Layout("TopStart");
+    public static final Layout start = START;
+    public static final Layout centerVertically = new Layout("CenterVertically");
 }

@@ -13,4 +13,9 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCAL_MAP = Setter.LOCALS;
     public static final NodeSetter SET_KEY_HASH = Setter.KEY_HASH;
     public static final NodeSetter SET_MODIFIER = Setter.MODIFIER;
+    public static final NodeFactory constructor = CONSTRUCTOR;
+    public static final NodeSetter setMeasurer = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeSetter setKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 }

@@ -13,6 +13,7 @@ public final class Alignments {
     public static final Layout centerVertically = CENTER_VERTICALLY;
     public static final Layout start = START;
     public static final Layout top = new Layout("Top");
+    public static final Layout TOP = top;
     public static final Layout bottomStart = new Layout("BottomStart");
     public static final Layout CENTERED = new Layout("Center");
     public static final Layout CENTERED_HORIZONTAL = centerHorizontally;

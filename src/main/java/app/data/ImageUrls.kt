@@ -6,7 +6,7 @@ object ImageUrls {
 
     /** What makes an address one to load: http or https. */
     @JvmField
-    val lazyValue: base.LazyValue = object : base.LazyValue, Lazy<Any?> by lazy(webAddress) {}
+    val lazyValue: lang.LazyValue = object : lang.LazyValue, Lazy<Any?> by lazy(webAddress) {}
 
     /** The art's address ([large]: a backdrop rather than a cover; both are loaded as given). */
     @JvmStatic

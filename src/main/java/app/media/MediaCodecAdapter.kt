@@ -16,6 +16,7 @@ class MediaCodecAdapter @JvmOverloads constructor(
     @JvmField val secondary: String = System.getProperty("app.player.api", "https://player-api.example"),
 ) {
     fun isNotEmpty(): Boolean = secondary.isNotEmpty()
+    fun isAvailable(): Boolean = isNotEmpty()
 
     /** Online subtitles for a film, or for an episode of a series. */
     suspend fun searchSubtitles(title: String?, year: String?, season: String?, episode: String?, series: Boolean): List<OnlineSubtitle> {

@@ -47,6 +47,10 @@ object StringFormatter {
     fun focusedBy(modifier: Any?, holder: app.ui.FocusHolder): Mod = withListFocus(modifier, holder)
 
     /** The modifier of a list's item: it tells the helper when it has the focus, and carries its requester when it is the helper's item. */
+    /** A list item's focus (listItem's, on no other modifier). */
+    @JvmStatic
+    fun focusModifier(holder: app.ui.FocusHolder, position: Int): Mod = listItem(null, holder, position)
+
     @JvmStatic
     fun listItem(modifier: Any?, holder: app.ui.FocusHolder, position: Int): Mod {
         val watched = Mod.with(modifier, Mod.FocusWatch(app.ui.VisibilityCallback(holder, position)))

@@ -7,7 +7,6 @@ import app.data.Episode;
 import app.data.Title;
 import app.data.TitleDetails;
 import app.feed.Profile;
-import profiles.ProfileColors;
 import runtime.MutableState;
 import app.catalog.ui.CatalogUi;
 
@@ -53,14 +52,14 @@ public final class ActionCallback implements Action {
                 Profile profile = (Profile) this.subject;
                 // The editor opens for a profile with an empty pin, or when flag is true.
                 // Otherwise the profile is written to primary, paired with TRUE.
-                if (profile.pin.length() <= 0 || this.flag) {
+                if (profile.pinCheck.length() <= 0 || this.flag) {
                     MutableState mutableState = (MutableState) this.secondary;
                     String str = profile.color;
                     // An empty color falls back to the first palette entry.
                     if (str.length() == 0) {
-                        str = (String) ProfileColors.palette.get(0);
+                        str = (String) app.feed.SyncJsonKt.palette.get(0);
                     }
-                    ProfileEditor editor = new ProfileEditor(profile.id, profile.name, str, profile.avatar, profile.kids, null);
+                    PerfilForm editor = new PerfilForm(profile.profileId, profile.name, str, profile.kids, profile.hasPassword, null);
                     mutableState.setValue(editor);
                 } else {
                     ((MutableState) this.primary).setValue(new LanguageEntry(profile, Boolean.TRUE));

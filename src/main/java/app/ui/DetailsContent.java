@@ -29,7 +29,7 @@ import measure.ImageScale;
 import measure.Measurer;
 import app.data.ContentType;
 import app.data.Episode;
-import model.ImageUrls;
+import app.data.ImageUrls;
 import app.data.Title;
 import app.data.TitleDetails;
 import modifier.Alignments;
@@ -123,10 +123,10 @@ public final class DetailsContent implements TriFunction {
             TitleDetails details = this.details;
             // Backdrop of the details first, then the title's backdrop, then its poster
             String image;
-            if (details == null || (image = details.backdrop) == null) {
-                image = title.backdrop;
+            if (details == null || (image = details.fundo) == null) {
+                image = title.background;
                 if (image == null) {
-                    image = title.poster;
+                    image = title.cover;
                 }
             }
             String url = ImageUrls.resolve(image, true);
@@ -182,11 +182,11 @@ public final class DetailsContent implements TriFunction {
             Texts.text(title.name, null, false, c, Units.sp(28), TextWeight.bold, 0L, null, Units.sp(31), 2, false, 2, 0, null, composer2, 1600512, 25008, 239526);
             Spacers.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 4));
             // Values from details win over the title's own, field by field.
-            String e2 = details != null ? details.year : null;
+            String e2 = details != null ? details.ano : null;
             if (e2 == null) {
                 e2 = title.year;
             }
-            String f2 = details != null ? details.genre : null;
+            String f2 = details != null ? details.genero : null;
             // A blank genre becomes null, so it leaves no empty segment in the joined line.
             if (f2 != null && StringUtils.isBlank(f2)) {
                 f2 = null;
@@ -205,17 +205,15 @@ public final class DetailsContent implements TriFunction {
             } else {
                 seasonsLabel = null;
             }
-            String g = details != null ? details.rating : null;
-            if (g == null) {
-                g = title.rating;
-            }
+            // The length (the title itself keeps none).
+            String g = details != null ? details.duracao : null;
             // Null parts are dropped before joining. Year "2020", no genre, one season and rating
             // "16" give "2020 · 1 temporada · 16".
             Texts.text(CollectionOpsKt.joinToString(ByteHexKt.listOfNotNull(new String[]{e2, f2, seasonsLabel, g}), " · ", null, null, null, 62), null, false, android.support.v4.media.session.b_2.m0(4289509580L), Units.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 24576, 24576, 245734);
             Spacers.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 6));
-            String b2 = details != null ? details.plot : null;
+            String b2 = details != null ? details.sinopse : null;
             if (b2 == null) {
-                b2 = title.plot;
+                b2 = title.synopsis;
             }
             if (b2 == null) {
                 b2 = "";
@@ -317,7 +315,7 @@ public final class DetailsContent implements TriFunction {
             // reports it is available.
             if (title.type == movie && viewModel.subtitleSupport.isAvailable()) {
                 Spacers.spacer(composer2, androidx.compose.foundation.layout.a_2.t(modifierCompanion, small));
-                LanguageEntry selected = (LanguageEntry) viewModel.subtitleChoices().get(title.key());
+                LanguageEntry selected = (LanguageEntry) viewModel.subtitleChoices().get(title.typeKey());
                 // The chosen entry's second value names the language. Without one, the generic
                 // label is shown.
                 String language = selected != null ? (String) selected.second : null;
@@ -338,7 +336,7 @@ public final class DetailsContent implements TriFunction {
             // outer box, in that order.
             composer2.end(true);
             Spacers.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifierCompanion, gap));
-            String castNames = details != null ? details.cast : null;
+            String castNames = details != null ? details.elenco : null;
             // The cast and director lines are shown only when present and not blank.
             if (castNames != null && StringUtils.isBlank(castNames)) {
                 castNames = null;
@@ -348,7 +346,7 @@ public final class DetailsContent implements TriFunction {
                 Texts.text(Texts.tr("Elenco") + ": " + castNames, null, false, android.support.v4.media.session.b_2.m0(4289509580L), Units.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 24576, 24960, 241638);
             }
             composer2.end(false);
-            String directorNames = details != null ? details.director : null;
+            String directorNames = details != null ? details.direcao : null;
             if (directorNames != null && StringUtils.isBlank(directorNames)) {
                 directorNames = null;
             }

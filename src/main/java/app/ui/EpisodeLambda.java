@@ -114,7 +114,7 @@ public final class EpisodeLambda extends Lambda implements ComposeFunction4 {
                         composer22.updateRememberedValue(rememberedValue);
                     }
                     composer22.end(false);
-                    GuideScreenKt.ChannelRow(mainViewModel, channel, areEqual, modifier, (Action) rememberedValue, composer22, 64);
+                    GuideScreenKt.ChannelRow(mainViewModel, channel, areEqual, modifier, (Action) rememberedValue, (runtime.Composer) composer22, 64);
                     composer22.end(false);
                 } else {
                     composer22.skipToGroupEnd();

@@ -22,13 +22,13 @@ public final class HeaderLazyContent implements functions.Callback {
     public final List episodes;
     public final boolean loadingFlag;
     public final boolean refreshFlag;
-    public final ui.Modifier scrollState;
+    public final focus.FocusTarget scrollState;
     public final Episode filter;
     public final boolean selected;
     public final runtime.MutableState selectionState;
     public final runtime.MutableState pageState;
 
-    public HeaderLazyContent(List list, List suggestions, TitleDetails viewModel, Title navigator, MainViewModel screenState, List episodes, boolean z, boolean z2, ui.Modifier scrollState, Episode episode, boolean z3, runtime.MutableState selectionState, runtime.MutableState pageState) {
+    public HeaderLazyContent(List list, List suggestions, TitleDetails viewModel, Title navigator, MainViewModel screenState, List episodes, boolean z, boolean z2, focus.FocusTarget scrollState, Episode episode, boolean z3, runtime.MutableState selectionState, runtime.MutableState pageState) {
 
         this.topoItems = list;
         this.suggestions = suggestions;
@@ -65,7 +65,7 @@ public final class HeaderLazyContent implements functions.Callback {
             Iterator iterator = this.topoItems.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                int season = ((Episode) next).season;
+                int season = ((Episode) next).temporada;
                 // The state is read once for each item. If nothing is selected and episodes is
                 // empty, the fallback is null and no item passes the filter.
                 Object value = (Integer) pageState.getValue();
@@ -77,11 +77,11 @@ public final class HeaderLazyContent implements functions.Callback {
                 }
                 filtrados.add(next);
             }
-            keys.IdLambda key = new keys.IdLambda(27);
+            keys.KeyLambda key = new keys.KeyLambda(27);
             // Keys and content types are taken from the filtered list, so index i refers to
             // filtrados, not topoItems.
-            runtime.KeyLambda keyLambda = new runtime.KeyLambda(key, 25, filtrados);
-            types.TypeLambda typeLambda = new types.TypeLambda(7, filtrados);
+            runtime.ItemFactory keyLambda = new runtime.ItemFactory(key, 25, filtrados);
+            ListIndexAccessor typeLambda = new ListIndexAccessor(7, filtrados);
             EpisodeLambda itemContent = new EpisodeLambda(filtrados, this.screenState, this.navigator, this.topoItems);
             lazyListScope.items(filtrados.size(), keyLambda, typeLambda, new composable.ComposableLambda(-632812321, true, itemContent));
         }

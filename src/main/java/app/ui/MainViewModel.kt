@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.Attempt
@@ -616,7 +617,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val currentTitle: MutableState<Title?> = mutableStateOf(null)
     @JvmField val selectedKeysState: MutableState<Set<String>> = mutableStateOf((store.readStringList("fav_titulos") as List<String>).toSet())
     @JvmField val progressState: MutableState<List<Progress>> = mutableStateOf(store.loadProgress() as List<Progress>)
-    private val vodState: MutableState<PendingCall?> = mutableStateOf(null)
+    /** The film or episode that plays; the same title played again (e.g. from the start) is a new item. */
+    private val vodState: MutableState<PendingCall?> = mutableStateOf(null, referentialEqualityPolicy())
     private val pendingEpisode: MutableState<Episode?> = mutableStateOf(null)
     @JvmField var autoNext = true
     @JvmField var selectionDeadline = -1L
@@ -658,7 +660,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     @JvmField val titleDetails: MutableState<app.data.TitleDetails?> = mutableStateOf(null)
-    @JvmField val loadFailed = mutableStateOf(false)
+    @JvmField val loadFailed = composehost.StateBox(mutableStateOf<Any?>(false))
 
     /** Loads a title's details (plot, cast, episodes) from the list. */
     fun loadTitle(title: Title) {
@@ -667,6 +669,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         loadFailed.value = false
         viewModelScope.launch { loadDetails() }
     }
+
+    /** Loads a title's details again (after a failed load). */
+    fun reloadDetails(title: Title) = loadTitle(title)
 
     /** The current title's details. */
     suspend fun loadDetails() {
@@ -687,13 +692,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         playEpisode(title, episode, null)
     }
 
-    fun playEpisode(title: Title, episode: Episode?, episodes: List<*>?) {
+    /** Plays a title, or one of its episodes, from its saved position, or [fromStart]. */
+    @JvmOverloads
+    fun playEpisode(title: Title, episode: Episode?, episodes: List<*>?, fromStart: Boolean = false) {
         val api = syncApi ?: return
         val url = if (episode != null) api.decodeField(episode.id, episode.ext) else api.fetchHistory(title.id, title.ext)
         val label = if (episode != null) "T${episode.season} E${episode.number}" else title.year.orEmpty()
         val item = PendingCall(title, episode, episode?.titulo ?: title.name, label, url, episodes as List<*>?)
         val saved = progressState.value.firstOrNull { it.key == progressKey(item) }
-        val start = if (saved != null && !saved.completed) saved.positionMs else 0L
+        val start = if (saved != null && !saved.completed && !fromStart) saved.positionMs else 0L
         playVod(item, start)
     }
 
@@ -790,9 +797,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val subtitleTitle: MutableState<String?> = mutableStateOf(null)
     @JvmField val subtitleError: MutableState<String?> = mutableStateOf(null)
 
+    /** The online subtitle chosen for each title (its key): the subtitle's id and language. */
+    @JvmField val subtitleChoices = mutableStateMapOf<String, lang.LanguageEntry>()
+    fun subtitleChoices(): Map<String, lang.LanguageEntry> = subtitleChoices
+    /** Online subtitles can be looked for (the player's service is set). */
+    @JvmField val subtitleSupport = provider
+
     /** Loads an online subtitle for the item that plays. */
     fun selectTitle(title: Title, subtitle: OnlineSubtitle, replace: Boolean) {
         val item = vodState.value ?: return
+        subtitleChoices[title.typeKey()] = lang.LanguageEntry(subtitle.id, subtitle.language)
         subtitleError.value = null
         viewModelScope.launch { loadSubtitle(this@MainViewModel, item, subtitle.name, subtitle.id) }
     }

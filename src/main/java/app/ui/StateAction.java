@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** Writes into a screen's state, by kind: 17 closes an overlay (its flag becomes false). */
+/** Writes into a screen's state, by kind: 16 opens a dialog (its flag becomes true), 17 closes an overlay (false). */
 public final class StateAction implements functions.Action {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
@@ -14,7 +14,7 @@ public final class StateAction implements functions.Action {
 
     @Override
     public final Object run() {
-        this.state.setValue(Boolean.FALSE);
+        this.state.setValue(this.kind == 16);
         return Unit.INSTANCE;
     }
 }

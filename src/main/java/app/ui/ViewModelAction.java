@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * The screens' view-model actions, by kind: 9 plays the started reminder's channel, 10 closes its card, 16 opens the programme guide, 17 reloads the list, 18 and 19 open
+ * The screens' view-model actions, by kind: 9 plays the started reminder's channel, 10 closes its card, 15 closes a title's details, 16 opens the programme guide, 17 reloads the list, 18 and 19 open
  * the settings (hidden categories and channels, channel management), 20 shows all channels in the guide.
  */
 public final class ViewModelAction implements functions.Action {
@@ -23,6 +23,9 @@ public final class ViewModelAction implements functions.Action {
                 break;
             case 10:
                 this.viewModel.dismissReminder();
+                break;
+            case 15:
+                this.viewModel.clearSelection();
                 break;
             case 16:
                 this.viewModel.openSection(Screen.PROGRAMACAO);

@@ -116,6 +116,8 @@ public abstract class Icons {
     public static final Lazy arrowIcon = ComposeHelpers.lazy(() -> vectorIcon("Avancar", "M9 5l7 7-7 7z"));
     public static final Lazy idleIcon = ComposeHelpers.lazy(() -> vectorIcon("Parado", "M6 6h12v12H6z"));
     public static final Lazy markerIcon = ComposeHelpers.lazy(() -> vectorIcon("Marcador", "M12 2a6 6 0 0 1 6 6c0 5-6 12-6 12S6 13 6 8a6 6 0 0 1 6-6z"));
+    public static final Lazy favoriteOutlineIcon = inactiveStarIcon;
+    public static final Lazy restartIcon = ComposeHelpers.lazy(() -> vectorIcon("DoInicio", "M6 6h2v12H6zm3 6l9-6v12z"));
     public static final Lazy bell = ComposeHelpers.lazy(() -> vectorIcon("Sino", "M12 3a6 6 0 0 1 6 6v5l2 3H4l2-3V9a6 6 0 0 1 6-6z"));
     public static final Lazy bellOff = ComposeHelpers.lazy(() -> vectorIcon("SinoRiscado", "M3 4l17 17-1 1L2 5z"));
     public static final Lazy live = ComposeHelpers.lazy(() -> vectorIcon("AoVivo", "M12 7a5 5 0 1 0 0.01 0z"));
@@ -125,6 +127,14 @@ public abstract class Icons {
     private static final Lazy bellActiveArt = ComposeHelpers.lazy(() -> vectorIcon("SinoAtivo", "M12 3a6 6 0 0 1 6 6v5l2 3H4l2-3V9a6 6 0 0 1 6-6z"));
     private static final Lazy tileArt = ComposeHelpers.lazy(() -> vectorIcon("Bloco", "M4 4h16v16H4z"));
     private static final Lazy errorArt = ComposeHelpers.lazy(() -> vectorIcon("Erro", "M12 2l10 19H2z"));
+
+    public static ImageVector back() {
+        return (ImageVector) backIcon.getValue();
+    }
+
+    public static ImageVector favorite() {
+        return activeIcon();
+    }
 
     public static ImageVector activeIcon() {
         return (ImageVector) activeIcon.getValue();

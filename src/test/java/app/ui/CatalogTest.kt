@@ -10,6 +10,17 @@ import org.robolectric.RobolectricTestRunner
 /** The films and series catalogue, through the content shell and the remote's keys. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest : PanelScreens() {
+    /** The player's service, for the details' suggestions. */
+    private val playerApi = stubs.PlayerApiServer(java.nio.file.Path.of("stubs/data/player-api"))
+
+    @org.junit.Before
+    fun startPlayerApi() {
+        System.setProperty("app.player.api", playerApi.start(0))
+    }
+
+    @org.junit.After
+    fun stopPlayerApi() = playerApi.stop()
+
     /** "Filmes": the chips of the films' categories ("Todos" first, none for a locked one) over the chosen one's posters. */
     @Test
     fun theCatalogueFiltersTheTitlesByTheChosenCategory() {
@@ -19,13 +30,71 @@ class CatalogTest : PanelScreens() {
         assertTrue(screen, screen.contains("http://127.0.0.1/p/matrix.jpg · MATRIX") && screen.contains("> EQUILIBRIUM"))
         clickOn(activity, "Ficção")
         assertTrue(activity.screen(), activity.screen().contains("> • Ficção") && activity.screen().contains("EQUILIBRIUM") && !activity.screen().contains("MATRIX"))
-        clickOn(activity, "EQUILIBRIUM")
-        assertEquals("Equilibrium", activity.viewModel.currentTitle.value?.name)
         // "Todos" shows every film again.
-        press(activity, KeyEvent.KEYCODE_DPAD_UP)
         press(activity, KeyEvent.KEYCODE_DPAD_UP)
         press(activity, KeyEvent.KEYCODE_DPAD_UP)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.screen(), activity.screen().contains("> • Todos") && activity.screen().contains("MATRIX"))
+    }
+
+    /** A film's details: year, genre and length, plot, cast and direction, the suggestions; favourite, play, and Back. */
+    @Test
+    fun aFilmsDetailsPlayItMarkItAsFavouriteAndGoBack() {
+        val activity = openSection("Filmes")
+        val vm = activity.viewModel
+        clickOn(activity, "MATRIX")
+        await("the details and suggestions") { activity.screen().contains("Elenco: Keanu Reeves") && activity.screen().contains("> EQUILIBRIUM") }
+        val screen = activity.screen()
+        assertTrue(screen, screen.contains("1999 · Ação · 02:16:00") && screen.contains("Um hacker descobre a verdade.") && screen.contains("Direção: Wachowski"))
+        assertTrue(screen, focusedLine(activity).contains("Assistir") && screen.contains("Sugestões") && screen.contains("> EQUILIBRIUM"))
+        clickOn(activity, "Favoritar")
+        assertTrue(activity.screen(), activity.screen().contains("> Favorito") && "filme:501" in vm.selectedKeys())
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Matrix", vm.selectedItem()?.title?.name)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen(), vm.currentTitle.value == null && activity.screen().contains("> • Todos"))
+    }
+
+    /** With a saved position a film goes on from it ("Continuar assistindo") or starts again ("Do início"). */
+    @Test
+    fun aSavedPositionGoesOnOrStartsAgain() {
+        val activity = openSection("Filmes")
+        val vm = activity.viewModel
+        vm.progressState.value = listOf(app.data.Progress("filme:501", "filme:501", "Matrix", null, "Filme", 60_000, 600_000, 1, null, false))
+        clickOn(activity, "MATRIX")
+        await("the details") { activity.screen().contains("Continuar assistindo") }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(60_000L, vm.selectedItem()?.startPosition)
+        clickOn(activity, "Do início")
+        assertEquals(0L, vm.selectedItem()?.startPosition)
+    }
+
+    /** A series' details: its seasons' chips and the chosen season's episodes, each playable. */
+    @Test
+    fun aSeriesShowsTheChosenSeasonsEpisodes() {
+        val activity = openSection("Séries")
+        val vm = activity.viewModel
+        clickOn(activity, "DARK")
+        await("the episodes") { activity.screen().contains("Segredos") }
+        val screen = activity.screen()
+        assertTrue(screen, screen.contains("2017 · Drama · 2 temporadas") && screen.contains("> • Temporada 1") && screen.contains("Mentiras") && !screen.contains("Começos e fins"))
+        clickOn(activity, "Temporada 2")
+        assertTrue(activity.screen(), activity.screen().contains("Começos e fins") && !activity.screen().contains("Segredos"))
+        clickOn(activity, "Começos e fins")
+        assertEquals("9021", vm.selectedItem()?.episode?.id)
+    }
+
+    /** Details that fail to load say so, and "Tentar novamente" loads them again. */
+    @Test
+    fun detailsThatFailOfferToTryAgain() {
+        val activity = openSection("Filmes")
+        panel.stop()
+        clickOn(activity, "MATRIX")
+        await("the failure") { activity.screen().contains("Não foi possível carregar os detalhes.") }
+        assertTrue(activity.screen(), focusedLine(activity).contains("Tentar novamente"))
+        panel.start(java.net.URI(panelBase).port)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        await("the details") { activity.screen().contains("Elenco: Keanu Reeves") }
     }
 }

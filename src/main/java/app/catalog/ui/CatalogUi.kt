@@ -14,6 +14,13 @@ import app.data.Title
 import app.data.TitleDetails
 import app.ui.MainViewModel
 import app.ui.ChannelBadgeContent
+import app.ui.DetailLambda
+import app.ui.HeaderLazyContent
+import app.ui.ViewModelAction
+import composehost.Effects
+import kotlinx.coroutines.CoroutineScope
+import runtime.RuntimeSupport
+import runtime.RuntimeToken
 import app.ui.ProfileRowBuilder
 import app.ui.TitleContent
 import app.data.Progress
@@ -23,10 +30,10 @@ import composehost.LazyScope
 import app.ui.LazyListBuilder
 
 object CatalogUi {
-    /** Plays a title, or one of its episodes, from where it stopped, with the details' episode list. */
+    /** Plays a title, or one of its episodes, from where it stopped (or [fromStart]), with the details' episode list. */
     @JvmStatic
-    fun requestPlayback(details: TitleDetails, title: Title, viewModel: MainViewModel, episode: Episode?, resume: Boolean) {
-        viewModel.playEpisode(title, episode, details.episodios)
+    fun requestPlayback(details: TitleDetails, title: Title, viewModel: MainViewModel, episode: Episode?, fromStart: Boolean) {
+        viewModel.playEpisode(title, episode, details.episodios, fromStart)
     }
 
     /**
@@ -85,6 +92,48 @@ object CatalogUi {
         composer.endGroup()
     }
 
+    /** The details' main button (play, go on, retry). */
+    @JvmStatic
+    fun primaryButton(label: String, icon: Any?, modifier: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) {
+        AppUtils.renderTextButton(label, onClick, modifier, icon, false, composer, 0, 12)
+    }
+
+    /** An episode's row (DetailLambda kind 1: its number, name, plot, length and progress): OK plays it. */
+    @JvmStatic
+    fun EpisodeRow(viewModel: MainViewModel, title: Title, episode: Episode, episodes: List<*>, composer: Composer, changed: Int) {
+        val progress = viewModel.progressState.value.firstOrNull { it.key == "episodio:" + episode.id }
+        val play = { viewModel.playEpisode(title, episode, episodes) }
+        BaseDecoder.clickableCard(play, null, 8f, 0L, 0L, 0L, false, false, null, DetailLambda(episode, progress, title, 1), composer, 0, 0)
+    }
+
+    /**
+     * The chosen title's details (HeaderLazyContent): its header, the seasons' chips and the chosen season's
+     * episodes, the suggestions. A film goes on from its saved position, a series from the episode it stopped in
+     * (or its first); Back closes them.
+     */
+    @JvmStatic
+    fun DetailsScreen(viewModel: MainViewModel, composer: Composer, changed: Int) {
+        val title = viewModel.currentTitle.value ?: return
+        composer.startReplaceGroup(-1592000006)
+        Effects.backHandler(true, ViewModelAction(viewModel, 15))
+        val details = viewModel.titleDetails.value
+        @Suppress("UNCHECKED_CAST")
+        val episodes = (details?.episodios ?: emptyList<Any>()) as List<Episode>
+        val seasons = episodes.map { it.temporada }.distinct().sorted()
+        val saved = viewModel.progressState.value.filter { !it.completed && it.positionMs > 0 }
+        val stoppedIn = episodes.firstOrNull { e -> saved.any { it.key == "episodio:" + e.id } }
+        val film = title.type == ContentType.FILME
+        val resumable = if (film) saved.any { it.key == title.typeKey() } else stoppedIn != null
+        val focus = remember(composer) { focus.FocusTarget() }
+        val subtitleDialog = remember(composer) { RuntimeSupport.mutableStateOf(false, RuntimeToken.defaultPolicy) }
+        val season = remember(composer) { RuntimeSupport.mutableStateOf(null, RuntimeToken.defaultPolicy) }
+        LazyScope.compose(null, HeaderLazyContent(episodes, viewModel.catalogCache[title.typeKey()].orEmpty(), details, title, viewModel, seasons, details != null, resumable, focus,
+            if (film) null else stoppedIn ?: episodes.firstOrNull(), title.typeKey() in viewModel.selectedKeys(), subtitleDialog, season), composer)
+        val focusPlay: suspend CoroutineScope.() -> Unit = { focus.request() }
+        Effects.launched(composer, arrayOf(title.typeKey()), focusPlay)
+        composer.endGroup()
+    }
+
     /** A catalogue filter chip: its name, marked while chosen. */
     @JvmStatic
     fun filterItem(name: String, selected: Boolean, onClick: Any?, composer: Composer, changed: Int) {
@@ -132,4 +181,11 @@ object CatalogUi {
     /** IntOffset(x, y): both packed in one long. */
     @JvmStatic
     fun packInts(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T> remember(composer: Composer, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value !== app.app.compose.Sentinels.EMPTY) return value as T
+        return init().also { composer.updateRememberedValue(it) }
+    }
 }

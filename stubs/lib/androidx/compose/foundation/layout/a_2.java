@@ -57,6 +57,11 @@ public final class a_2 {
         return Mod.with(modifier, new Mod.Inert("padding"));
     }
 
+    /** padding(start, top, end, bottom) */
+    public static Mod o(Object modifier, float start, float top, float end, float bottom) {
+        return Mod.with(modifier, new Mod.Inert("padding"));
+    }
+
     /** size */
     public static Mod q(Object modifier, float size) {
         return Mod.with(modifier, new Mod.Inert("size"));

@@ -1,0 +1,11 @@
+// Stand-in for Compose: the compositeKeyHash apply under this name.
+package helpers;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.Setter.keyHash(composer, hash);
+    }
+}
