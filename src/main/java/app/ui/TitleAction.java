@@ -15,7 +15,7 @@ public final class TitleAction implements functions.Action {
 
     public TitleAction(MainViewModel viewModel, app.data.Title title, int kind) {
         this.key = null;
-        this.titleAction = new TitleActionLambda(title, viewModel, kind);
+        this.titleAction = new TitleActionLambda(viewModel, title, kind);
     }
 
     @Override

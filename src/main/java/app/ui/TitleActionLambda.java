@@ -25,12 +25,6 @@ public final class TitleActionLambda implements Function0 {
         this.viewModel = mainViewModel;
     }
 
-    public TitleActionLambda(app.data.Title title, MainViewModel mainViewModel, int kind) {
-        this.kind = kind;
-        this.target = title;
-        this.viewModel = mainViewModel;
-    }
-
     @Override
     public final Object invoke() {
         int i = this.kind;
