@@ -16,6 +16,11 @@ public final class t_2 {
         app.profiles.BaseDecoder.icon(icon, tint, size, modifier, composer, changed, defaults);
     }
 
+    /** TextUnit(value, type) packed (C0: a fractional sp). */
+    public static long C0(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     public static long r0(int sp) {
         return app.profiles.BaseDecoder.sp(sp);
     }

@@ -10,6 +10,11 @@ public final class k_2 {
         return java.util.Objects.equals(first, second);
     }
 
+    /** checkNotNullExpressionValue */
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** checkNotNullParameter */
     public static void e(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);

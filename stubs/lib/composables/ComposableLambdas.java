@@ -8,4 +8,8 @@ public final class ComposableLambdas {
     public static Object remember(int key, Object block, Object composer) {
         return block;
     }
+
+    public static Object composableLambda(int key, Object block, Object composer) {
+        return block;
+    }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, lazy.LazyScope, lazy.ItemScope, lazy.LazyListScope, v.c_2,
-        lazyitem.LazyItemScope, lazylist.LazyListItemScope, v.g_2, w.h_2, lazylist.LazyListScope, ui.animation.AnimationScope {
+        lazyitem.LazyItemScope, lazylist.LazyListItemScope, v.g_2, w.h_2, lazylist.LazyListScope, ui.animation.AnimationScope,
+        lazygrid.LazyGridScope {
     private final ArrayList<Object[]> items = new ArrayList<>();
 
     /** items(count, key, contentType) { index -> … }: the content gets the item scope and the index. */
@@ -26,6 +27,11 @@ public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, 
     }
 
     /** A grid's items: a grid composes like a column here (the span is not used). */
+    @Override
+    public void items(int count, Object key, Object span, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     @Override
     public void d0(int count, Object key, Object span, Object contentType, Object itemContent) {
         items(count, key, contentType, itemContent);

@@ -1,5 +1,5 @@
 // Stand-in for Compose: Modifier under this name (composehost.Mod is the value).
 package ui;
 
-public interface Modifier extends UiModifier {
+public interface Modifier extends UiModifier, focus.Modifier {
 }

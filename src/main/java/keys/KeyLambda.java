@@ -4,7 +4,7 @@ import app.data.Channel;
 import app.data.SportsEvent;
 import kotlin.jvm.functions.Function1;
 
-/** The lazy lists' item keys by kind: 17 a sports event's key, 18 a channel's id, 27 an episode's id. */
+/** The lazy lists' item keys by kind: 17 a sports event's key, 18 a channel's id. */
 public final class KeyLambda implements Function1<Object, Object> {
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class KeyLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
-        return this.kind == 17 ? ((SportsEvent) item).chave : this.kind == 27 ? ((app.data.Episode) item).id : ((Channel) item).id;
+        return this.kind == 17 ? ((SportsEvent) item).chave : ((Channel) item).id;
     }
 }

@@ -6,7 +6,10 @@ object ImageUrls {
 
     /** What makes an address one to load: http or https. */
     @JvmField
-    val lazyValue: lang.LazyValue = object : lang.LazyValue, Lazy<Any?> by lazy(webAddress) {}
+    val lazyValue: lang.LazyValue = object : lang.LazyValue, H3.f_2, Lazy<Any?> by lazy(webAddress) {}
+
+    @JvmField
+    val provider: H3.f_2 = lazyValue as H3.f_2
 
     /** The art's address ([large]: a backdrop rather than a cover; both are loaded as given). */
     @JvmStatic

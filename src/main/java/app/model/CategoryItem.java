@@ -1,14 +1,8 @@
 package app.model;
 
-/** An entry of the programme guide's side list: a category (or the reminders), its count and its name. */
-public final class CategoryItem {
-    public final String id;
-    public final Integer count;
-    public final String name;
-
+/** An entry of the programme guide's side list (core.Option): a category (or the reminders), its count and its name. */
+public final class CategoryItem extends core.Option {
     public CategoryItem(String id, Integer count, String name) {
-        this.id = id;
-        this.count = count;
-        this.name = name;
+        super(id, name, count);
     }
 }

@@ -3,7 +3,7 @@ package app.p2p;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.media.SdpObserverAdapter;
-import app.ui.AnswerReadyTask;
+import app.ui.HomeLazyContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class SessionAction implements Function1 {
                     String sessionId = (String) this.config;
                     PeerConnection connection = (PeerConnection) this.connection;
                     P2pEngine engine = (P2pEngine) this.owner;
-                    AnswerReadyTask onSet = new AnswerReadyTask(neighbor, engine, targetId, sessionId, connection, 6);
+                    HomeLazyContent onSet = new HomeLazyContent(neighbor, engine, targetId, sessionId, connection, 6);
                     PeerRemoveTask callback = (PeerRemoveTask) this.extra;
                     ActionTask onFailure = new ActionTask(callback, 0);
                     connection.setLocalDescription(new SdpObserverAdapter(engine, onSet, onFailure, 12), description);

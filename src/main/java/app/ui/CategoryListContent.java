@@ -66,16 +66,16 @@ public final class CategoryListContent implements functions.Callback {
     /** The programme guide's entries (app.model.CategoryItem): each its name and count; the chosen one is marked. */
     private void scheduleItems(LazyScope scope) {
         kotlin.jvm.functions.Function2<Object, Object, Object> onSelect = (kotlin.jvm.functions.Function2<Object, Object, Object>) this.owner;
-        scope.items(this.rows.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((app.model.CategoryItem) this.rows.get((Integer) index)).id, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+        scope.items(this.rows.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((app.model.CategoryItem) this.rows.get((Integer) index)).key, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             app.model.CategoryItem entry = (app.model.CategoryItem) this.rows.get((Integer) index);
-            boolean own = OWN.contains(entry.id);
+            boolean own = OWN.contains(entry.key);
             functions.Action choose = new functions.Action() {
                 @Override
                 public Object run() {
-                    return own ? onSelect.invoke(entry.id, null) : onSelect.invoke("todos", entry.id);
+                    return own ? onSelect.invoke(entry.key, null) : onSelect.invoke("todos", entry.key);
                 }
             };
-            app.ui.common.AppUtils.renderTextButton(entry.name + " · " + entry.count, choose, null, null, entry.id.equals(this.selected),
+            app.ui.common.AppUtils.renderTextButton(entry.label + " · " + entry.count, choose, null, null, entry.key.equals(this.selected),
                     (app.app.compose.Composer) composer, 0, 12);
             return kotlin.Unit.INSTANCE;
         });

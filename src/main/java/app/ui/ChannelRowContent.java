@@ -75,7 +75,7 @@ public final class ChannelRowContent implements V3.g_2 {
                     }
                     G.d_2.S(composer, r0.f_2.c, materialized);
                     CategoryRow asCategory = this.row;
-                    t_2.F(TextFormatter.categoryIcon(asCategory.key), titleColor, 15, null, composer, 384, 8);
+                    t_2.F(TextFormatter.categoryIcon(asCategory.id), titleColor, 15, null, composer, 384, 8);
                     G4.d_2.i(composer, a_2.t(modifier, 8));
                     S.l_2 weightedModifier = l0.a_2.A(modifier);
                     // Focused text drops from 13 to 11.5 and may take two lines, while lineHeight
@@ -86,7 +86,7 @@ public final class ChannelRowContent implements V3.g_2 {
                     int maxLines = focused ? 2 : 1;
                     // asCategory.enabled goes only to the name text. The count call always gets
                     // false.
-                    U2.f_2.b(asCategory.name, weightedModifier, asCategory.enabled, titleColor, fontSize, fontWeight, 0L, null, lineHeight, 2, false, maxLines, 0, null, composer, 1572864, 432, 239520);
+                    U2.f_2.b(asCategory.name, weightedModifier, asCategory.special, titleColor, fontSize, fontWeight, 0L, null, lineHeight, 2, false, maxLines, 0, null, composer, 1572864, 432, 239520);
                     // The count color depends only on selection, never on focus.
                     U2.f_2.b(String.valueOf(asCategory.count), null, false, b_2.m0(isSelected ? 4287549657L : 4285630371L), t_2.r0(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262118);
                     composer.p(true);
@@ -128,13 +128,13 @@ public final class ChannelRowContent implements V3.g_2 {
                     }
                     G.d_2.S(composer, r0.f_2.c, materialized);
                     CategoryRow asCategory = this.row;
-                    t_2.F(TextFormatter.categoryIcon(asCategory.key), channelColor, 15, null, composer, 384, 8);
+                    t_2.F(TextFormatter.categoryIcon(asCategory.id), channelColor, 15, null, composer, 384, 8);
                     G4.d_2.i(composer, a_2.t(modifier, 8));
                     S.l_2 weightedModifier = l0.a_2.A(modifier);
                     long fontSize = t_2.r0(13);
                     // This is the same row as kind 0, but with a fixed size of 13, one line and no
                     // weight, so focus changes only channelColor.
-                    U2.f_2.b(asCategory.name, weightedModifier, asCategory.enabled, channelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241632);
+                    U2.f_2.b(asCategory.name, weightedModifier, asCategory.special, channelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241632);
                     U2.f_2.b(String.valueOf(asCategory.count), null, false, b_2.m0(isSelected ? 4287549657L : 4285630371L), t_2.r0(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262118);
                     composer.p(true);
                     break;

@@ -77,10 +77,10 @@ public final class HeaderLazyContent implements functions.Callback {
                 }
                 filtrados.add(next);
             }
-            keys.KeyLambda key = new keys.KeyLambda(27);
+            keys.IdLambda key = new keys.IdLambda(27);
             // Keys and content types are taken from the filtered list, so index i refers to
             // filtrados, not topoItems.
-            runtime.ItemFactory keyLambda = new runtime.ItemFactory(key, 25, filtrados);
+            runtime.KeyLambda keyLambda = new runtime.KeyLambda(key, 25, filtrados);
             ListIndexAccessor typeLambda = new ListIndexAccessor(7, filtrados);
             EpisodeLambda itemContent = new EpisodeLambda(filtrados, this.screenState, this.navigator, this.topoItems);
             lazyListScope.items(filtrados.size(), keyLambda, typeLambda, new composable.ComposableLambda(-632812321, true, itemContent));

@@ -4,8 +4,8 @@ import app.data.CategoryRow;
 import app.data.Title;
 import app.data.TitleFilters;
 import app.p2p.P2pEngine;
-import app.p2p.P2pPeer;
-import app.p2p.PeerTask;
+import app.p2p.Neighbor;
+import app.p2p.NeighborTask;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class HomeLazyContent implements functions.Callback {
                 sources.ItemSource channels = (sources.ItemSource) obj2;
                 int itemsCount = channels.count();
                 runtime.KeyLambda key = new runtime.KeyLambda(id, 10, channels);
-                lazycontent.ContentLambda contentType = new lazycontent.ContentLambda(15, channels);
+                ListIndexAccessor contentType = new ListIndexAccessor(15, channels);
                 ArrayList items = (ArrayList) obj3;
                 functions.BiFunction onOpen = (functions.BiFunction) obj5;
                 ui.Modifier focusMod = (ui.Modifier) obj4;
@@ -79,7 +79,7 @@ public final class HomeLazyContent implements functions.Callback {
                     int itemsCount2 = items2.size();
                     runtime.KeyLambda key2 = new runtime.KeyLambda(id2, 13, items2);
                     ListIndexAccessor span2 = new ListIndexAccessor(5, items2);
-                    LazyItemContent item2 = new LazyItemContent(2, mainViewModel, items2);
+                    main.CatalogItems item2 = new main.CatalogItems(2, mainViewModel, items2);
                     // Each section gets its own key lambda id (24, 25, 26), so the three sections
                     // can share one grid without mixing their key sets.
                     lazyGridScope.items(itemsCount2, key2, null, span2, new composable.ComposableLambda(699646206, true, item2));
@@ -89,14 +89,14 @@ public final class HomeLazyContent implements functions.Callback {
                     int itemsCount3 = completos.size();
                     runtime.KeyLambda key3 = new runtime.KeyLambda(id3, 14, completos);
                     ListIndexAccessor span3 = new ListIndexAccessor(6, completos);
-                    LazyItemContent item3 = new LazyItemContent(0, mainViewModel, completos);
+                    main.CatalogItems item3 = new main.CatalogItems(0, mainViewModel, completos);
                     lazyGridScope.items(itemsCount3, key3, null, span3, new composable.ComposableLambda(699646206, true, item3));
                     keys.IdLambda id4 = new keys.IdLambda(26);
                     List parciais = (List) obj5;
                     int itemsCount4 = parciais.size();
                     runtime.KeyLambda key4 = new runtime.KeyLambda(id4, 12, parciais);
                     ListIndexAccessor span4 = new ListIndexAccessor(4, parciais);
-                    LazyItemContent item4 = new LazyItemContent(1, mainViewModel, parciais);
+                    main.CatalogItems item4 = new main.CatalogItems(1, mainViewModel, parciais);
                     lazyGridScope.items(itemsCount4, key4, null, span4, new composable.ComposableLambda(699646206, true, item4));
                 }
                 return unit;
@@ -141,7 +141,7 @@ public final class HomeLazyContent implements functions.Callback {
                 ArrayList items3 = (ArrayList) obj3;
                 int itemsCount5 = items3.size();
                 runtime.KeyLambda key6 = new runtime.KeyLambda(key5, 26, items3);
-                types.TypeLambda contentType2 = new types.TypeLambda(8, items3);
+                ListIndexAccessor contentType2 = new ListIndexAccessor(8, items3);
                 CategoryRow category = (CategoryRow) obj2;
                 FocusHolder focusMod2 = (FocusHolder) obj6;
                 MainViewModel onOpen2 = (MainViewModel) obj5;
@@ -156,7 +156,7 @@ public final class HomeLazyContent implements functions.Callback {
                 ArrayList items4 = (ArrayList) obj3;
                 int itemsCount6 = items4.size();
                 runtime.KeyLambda key8 = new runtime.KeyLambda(key7, 28, items4);
-                types.TypeLambda contentType3 = new types.TypeLambda(9, items4);
+                ListIndexAccessor contentType3 = new ListIndexAccessor(9, items4);
                 CategoryRow category2 = (CategoryRow) obj2;
                 FocusHolder focusMod3 = (FocusHolder) obj6;
                 runtime.MutableState scope3 = (runtime.MutableState) obj4;
@@ -184,16 +184,16 @@ public final class HomeLazyContent implements functions.Callback {
             default:
                 SessionDescription description = (SessionDescription) obj;
                 SignalTask send = new SignalTask((P2pEngine) obj3, (String) obj6, (String) obj5, (PeerConnection) obj4, 7);
-                P2pPeer p2pPeer = (P2pPeer) obj2;
+                Neighbor p2pPeer = (Neighbor) obj2;
                 // A ready peer sends at once. Otherwise the send waits as onReady, and a PeerTask
                 // is scheduled after 5000 ms. Only one send can wait, because a second call
                 // replaces the first.
-                if (p2pPeer.ready) {
+                if (p2pPeer.gatheringDone) {
                     send.run();
                 } else {
-                    p2pPeer.onReady = send;
-                    PeerTask release = new PeerTask(p2pPeer, 0);
-                    p2pPeer.manager.schedule(5000L, release);
+                    p2pPeer.afterGathering = send;
+                    NeighborTask release = new NeighborTask(p2pPeer, 0);
+                    p2pPeer.engine.schedule(5000L, release);
                 }
                 return unit;
         }

@@ -302,7 +302,7 @@ public final class ItemContentLambda extends collections.Lambda implements funct
                     }
                     functions.Action action = (functions.Action) rememberedValue;
                     composer.end(false);
-                    common.AppUtilsKt.ChannelItem(viewModel, channel, selected, base, action, composer, 64);
+                    GuideScreenKt.ChannelRow(viewModel, channel, selected, base, action, (runtime.Composer) composer, 64);
                     composer.end(false);
                 }
                 return core.Unit.INSTANCE;

@@ -629,6 +629,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val autoPlayNext = mutableStateOf(store.globalPrefs.getBoolean("auto_proximo", true))
 
     fun movies(): List<Title> = movies
+    fun getMovies(): List<Title> = movies
+    fun getSeries(): List<Title> = series
     fun series(): List<Title> = series
 
     fun updateHome() {

@@ -8,4 +8,13 @@ object TextFormatter {
     /** A day as the guide labels it (dd/MM). */
     @JvmField
     val dateFormat = SimpleDateFormat("dd/MM", Locale.ROOT)
+
+    /** A guide category's icon (GuideScreenKt.categoryIcon). */
+    @JvmStatic
+    fun categoryIcon(id: String): f0.f_2 = GuideScreenKt.categoryIcon(id) as f0.f_2
+
+    /** A guide category's row (GuideScreenKt.CategoryItem). */
+    @JvmStatic
+    fun CategoryItem(row: app.data.CategoryRow, selected: Boolean, modifier: Any?, onClick: functions.Action, onFocus: functions.Action, composer: Any?, changed: Int) =
+        GuideScreenKt.CategoryItem(row, selected, modifier as ui.UiModifier, onClick, onFocus, composer as runtime.Composer, changed)
 }

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
  * Title action chosen by kind: 0 and 3 open the title, 1 switches the current title, 2 plays films
  * or opens other types, and any other value toggles the title's saved key.
  */
-public final class TitleActionLambda implements Function0 {
+public final class TitleActionLambda implements V3.a_2 {
 
     public final int kind;
     public final app.data.Title target;
@@ -23,6 +23,11 @@ public final class TitleActionLambda implements Function0 {
         this.kind = 2;
         this.target = title;
         this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

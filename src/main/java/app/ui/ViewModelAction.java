@@ -3,7 +3,8 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * The screens' view-model actions, by kind: 9 plays the started reminder's channel, 10 closes its card, 15 closes a title's details, 16 opens the programme guide, 17 reloads the list, 18 and 19 open
+ * The screens' view-model actions, by kind: 9 plays the started reminder's channel, 10 closes its card, 13 and 14 open the films and
+ * the series, 15 closes a title's details, 16 opens the programme guide, 17 reloads the list, 18 and 19 open
  * the settings (hidden categories and channels, channel management), 20 shows all channels in the guide.
  */
 public final class ViewModelAction implements functions.Action {
@@ -23,6 +24,12 @@ public final class ViewModelAction implements functions.Action {
                 break;
             case 10:
                 this.viewModel.dismissReminder();
+                break;
+            case 13:
+                this.viewModel.openSection(Screen.FILMES);
+                break;
+            case 14:
+                this.viewModel.openSection(Screen.SERIES);
                 break;
             case 15:
                 this.viewModel.clearSelection();

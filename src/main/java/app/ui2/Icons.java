@@ -128,6 +128,10 @@ public abstract class Icons {
     private static final Lazy tileArt = ComposeHelpers.lazy(() -> vectorIcon("Bloco", "M4 4h16v16H4z"));
     private static final Lazy errorArt = ComposeHelpers.lazy(() -> vectorIcon("Erro", "M12 2l10 19H2z"));
 
+    public static ImageVector playIcon() {
+        return (ImageVector) playIcon.getValue();
+    }
+
     public static ImageVector back() {
         return (ImageVector) backIcon.getValue();
     }

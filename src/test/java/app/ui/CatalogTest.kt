@@ -97,4 +97,27 @@ class CatalogTest : PanelScreens() {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         await("the details") { activity.screen().contains("Elenco: Keanu Reeves") }
     }
+
+    /** "Início": the newest title featured, the films and series rows with "Ver tudo", and what to go on with. */
+    @Test
+    fun theHomeFeaturesTheNewestTitleOverTheRows() {
+        val activity = openSection("Início")
+        val vm = activity.viewModel
+        await("the rows") { activity.screen().contains("Séries em destaque") }
+        val screen = activity.screen()
+        assertTrue(screen, screen.contains("EM DESTAQUE") && screen.contains("EQUILIBRIUM\n") && screen.contains("> Assistir agora") && screen.contains("> Detalhes"))
+        assertTrue(screen, screen.contains("Filmes adicionados") && screen.contains("> http://127.0.0.1/p/dark.jpg · DARK") && !screen.contains("Continuar assistindo"))
+        clickOn(activity, "Detalhes")
+        assertEquals("Equilibrium", vm.currentTitle.value?.name)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        clickOn(activity, "Assistir agora")
+        assertEquals("Equilibrium", vm.selectedItem()?.title?.name)
+        // A film to go on with has its row; "Ver tudo" opens the films.
+        vm.progressState.value = listOf(app.data.Progress("filme:501", "filme:501", "Matrix", null, "Filme", 60_000, 600_000, 1, null, false))
+        vm.updateHome()
+        await("the row") { activity.screen().contains("Continuar assistindo") }
+        assertTrue(activity.screen(), activity.screen().contains("> Matrix"))
+        clickOn(activity, "Ver tudo")
+        assertTrue(activity.screen(), activity.screen().contains("> • Filmes") && activity.screen().contains("> • Todos"))
+    }
 }

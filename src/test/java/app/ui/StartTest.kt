@@ -212,8 +212,7 @@ class StartTest {
         assertFalse(activity.isFinishing)
 
         // The exit section: its card's "Sair" asks first; Back and "Cancelar" keep the app, the dialog's "Sair" closes it.
-        repeat(8) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        clickOn(activity, "Sair")
         assertTrue(activity.screen(), activity.screen().contains("Fecha o aplicativo e volta para a TV."))
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.screen(), activity.screen().contains("Sair do aplicativo?"))

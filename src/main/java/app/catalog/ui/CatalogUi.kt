@@ -16,6 +16,8 @@ import app.ui.MainViewModel
 import app.ui.ChannelBadgeContent
 import app.ui.DetailLambda
 import app.ui.HeaderLazyContent
+import app.ui.HomeLazyContent
+import app.data.TitleFilters
 import app.ui.ViewModelAction
 import composehost.Effects
 import kotlinx.coroutines.CoroutineScope
@@ -134,6 +136,20 @@ object CatalogUi {
         composer.endGroup()
     }
 
+    /**
+     * The home (HomeLazyContent kind 2): the featured title ("EM DESTAQUE", the newest of the list, with a dot for
+     * each of the 20 newest), then the rows of what to go on with, the films and the series ("Ver tudo" opens them).
+     */
+    @JvmStatic
+    fun HomeScreen(viewModel: MainViewModel, state: ReminderScreenState, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1592000007)
+        viewModel.homeVersion.intValue
+        val featured = TitleFilters.firstSorted(20, viewModel.movies() + viewModel.series())
+        val index = remember(composer) { RuntimeSupport.mutableStateOf(0, RuntimeToken.defaultPolicy) }
+        LazyScope.compose(null, HomeLazyContent(viewModel.resumeList, viewModel, featured.getOrNull(index.value as Int), featured, index, 2), composer)
+        composer.endGroup()
+    }
+
     /** A catalogue filter chip: its name, marked while chosen. */
     @JvmStatic
     fun filterItem(name: String, selected: Boolean, onClick: Any?, composer: Composer, changed: Int) {
@@ -188,4 +204,14 @@ object CatalogUi {
         if (value !== app.app.compose.Sentinels.EMPTY) return value as T
         return init().also { composer.updateRememberedValue(it) }
     }
+}
+
+/** The home's loading: "Carregando…" while the list's titles come. */
+fun LoadingState(viewModel: MainViewModel, composer: Composer, changed: Int) {
+    StringFormatter.text(StringFormatter.localize("Carregando…"), null, false, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+}
+
+/** A button with an icon: its label (the icon is not drawn). */
+fun IconButton(label: String, icon: Any?, modifier: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) {
+    AppUtils.renderTextButton(label, onClick, modifier, icon, false, composer, 0, 12)
 }

@@ -30,6 +30,9 @@ object SetFactory {
     @JvmStatic
     fun spacer(composer: Any?, modifier: Any?) = space(composer, modifier)
 
+    @JvmStatic
+    fun Spacer(composer: Any?, modifier: Any?) = space(composer, modifier)
+
     /**
      * The "Esportes" section: the categories that hold sports channels or events ("Todos" first), then the chosen
      * one's events and, under the "Canais de esporte" header, its sports channels; over them, the channels of the

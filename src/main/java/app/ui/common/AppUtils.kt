@@ -297,6 +297,7 @@ object AppUtils {
                 if (vm.currentTitle.value != null) {
                     group(composer, 13) { CatalogUi.DetailsScreen(vm, composer, 0) }
                 } else when (current) {
+                    Screen.INICIO -> group(composer, 14) { CatalogUi.HomeScreen(vm, screenState, composer, 0) }
                     Screen.AO_VIVO -> group(composer, 7) { GuideScreenKt.GuideScreen(vm, menuList, sectionList, videoFrame, composer as runtime.Composer, 0) }
                     Screen.PROGRAMACAO -> group(composer, 8) { GuideScreens.ScheduleScreen(vm, composer, 0) }
                     Screen.ESPORTES -> group(composer, 10) { SetFactory.Content(vm, composer, 0) }

@@ -1,0 +1,25 @@
+package runtime;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** items(list, key) and itemsIndexed(list, key) under this name: an index's key from the list's item there (and the index). */
+public final class KeyLambda implements Function1<Object, Object> {
+    public final Object key;
+    public final int kind;
+    public final List items;
+
+    public KeyLambda(Object key, int kind, List items) {
+        this.key = key;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object index) {
+        Object item = this.items.get(((Number) index).intValue());
+        return this.key instanceof Function2 ? ((Function2<Object, Object, Object>) this.key).invoke(index, item) : ((Function1<Object, Object>) this.key).invoke(item);
+    }
+}
