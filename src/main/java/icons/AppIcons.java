@@ -10,4 +10,5 @@ public final class AppIcons {
     public static final Lazy reminderSet = app.ui2.Icons.bell;
     public static final Lazy reminderUnset = app.ui2.Icons.bellOff;
     public static final Lazy reminders = app.ui2.Icons.bell;
+    public static final Lazy search = app.ui2.Icons.searchIcon;
 }

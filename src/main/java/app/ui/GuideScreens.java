@@ -874,7 +874,7 @@ public abstract class GuideScreens {
                     android.support.v4.media.session.b_2.m0(4279508016L),
                     android.support.v4.media.session.b_2.m0(4280035901L),
                     android.support.v4.media.session.b_2.m0(4280627267L), false, false, null,
-                    ComposableLambdas.remember(1732125345, new SearchFieldContent(query, 1), composer), composer, dirty >> 18 & 0xe | 0x300001b0, 448);
+                    ComposableLambdas.remember(1732125345, new SearchLabelContent(query, 1), composer), composer, dirty >> 18 & 0xe | 0x300001b0, 448);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.h(companion, 8));
             FillElement fillMax = androidx.compose.foundation.layout.a_2.c;
             SpacedArrangement spacing = new SpacedArrangement(4);

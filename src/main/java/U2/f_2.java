@@ -1,4 +1,4 @@
-// Stand-in for Compose: Text under its R8 name (a text leaf; the style arguments are kept out).
+// Stand-in for Compose: Text under its R8 name (a text leaf; the style arguments are kept out), and the app's i18n lookup (L).
 package U2;
 
 public final class f_2 {
@@ -9,5 +9,10 @@ public final class f_2 {
             Object textAlign, long lineHeight, int overflow, boolean inline, int maxLines, int minLines, Object style, Object composer, int changed,
             int changed1, int defaults) {
         composehost.Host.leaf(composer, text, modifier);
+    }
+
+    /** The app's text in the chosen language (app.data.Localizer). */
+    public static String L(String text) {
+        return app.data.Localizer.format(text);
     }
 }
