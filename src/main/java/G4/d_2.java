@@ -35,12 +35,6 @@ public final class d_2 {
 
     /** A sports event's card (SetFactory.renderEvent); action chooses it. */
     public static void f(MainViewModel viewModel, SportsEvent event, long time, V3.a_2 action, Object composer, int changed) {
-        functions.Action choose = new functions.Action() {
-            @Override
-            public Object run() {
-                return action.a();
-            }
-        };
-        SetFactory.renderEvent(viewModel, event, time, choose, (app.app.compose.Composer) composer, changed);
+        SetFactory.renderEvent(viewModel, event, time, action, (app.app.compose.Composer) composer, changed);
     }
 }

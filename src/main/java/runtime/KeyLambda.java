@@ -4,8 +4,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** items(list, key) and itemsIndexed(list, key) under this name: an index's key from the list's item there (and the index). */
-public final class KeyLambda implements Function1<Object, Object> {
+/**
+ * items(list, key) and itemsIndexed(list, key) under this name: an index's key from the list's item there (and the
+ * index, for an indexed key). runtime.ItemFactory and G.g_2 are it under other names.
+ */
+public class KeyLambda implements Function1<Object, Object> {
     public final Object key;
     public final int kind;
     public final List items;

@@ -21,8 +21,6 @@ import app.data.TitleFilters
 import app.ui.ViewModelAction
 import composehost.Effects
 import kotlinx.coroutines.CoroutineScope
-import runtime.RuntimeSupport
-import runtime.RuntimeToken
 import app.ui.ProfileRowBuilder
 import app.ui.TitleContent
 import app.data.Progress
@@ -126,9 +124,9 @@ object CatalogUi {
         val stoppedIn = episodes.firstOrNull { e -> saved.any { it.key == "episodio:" + e.id } }
         val film = title.type == ContentType.FILME
         val resumable = if (film) saved.any { it.key == title.typeKey() } else stoppedIn != null
-        val focus = remember(composer) { focus.FocusTarget() }
-        val subtitleDialog = remember(composer) { RuntimeSupport.mutableStateOf(false, RuntimeToken.defaultPolicy) }
-        val season = remember(composer) { RuntimeSupport.mutableStateOf(null, RuntimeToken.defaultPolicy) }
+        val focus = AppUtils.remember(composer) { focus.FocusTarget() }
+        val subtitleDialog = AppUtils.remember(composer) { AppUtils.state<Any?>(false) }
+        val season = AppUtils.remember(composer) { AppUtils.state<Any?>(null) }
         LazyScope.compose(null, HeaderLazyContent(episodes, viewModel.catalogCache[title.typeKey()].orEmpty(), details, title, viewModel, seasons, details != null, resumable, focus,
             if (film) null else stoppedIn ?: episodes.firstOrNull(), title.typeKey() in viewModel.selectedKeys(), subtitleDialog, season), composer)
         val focusPlay: suspend CoroutineScope.() -> Unit = { focus.request() }
@@ -143,9 +141,9 @@ object CatalogUi {
     @JvmStatic
     fun HomeScreen(viewModel: MainViewModel, state: ReminderScreenState, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1592000007)
-        viewModel.homeVersion.intValue
+        viewModel.homeVersion.intValue // read, so that the home follows the list's titles as they load
         val featured = TitleFilters.firstSorted(20, viewModel.movies() + viewModel.series())
-        val index = remember(composer) { RuntimeSupport.mutableStateOf(0, RuntimeToken.defaultPolicy) }
+        val index = AppUtils.remember(composer) { AppUtils.state<Any?>(0) }
         LazyScope.compose(null, HomeLazyContent(viewModel.resumeList, viewModel, featured.getOrNull(index.value as Int), featured, index, 2), composer)
         composer.endGroup()
     }
@@ -197,13 +195,6 @@ object CatalogUi {
     /** IntOffset(x, y): both packed in one long. */
     @JvmStatic
     fun packInts(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
-
-    @Suppress("UNCHECKED_CAST")
-    private inline fun <T> remember(composer: Composer, init: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value !== app.app.compose.Sentinels.EMPTY) return value as T
-        return init().also { composer.updateRememberedValue(it) }
-    }
 }
 
 /** The home's loading: "Carregando…" while the list's titles come. */

@@ -1,7 +1,6 @@
 package app.catalog.ui
 
 import app.app.compose.Composer
-import app.app.compose.Sentinels
 import app.data.SportsEvent
 import app.profiles.BaseDecoder
 import app.ui.ChannelActionCallback
@@ -13,11 +12,8 @@ import app.ui.common.AppUtils
 import composehost.Effects
 import composehost.Host
 import composehost.LazyScope
-import composehost.StateBox
 import functions.Action
 import kotlinx.coroutines.CoroutineScope
-import runtime.RuntimeSupport
-import runtime.RuntimeToken
 
 /** The catalogue's composables, and the sports events'. */
 object SetFactory {
@@ -41,8 +37,8 @@ object SetFactory {
     @JvmStatic
     fun Content(vm: MainViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1820366532)
-        val category = remember(composer) { state("todos") }
-        val selected = remember(composer) { state(null) }
+        val category = AppUtils.remember(composer) { AppUtils.state<Any?>("todos") }
+        val selected = AppUtils.remember(composer) { AppUtils.state<Any?>(null) }
         val channels = vm.getChannels()
         val load: suspend CoroutineScope.() -> Unit = { for (channel in channels) vm.process(channel) }
         Effects.launched(composer, arrayOf(channels), load)
@@ -68,7 +64,7 @@ object SetFactory {
      * that has not begun it goes into the reminders or out of them.
      */
     @JvmStatic
-    fun renderEvent(host: MainViewModel, event: SportsEvent, time: Long, action: Action, composer: Composer, changed: Int) {
+    fun renderEvent(host: MainViewModel, event: SportsEvent, time: Long, action: V3.a_2, composer: Composer, changed: Int) {
         composer.startRestartGroup(1468306713)
         val live = event.inicioSeg <= time && time < event.fimSeg
         val reminded = host.hasReminder(event.canais.first() as app.data.Channel, event.programa)
@@ -87,7 +83,7 @@ object SetFactory {
     fun SportsEventItem(vm: MainViewModel, event: SportsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-407913224)
         Effects.backHandler(true, onDismiss)
-        val focus = remember(composer) { X.o_2() }
+        val focus = AppUtils.remember(composer) { X.o_2() }
         val chosen = object : Action {
             override fun run(): Any? {
                 onDismiss.invoke()
@@ -99,14 +95,5 @@ object SetFactory {
         val focusFirst: suspend CoroutineScope.() -> Unit = { focus.request() }
         Effects.launched(composer, arrayOf(event), focusFirst)
         composer.endRestartGroup()
-    }
-
-    private fun state(value: Any?): StateBox = RuntimeSupport.mutableStateOf(value, RuntimeToken.defaultPolicy)
-
-    @Suppress("UNCHECKED_CAST")
-    private inline fun <T> remember(composer: Composer, init: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value !== Sentinels.EMPTY) return value as T
-        return init().also { composer.updateRememberedValue(it) }
     }
 }

@@ -365,10 +365,12 @@ object AppUtils {
         composer.endNode()
     }
 
-    private fun <T> state(value: T): StateBox = RuntimeSupport.mutableStateOf(value, RuntimeToken.defaultPolicy)
+    /** A state of the real runtime under the screens' state names. */
+    internal fun <T> state(value: T): StateBox = RuntimeSupport.mutableStateOf(value, RuntimeToken.defaultPolicy)
 
+    /** remember: the value kept in the composer's slot, made by [init] the first time. */
     @Suppress("UNCHECKED_CAST")
-    private inline fun <T> remember(composer: Composer, init: () -> T): T {
+    internal inline fun <T> remember(composer: Composer, init: () -> T): T {
         val value = composer.rememberedValue()
         if (value !== Sentinels.EMPTY) return value as T
         return init().also { composer.updateRememberedValue(it) }
