@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyScope implements lazy.LazyItemScope, lazylist.ItemScope, lazy.LazyScope, lazy.ItemScope, lazy.LazyListScope, v.c_2,
-        lazyitem.LazyItemScope, lazylist.LazyListItemScope, v.g_2, w.h_2, lazylist.LazyListScope, ui.animation.AnimationScope,
+        lazyitem.LazyItemScope, lazylist.LazyListItemScope, v.g_2, w.h_2, w.j_2, lazylist.LazyListScope, ui.animation.AnimationScope,
         lazygrid.LazyGridScope {
     private final ArrayList<Object[]> items = new ArrayList<>();
 

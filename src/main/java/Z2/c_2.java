@@ -8,7 +8,8 @@ import kotlin.text.MatchResult;
 /**
  * Small functions chosen by kind: 9 strips quality tags and symbols inside a bracketed part of a
  * channel name (NameCleaner.normalizeName), 10 and 11 give an episode's season and number
- * (TitleFilters.nextAfter), 23 a category's id (the catalogue's filter chips).
+ * (TitleFilters.nextAfter), 23 a category's id (the catalogue's filter chips), 28 and 29 a channel's and a title's
+ * key in the search grid.
  */
 public final class c_2 implements Function1 {
     public final int kind;
@@ -24,6 +25,10 @@ public final class c_2 implements Function1 {
                 return NameCleaner.stripSymbols(((MatchResult) obj).getValue());
             case 23:
                 return ((app.data.Category) obj).id;
+            case 28:
+                return "c" + ((app.data.Channel) obj).id;
+            case 29:
+                return ((app.data.Title) obj).typeKey();
             case 10:
                 return ((Episode) obj).temporada;
             default:

@@ -2,6 +2,7 @@ package app.ui;
 
 import H3.Unit;
 import O.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import V3.Function1;
 import W3.Intrinsics;
 import java.util.ArrayList;
@@ -38,14 +39,14 @@ public final class GridContentLambda implements Function1 {
             ArrayList items = this.firstItems;
             int itemCountA = items.size();
             G.g_2 key = new G.g_2(keySelector, 19, items);
-            O0.g_2 itemBuilder = new O0.g_2(5, items);
+            ListIndexAccessor itemBuilder = new ListIndexAccessor(5, items);
             PinStepContent itemContent = new PinStepContent(items, vm, 4);
             receiver.d0(itemCountA, key, null, itemBuilder, new ComposableLambdaImpl(699646206, true, itemContent));
             Z2.c_2 keySelector2 = new Z2.c_2(29);
             ArrayList items2 = this.secondItems;
             int itemCountB = items2.size();
             G.g_2 key2 = new G.g_2(keySelector2, 20, items2);
-            O0.g_2 itemBuilder2 = new O0.g_2(6, items2);
+            ListIndexAccessor itemBuilder2 = new ListIndexAccessor(6, items2);
             PinStepContent itemContent2 = new PinStepContent(items2, vm, 0);
             receiver.d0(itemCountB, key2, null, itemBuilder2, new ComposableLambdaImpl(699646206, true, itemContent2));
         } else if (segment == 1) {
@@ -53,7 +54,7 @@ public final class GridContentLambda implements Function1 {
             ArrayList items3 = this.thirdItems;
             int itemCountA2 = items3.size();
             G.g_2 key3 = new G.g_2(keySelector3, 16, items3);
-            O0.g_2 itemBuilder3 = new O0.g_2(2, items3);
+            ListIndexAccessor itemBuilder3 = new ListIndexAccessor(2, items3);
             PinStepContent itemContent3 = new PinStepContent(items3, vm, 1);
             receiver.d0(itemCountA2, key3, null, itemBuilder3, new ComposableLambdaImpl(699646206, true, itemContent3));
             MappingLambda keySelector4 = new MappingLambda(1);
@@ -62,7 +63,7 @@ public final class GridContentLambda implements Function1 {
             // first d0 call already received its objects.
             itemCountA2 = items4.size();
             key3 = new G.g_2(keySelector4, 17, items4);
-            itemBuilder3 = new O0.g_2(3, items4);
+            itemBuilder3 = new ListIndexAccessor(3, items4);
             itemContent3 = new PinStepContent(items4, vm, 2);
             receiver.d0(itemCountA2, key3, null, itemBuilder3, new ComposableLambdaImpl(699646206, true, itemContent3));
         } else {
@@ -72,8 +73,8 @@ public final class GridContentLambda implements Function1 {
             ArrayList items5 = this.fifthItems;
             int itemCountB2 = items5.size();
             G.g_2 key4 = new G.g_2(keySelector5, 18, items5);
-            PinComposableWrapper contentType = new PinComposableWrapper(keySelector6, 0, items5);
-            O0.g_2 itemBuilder4 = new O0.g_2(4, items5);
+            Function2<Object, Object, Object> contentType = (scope, index) -> keySelector6.invoke(scope, items5.get(((Number) index).intValue()));
+            ListIndexAccessor itemBuilder4 = new ListIndexAccessor(4, items5);
             PinStepContent itemContent4 = new PinStepContent(items5, vm, 3);
             receiver.d0(itemCountB2, key4, contentType, itemBuilder4, new ComposableLambdaImpl(699646206, true, itemContent4));
         }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import catalog.CatalogCards;
+import app.catalog.ui.CatalogUi;
 import catalog.LayoutHelpers;
 import app.data.Channel;
-import data.Episode;
+import app.data.Progress;
 import app.data.Title;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class PinStepContent extends W3.l_2 implements V3.g_2 {
                     } else {
                         Title title = (Title) items.get(index);
                         composer.U(-2089151618);
-                        CatalogCards.TitleCard((MainViewModel) target, title, null, composer, 64, 4);
+                        CatalogUi.TitleItem((MainViewModel) target, title, null, composer, 64, 4);
                         composer.p(false);
                     }
                     return H3.A_2.a;
@@ -77,7 +77,7 @@ public final class PinStepContent extends W3.l_2 implements V3.g_2 {
                     } else {
                         Title title = (Title) items.get(index);
                         composer.U(-2089067298);
-                        CatalogCards.TitleCard((MainViewModel) target, title, null, composer, 64, 4);
+                        CatalogUi.TitleItem((MainViewModel) target, title, null, composer, 64, 4);
                         composer.p(false);
                     }
                     return H3.A_2.a;
@@ -100,7 +100,7 @@ public final class PinStepContent extends W3.l_2 implements V3.g_2 {
                     } else {
                         Channel channel = (Channel) items.get(index);
                         composer.U(-2089003841);
-                        CatalogCards.ChannelCard((MainViewModel) target, channel, null, composer, 64);
+                        CatalogUi.PosterCard((MainViewModel) target, channel, null, composer, 64);
                         composer.p(false);
                     }
                     return H3.A_2.a;
@@ -121,9 +121,9 @@ public final class PinStepContent extends W3.l_2 implements V3.g_2 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
                         composer.P();
                     } else {
-                        Episode episode = (Episode) items.get(index);
+                        Progress episode = (Progress) items.get(index);
                         composer.U(-2088889637);
-                        CatalogCards.EpisodeCard((MainViewModel) target, episode, null, composer, 0, 4);
+                        CatalogUi.EpisodeCard((MainViewModel) target, episode, null, composer, 0, 4);
                         composer.p(false);
                     }
                     return H3.A_2.a;
@@ -145,7 +145,7 @@ public final class PinStepContent extends W3.l_2 implements V3.g_2 {
                     } else {
                         Channel channel = (Channel) items.get(index);
                         composer.U(-2089214145);
-                        CatalogCards.ChannelCard((MainViewModel) target, channel, null, composer, 64);
+                        CatalogUi.PosterCard((MainViewModel) target, channel, null, composer, 64);
                         composer.p(false);
                     }
                     return H3.A_2.a;

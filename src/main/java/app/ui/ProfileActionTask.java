@@ -48,6 +48,14 @@ public final class ProfileActionTask implements Action {
     public final Object owner;
     public final Object target;
 
+    /** The search field (kind 3): the "Buscar" dialog with the query, which sets the screen state's search text. */
+    public ProfileActionTask(Context context, String query, ReminderScreenState state) {
+        this.kind = 3;
+        this.target = context;
+        this.owner = query;
+        this.data = state;
+    }
+
     /**
      * Here data is the state and owner the view model. The meaning of target depends on kind.
      */

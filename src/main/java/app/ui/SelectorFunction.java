@@ -10,7 +10,7 @@ import grid.GridScope;
 import grid.GridSpan;
 import model.Category;
 import app.data.Channel;
-import model.GridEntry;
+import app.data.Progress;
 
 /**
  * Two-argument selector whose behaviour is fixed by kind. Each case casts its arguments, so a
@@ -35,7 +35,7 @@ public final class SelectorFunction implements Function2<Object, Object, Object>
                 return category.id;
             case 1:
                 Checks.notNullParameter((GridScope) obj, "$this$items");
-                Checks.notNullParameter((GridEntry) obj2, "it");
+                Checks.notNullParameter((Progress) obj2, "it");
                 // Every grid entry gets a span of 2. The arguments are only null-checked.
                 return new GridSpan(2);
             case 2:

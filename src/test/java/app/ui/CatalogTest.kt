@@ -120,4 +120,36 @@ class CatalogTest : PanelScreens() {
         clickOn(activity, "Ver tudo")
         assertTrue(activity.screen(), activity.screen().contains("> • Filmes") && activity.screen().contains("> • Todos"))
     }
+
+    /**
+     * "Buscar": the typed words give the channels and titles that hold them all (name, genre or category) and the
+     * episodes to go on with; the segments put channels, titles or episodes first, and nothing of a locked category
+     * comes up.
+     */
+    @Test
+    fun theSearchFindsChannelsTitlesAndEpisodes() {
+        val activity = openSection("Buscar")
+        val vm = activity.viewModel
+        vm.progressState.value = listOf(app.data.Progress("episodio:9011", "serie:801", "Dark", null, "T1 E1", 60_000, 600_000, 1, "9011", false))
+        clickOn(activity, "Canais, filmes, séries, gêneros…")
+        typeInDialog("  globo  ")
+        val screen = activity.screen()
+        assertTrue(screen, screen.contains("Busca · globo") && screen.contains("> G · Globo · AO VIVO") && !screen.contains("Esporte & Cia") && !screen.contains("MATRIX"))
+        clickOn(activity, "Busca")
+        typeInDialog("ficcao")
+        assertTrue(activity.screen(), activity.screen().contains("> EQUILIBRIUM") && !activity.screen().contains("MATRIX") && !activity.screen().contains("Globo"))
+        clickOn(activity, "Busca")
+        typeInDialog("ABERTOS esporte")
+        assertTrue(activity.screen(), activity.screen().contains("Esporte & Cia") && !activity.screen().contains("Globo"))
+        clickOn(activity, "Busca")
+        typeInDialog("adulto")
+        assertTrue(activity.screen(), activity.screen().trimEnd().endsWith("Episódios"))
+        clickOn(activity, "Busca")
+        typeInDialog("dark")
+        assertTrue(activity.screen(), activity.screen().contains("DARK") && !activity.screen().contains("Dark · T1 E1"))
+        clickOn(activity, "Episódios")
+        assertTrue(activity.screen(), activity.screen().contains("> • Episódios") && activity.screen().contains("> Dark · T1 E1") && !activity.screen().contains("DARK"))
+        clickOn(activity, "Dark · T1 E1")
+        await("its details") { vm.currentTitle.value?.name == "Dark" }
+    }
 }

@@ -28,6 +28,10 @@ import app.profiles.BaseDecoder
 import composehost.Host
 import composehost.LazyScope
 import app.ui.LazyListBuilder
+import app.ui.GridContentLambda
+import app.ui.IntSetter
+import app.ui.ProfileActionTask
+import app.ui.SearchLabelContent
 
 object CatalogUi {
     /** Plays a title, or one of its episodes, from where it stopped (or [fromStart]), with the details' episode list. */
@@ -148,6 +152,31 @@ object CatalogUi {
         composer.endGroup()
     }
 
+    /**
+     * The search: its field ("Canais, filmes, séries, gêneros…"; OK asks for the query), the segments and the grid
+     * of what matches every word of it (GridContentLambda): "Canais" the channels (by name or category), then the
+     * films and series (by name, genre or category); "Filmes e séries" those first; "Episódios" the episodes to go
+     * on with (by series and episode).
+     */
+    @JvmStatic
+    fun SearchScreen(viewModel: MainViewModel, state: ReminderScreenState, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1592000008)
+        val query = state.titleText.value as String
+        BaseDecoder.clickableCard(ProfileActionTask(composer.host.activity, query, state), null, 8f, 0L, 0L, 0L, false, false, null, SearchLabelContent(query, 2), composer, 0, 0)
+        listOf("Canais", "Filmes e séries", "Episódios").forEachIndexed { i, label ->
+            composer.startReplaceGroup(i)
+            filterItem(label, state.selectedIndex.value == i, IntSetter(state, i), composer, 0)
+            composer.endGroup()
+        }
+        val names = (viewModel.categoriesState.value + viewModel.trending + viewModel.continueWatching).associate { it.id to it.name }
+        fun matches(vararg texts: String?, ids: Collection<*>) = TitleFilters.matchesAllWords(query, *texts, *ids.map { names[it] }.toTypedArray())
+        val channels = ArrayList(viewModel.getChannels().filter { matches(it.name, ids = it.categories) })
+        val titles = ArrayList((viewModel.movies() + viewModel.series()).filter { matches(it.name, it.genre, ids = it.categories) })
+        val episodes = ArrayList(viewModel.progressState.value.filter { it.episodeId != null && matches(it.name, it.label, ids = emptyList<Any>()) })
+        LazyScope.compose(null, GridContentLambda(state, channels, titles, titles, channels, episodes, viewModel), composer)
+        composer.endGroup()
+    }
+
     /** A catalogue filter chip: its name, marked while chosen. */
     @JvmStatic
     fun filterItem(name: String, selected: Boolean, onClick: Any?, composer: Composer, changed: Int) {
@@ -172,10 +201,10 @@ object CatalogUi {
         BaseDecoder.clickableCard({ viewModel.openTitle(title) }, modifier, 8f, 0L, 0L, 0L, false, false, null, TitleContent(title, 1), composer, 0, 0)
     }
 
-    /** A film or episode to go on with: its name; OK opens its title's details. */
+    /** A film or episode to go on with: its name and label (year, or season and episode); OK opens its title's details. */
     @JvmStatic
     fun EpisodeCard(viewModel: MainViewModel, progress: Progress, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
-        AppUtils.renderTextButton(progress.name, { viewModel.findTitle(progress.keyTitle)?.let { viewModel.openTitle(it) } }, modifier, null, false, composer, 0, 12)
+        AppUtils.renderTextButton(listOfNotNull(progress.name, progress.label?.ifEmpty { null }).joinToString(" · "), { viewModel.findTitle(progress.keyTitle)?.let { viewModel.openTitle(it) } }, modifier, null, false, composer, 0, 12)
     }
 
     /** A channel's card: its avatar and name; OK plays it full screen. */

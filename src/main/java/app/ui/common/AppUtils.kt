@@ -303,6 +303,7 @@ object AppUtils {
                     Screen.ESPORTES -> group(composer, 10) { SetFactory.Content(vm, composer, 0) }
                     Screen.FILMES -> group(composer, 11) { CatalogUi.MediaList(vm, ContentType.FILME, screenState, composer, 0) }
                     Screen.SERIES -> group(composer, 12) { CatalogUi.MediaList(vm, ContentType.SERIE, screenState, composer, 0) }
+                    Screen.BUSCA -> group(composer, 15) { CatalogUi.SearchScreen(vm, screenState, composer, 0) }
                     else -> text(composer, Localizer.format(current.label))
                 }
                 if (current == Screen.SAIR) group(composer, 5) {
