@@ -5,4 +5,9 @@ public interface h0_2 extends androidx.compose.runtime.MutableLongState {
     default long j() {
         return getLongValue();
     }
+
+    /** setLongValue */
+    default void k(long value) {
+        setLongValue(value);
+    }
 }

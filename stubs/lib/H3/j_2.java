@@ -2,7 +2,12 @@
 package H3;
 
 public final class j_2 extends base.Couple {
+    public final Object l;
+    public final Object m;
+
     public j_2(Object first, Object second) {
         super(first, second);
+        this.l = first;
+        this.m = second;
     }
 }

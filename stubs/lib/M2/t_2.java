@@ -21,6 +21,13 @@ public final class t_2 {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** The app's focusable card (see app.profiles.BaseDecoder.clickableCard) under this name. */
+    public static void D(Object onClick, Object modifier, float corner, long color, long focusedColor, long borderColor, boolean wide, boolean compact,
+            Object onLongClick, Object content, Object composer, int changed, int defaults) {
+        app.profiles.BaseDecoder.clickableCard(onClick, modifier, corner, color, focusedColor, borderColor, wide, compact, onLongClick, content, composer,
+                changed, defaults);
+    }
+
     public static long r0(int sp) {
         return app.profiles.BaseDecoder.sp(sp);
     }

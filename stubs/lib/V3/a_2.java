@@ -2,7 +2,10 @@
 package V3;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-    Object a();
+    /** Lambdas written against kotlin's Function0 give their invoke here. */
+    default Object a() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose: Rect under its R8 name.
 package Y;
 
-public final class d_2 {
+public final class d_2 implements grid.Cell {
     public final float a;
     public final float b;
     public final float c;

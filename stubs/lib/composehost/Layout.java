@@ -8,7 +8,8 @@ public final class Layout implements layout.RowPolicy, layout.ColumnPolicy, ui.V
         layout.VerticalArrangement, ui.BoxAlignment, ui.HorizontalAlignment, modifiers.BoxAlignment,
         app.measure.ArrangementSpec, app.measure.ColumnMeasurePolicy, app.measure.RowMeasurePolicy, app.layoutcore.MeasurePolicy,
         app.compose.ui.BoxAlignment, app.compose.ui.HorizontalAlignment, app.compose.ui.VerticalAlignment,
-        layouts.HorizontalArrangement, modifiers.VerticalAlignment, layout.LayoutArrangement, p0.D_2, measure.Measurer {
+        layouts.HorizontalArrangement, modifiers.VerticalAlignment, layout.LayoutArrangement, p0.D_2, measure.Measurer,
+        view.VerticalAlignment, layout.MeasurePolicy {
     public final String name;
 
     public Layout(String name) {

@@ -15,6 +15,11 @@ public final class j_2 {
         return kotlin.text.StringsKt.isBlank(s);
     }
 
+    /** String.trim */
+    public static String v0(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s).toString();
+    }
+
     /** trim */
     public static CharSequence Y0(String s) {
         return kotlin.text.StringsKt.trim((CharSequence) s);

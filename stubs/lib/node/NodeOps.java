@@ -17,5 +17,10 @@ public final class NodeOps {
     public static final NodeSetter setMeasurePolicy = Setter.POLICY;
     public static final NodeSetter setLocals = Setter.LOCALS;
     public static final NodeSetter setKeyHash = Setter.KEY_HASH;
+    public static final NodeFactory Constructor = Setter.CONSTRUCTOR;
+    public static final NodeSetter SetMeasurePolicy = Setter.POLICY;
+    public static final NodeSetter SetResolvedCompositionLocals = Setter.LOCALS;
+    public static final NodeSetter SetCompositeKeyHash = Setter.KEY_HASH;
+    public static final NodeSetter SetModifier = Setter.MODIFIER;
     public static final NodeSetter setModifier = Setter.MODIFIER;
 }

@@ -4,6 +4,7 @@ package runtime;
 public class ComposeContext extends app.app.compose.Composer {
     /** compoundKeyHash: the current group's place in the table. */
     public int compoundKeyHash;
+    public int currentCompoundKeyHash;
 
     public ComposeContext(composehost.Host host) {
         super(host);
@@ -13,12 +14,14 @@ public class ComposeContext extends app.app.compose.Composer {
     public void startGroup(int key) {
         super.startGroup(key);
         compoundKeyHash = positionHash();
+        currentCompoundKeyHash = compoundKeyHash;
     }
 
     @Override
     public void endGroup() {
         super.endGroup();
         compoundKeyHash = positionHash();
+        currentCompoundKeyHash = compoundKeyHash;
     }
 
     public composehost.Locals currentLocals() {

@@ -25,6 +25,11 @@ public final class Texts {
         return app.data.Localizer.format(template, pairs);
     }
 
+    /** A "{k}" template in the chosen language, with its values (app.data.Localizer). */
+    public static String format(String template, kotlin.Pair... values) {
+        return app.data.Localizer.format(template, values);
+    }
+
     public static void label(String text, Object modifier, boolean softWrap, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean inline, int maxLines, int minLines, Object style, Object composer, int changed,
             int changed1, int defaults) {

@@ -11,4 +11,9 @@ public final class e_2 {
     public static Object a(int radius) {
         return shapes.Shapes.rounded(radius);
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), with defaults */
+    public static Object b(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
+        return shapes.Shapes.rounded((int) topStart);
+    }
 }

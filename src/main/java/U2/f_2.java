@@ -15,4 +15,9 @@ public final class f_2 {
     public static String L(String text) {
         return app.data.Localizer.format(text);
     }
+
+    /** A "{k}" template in the chosen language, with its values. */
+    public static String L(String text, H3.j_2... values) {
+        return app.media.StringFormatter.localize(text, values);
+    }
 }

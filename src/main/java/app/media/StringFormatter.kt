@@ -57,13 +57,13 @@ object StringFormatter {
         return if (holder.focusedIndex.intValue == position) watched.then(Mod.Requester(holder.requester)) else watched
     }
 
-    /** Text(text, modifier, …, color, fontSize, fontWeight, …, composer, changed…): a text leaf. */
+    /** The app's Text(text, modifier, …, color, fontSize, fontWeight, …, composer, changed…): a text leaf, in the app's language. */
     @JvmStatic
     fun Text(
         text: String, modifier: Any?, softWrap: Boolean, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?,
         lineHeight: Long, overflow: Int, inline: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) {
-        Host.leaf(composer, text, modifier)
+        Host.leaf(composer, Localizer.format(text), modifier)
     }
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.ui;
 
 import catalog.Spacers;
-import common.AppUtils;
+import app.ui.common.AppUtils;
 import app.data.Category;
 import app.data.ChannelEntry;
 import app.data.ChannelSettings;
@@ -353,7 +353,7 @@ public final class ChannelSectionContent implements Function3 {
                         // changed << 9 & 0x1c00 moves the modifier bits up: 4 becomes 0x800 and 2
                         // becomes 0x400. 0x6006 is then ORed on.
                         android.support.v4.media.session.b_2.h("Apar\u00eancia", icon, modifier,
-                                O.h_2.c(972760997, new AppearanceSectionContent(options, viewModel, mutableState), $composer),
+                                O.h_2.c(972760997, new SettingsScreenContent(options, viewModel, mutableState), $composer),
                                 $composer, changed << 9 & 0x1c00 | 0x6006, 4);
                     }
                     return unit;

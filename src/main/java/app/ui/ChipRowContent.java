@@ -32,9 +32,9 @@ import view.VerticalAlignment;
  */
 public final class ChipRowContent implements ComposeFunction4 {
     public final int caseId;
-    public final SettingOption uiState;
+    public final ProfileMenuItem uiState;
 
-    public ChipRowContent(SettingOption settingOption, int caseId) {
+    public ChipRowContent(ProfileMenuItem settingOption, int caseId) {
         this.caseId = caseId;
         this.uiState = settingOption;
     }
@@ -112,8 +112,8 @@ public final class ChipRowContent implements ComposeFunction4 {
                     // The replaceable group around the conditional icon keeps slot positions
                     // stable when showIcon flips between recompositions.
                     composer.startReplaceableGroup(906729891);
-                    SettingOption settingOption = this.uiState;
-                    boolean z = settingOption.showIcon;
+                    ProfileMenuItem settingOption = this.uiState;
+                    boolean z = settingOption.selected;
                     if (z) {
                         BaseDecoder.TintedIcon(Icons.selectedIcon(), android.support.v4.media.session.b_2.m0(4282767090L), 14, null, composer, 384, 8);
                     }
@@ -123,7 +123,7 @@ public final class ChipRowContent implements ComposeFunction4 {
                     composer.endGroup(true);
                     // Colour precedence: active wins over showIcon, and the third colour applies
                     // only when both are false. Font size is fixed at 14.
-                    TextLabel.Text(settingOption.title, null, false, settingOption.active ? android.support.v4.media.session.b_2.m0(4286878379L) : z ? android.support.v4.media.session.b_2.m0(4282767090L) : android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.packTextUnit(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241638);
+                    TextLabel.Text(settingOption.name, null, false, !settingOption.enabled ? android.support.v4.media.session.b_2.m0(4286878379L) : z ? android.support.v4.media.session.b_2.m0(4282767090L) : android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.packTextUnit(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241638);
                     // Closes the row node opened first.
                     composer.endGroup(true);
                 }
@@ -184,14 +184,14 @@ public final class ChipRowContent implements ComposeFunction4 {
                     // This key differs from case 0, so the two variants keep separate slot
                     // identities.
                     composer2.startReplaceableGroup(-1422521101);
-                    SettingOption settingOption2 = this.uiState;
-                    boolean z2 = settingOption2.showIcon;
+                    ProfileMenuItem settingOption2 = this.uiState;
+                    boolean z2 = settingOption2.selected;
                     if (z2) {
                         BaseDecoder.TintedIcon(Icons.selectedIcon(), android.support.v4.media.session.b_2.m0(4282767090L), 14, null, composer2, 384, 8);
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(true);
-                    TextLabel.Text(settingOption2.title, null, false, settingOption2.active ? android.support.v4.media.session.b_2.m0(4286878379L) : z2 ? android.support.v4.media.session.b_2.m0(4282767090L) : android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.packTextUnit(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 24576, 24960, 241638);
+                    TextLabel.Text(settingOption2.name, null, false, !settingOption2.enabled ? android.support.v4.media.session.b_2.m0(4286878379L) : z2 ? android.support.v4.media.session.b_2.m0(4282767090L) : android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.packTextUnit(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 24576, 24960, 241638);
                     composer2.endGroup(true);
                 }
                 return Unit.INSTANCE;

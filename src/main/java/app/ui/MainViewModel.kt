@@ -2,6 +2,8 @@ package app.ui
 
 import android.app.Application
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import composehost.LongBox
 import composehost.Observed
 import runtime.ObservedValue
@@ -126,6 +128,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val listUpdating = mutableStateOf(false)
     @JvmField val listUpdateError: MutableState<String?> = mutableStateOf(null)
     @JvmField val lastSyncState = mutableLongStateOf(0L)
+    @JvmField val lastListUpdate = LongBox(lastSyncState)
     @JvmField val errorMessage: ObservedValue<String?> = Observed(mutableStateOf(null))
     @JvmField val categoriesState: MutableState<List<Category>> = mutableStateOf(emptyList())
     @JvmField val entriesState: MutableState<List<ChannelEntry>> = mutableStateOf(emptyList())
@@ -627,6 +630,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var countdownJob: Job? = null
     @JvmField val countdownSeconds: MutableState<Int?> = mutableStateOf(null)
     @JvmField val autoPlayNext = mutableStateOf(store.globalPrefs.getBoolean("auto_proximo", true))
+    @JvmField val autoNextEpisode = autoPlayNext
 
     fun movies(): List<Title> = movies
     fun getMovies(): List<Title> = movies
@@ -820,6 +824,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val profileError: MutableState<String?> = mutableStateOf(null)
     /** The code another device types to bring this one's profiles (ABCD-1234). */
     @JvmField val pairingCode: MutableState<String?> = mutableStateOf(null)
+
+    /** A code for another device to bring this one's profiles over ("Gerar código"). */
+    fun generatePairingCode() {
+        viewModelScope.launch { FetchCodeCoroutine(this@MainViewModel).run() }
+    }
     @JvmField val createState = mutableStateOf(false)
     @JvmField var ownerLocked = false
     @JvmField val pendingIds: MutableSet<String> = HashSet()
@@ -1095,10 +1104,25 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val checking = mutableStateOf(false)
     @JvmField val updateMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField val status = updateMessage
+    @JvmField val updateStatus = updateMessage
+    @JvmField val downloadedUpdate = readyUpdate
+    @JvmField val checkingForUpdates = checking
     @JvmField val callStatus = mutableStateOf(if (application.getSharedPreferences("motor_p2p", 0).getBoolean("aceite", false)) CallStatus.AO_VIVO else CallStatus.DESLIGADO)
     @JvmField val responder: MutableState<Any?> = mutableStateOf(null)
     /** The app's language ("pt", "en", …); the saved one applies from the start. */
     @JvmField val languageState: MutableState<String?> = mutableStateOf(store.globalPrefs.getString("idioma", null))
+    /** The language chosen in the settings; none chosen is the app's own, Portuguese. */
+    @JvmField val appLanguage: State<String> = derivedStateOf { languageState.value ?: "pt" }
+    /** P2P sharing is on (the user's consent). */
+    @JvmField val p2pSharingEnabled: State<Boolean> = derivedStateOf { callStatus.value == CallStatus.AO_VIVO }
+    /** New versions are looked for and downloaded, ready to install, on their own: now and at each start. */
+    @JvmField val backgroundUpdates = mutableStateOf(store.globalPrefs.getBoolean("atualizar_segundo_plano", false))
+
+    fun setBackgroundUpdates(on: Boolean) {
+        backgroundUpdates.value = on
+        store.globalPrefs.edit().putBoolean("atualizar_segundo_plano", on).apply()
+        if (on) InstallAction(this, null, 0).run()
+    }
 
     fun setChecking(value: Boolean) {
         checking.value = value
@@ -1170,12 +1194,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         store.listener = { refreshSync() }
         store.globalPrefs.getString("tema", null)?.let { app.ui2.Channels.selectedTheme.value = app.ui2.Channels.findChannel(it) }
         languageState.value?.let { Localizer.useTranslations = Localizer.isForeignTitle(it, java.util.Locale.getDefault().toLanguageTag()) }
+        if (Localizer.useTranslations) app.data.Translations.load(application)
         P2pManager.statusCallback = HomeEventHandler(this, 3)
         viewModelScope.launch { cacheCleanupLoop(this@MainViewModel) }
         viewModelScope.launch { loadData(application) }
         // The profiles once the device is registered.
         viewModelScope.launch { loadSources(this@MainViewModel); ProfileSyncJob(this@MainViewModel).run() }
         LoadInstallerInfo(this).run()
+        if (backgroundUpdates.value && readyUpdate.value == null) InstallAction(this, null, 0).run()
     }
 
     suspend fun loadData(application: Application) = InitAppTask(this, application)()

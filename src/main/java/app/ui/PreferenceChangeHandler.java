@@ -43,6 +43,7 @@ public final class PreferenceChangeHandler implements Function1 {
                 // Recomputed from the picked value and the device's default locale tag, before the
                 // version bump, so recomposition triggered by the bump sees the new flag.
                 Localizer.useTranslations = Localizer.isForeignTitle(str, languageTag);
+                if (Localizer.useTranslations) app.data.Translations.load(this.settings.getApplication());
                 MutableIntState languageVersion = LocaleState.languageVersion;
                 // Readers of languageVersion observe this increment and recompose.
                 languageVersion.setIntValue(languageVersion.getIntValue() + 1);

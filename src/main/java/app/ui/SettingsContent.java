@@ -65,7 +65,7 @@ public final class SettingsContent implements V3.e_2 {
             case 1:
                 G.q_2 composer4 = (G.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.C()) {
-                    int defaultFlag = ServerConfig.defaultFlag;
+                    int defaultFlag = ServerConfig.marker;
                     ServerEntry serverEntry = mainViewModel.currentServer();
                     if (serverEntry != null) {
                         SourceType sourceType = SourceType.M3U;
@@ -206,19 +206,19 @@ public final class SettingsContent implements V3.e_2 {
                     // passed to Date as milliseconds since the epoch and formatted in the device
                     // locale.
                     if (longState.j() == 0) {
-                        str2 = StringFormatter.translate("nunca");
+                        str2 = StringFormatter.localize("nunca");
                     } else {
                         // The pattern itself goes through translate, so a translation can reorder
                         // the day, month and time.
-                        str2 = new SimpleDateFormat(StringFormatter.translate("dd/MM 'às' HH:mm"), Locale.getDefault()).format(new Date(longState.j()));
+                        str2 = new SimpleDateFormat(StringFormatter.localize("dd/MM 'às' HH:mm"), Locale.getDefault()).format(new Date(longState.j()));
                     }
-                    StringFormatter.text(StringFormatter.translate("Última atualização: {q}", new H3.j_2("q", str2)), null, false, android.support.v4.media.session.b_2.m0(4289509580L), BaseDecoder.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262118);
+                    StringFormatter.text(StringFormatter.localize("Última atualização: {q}", new H3.j_2("q", str2)), null, false, android.support.v4.media.session.b_2.m0(4289509580L), BaseDecoder.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262118);
                     String str3 = (String) mainViewModel.listUpdateError.getValue();
                     composer8.U(262901643);
                     // Drawn only while an error is set. The message adds that the previous list
                     // stays in use.
                     if (str3 != null) {
-                        StringFormatter.text(StringFormatter.translate(str3) + " " + StringFormatter.translate("A lista anterior continua valendo."), null, false, android.support.v4.media.session.b_2.m0(4294540417L), BaseDecoder.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262118);
+                        StringFormatter.text(StringFormatter.localize(str3) + " " + StringFormatter.localize("A lista anterior continua valendo."), null, false, android.support.v4.media.session.b_2.m0(4294540417L), BaseDecoder.toSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262118);
                     }
                     composer8.p(false);
                     composer8.p(true);
@@ -243,7 +243,7 @@ public final class SettingsContent implements V3.e_2 {
                     }
                     V3.a_2 action4 = (V3.a_2) marker10;
                     composer8.p(false);
-                    AppUtils.actionButton(str2, action4, null, ((f0.f_2) Icons.refreshIcon.getValue()), false, composer8, 0, 20);
+                    AppUtils.renderTextButton(str2, action4, null, ((f0.f_2) Icons.refreshIcon.getValue()), false, composer8, 0, 20);
                     composer8.p(z);
                     break;
                 } else {
@@ -308,7 +308,7 @@ public final class SettingsContent implements V3.e_2 {
                     G.d_2.S(composer10, setModifier, c5);
                     // Title of the update column. Drawn before the optional status line, so the
                     // status always appears under it.
-                    StringFormatter.text(StringFormatter.translate("Versão {v}", new H3.j_2("v", "0.3.13")), null, false, android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.toSp(13), D0.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597440, 0, 262054);
+                    StringFormatter.text(StringFormatter.localize("Versão {v}", new H3.j_2("v", "0.3.13")), null, false, android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.toSp(13), D0.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597440, 0, 262054);
                     String str4 = (String) mainViewModel.updateStatus.getValue();
                     composer10.U(-1549377031);
                     // Drawn only when updateStatus is non-null. The U just above is closed by the
@@ -324,7 +324,7 @@ public final class SettingsContent implements V3.e_2 {
                     // A downloaded update wins over a running check, so the button offers install
                     // whenever readyVersion is present, even during a check.
                     if (readyVersion != null) {
-                        str5 = StringFormatter.translate("Instalar {v} (já baixada)", new H3.j_2("v", readyVersion.name));
+                        str5 = StringFormatter.localize("Instalar {v} (já baixada)", new H3.j_2("v", readyVersion.name));
                     } else if (((Boolean) mainViewModel.checkingForUpdates.getValue()).booleanValue()) {
                         str5 = "Procurando…";
                     } else {
@@ -345,7 +345,7 @@ public final class SettingsContent implements V3.e_2 {
                     composer10.p(false);
                     // The icon follows the same rule as the label: the install icon when a version
                     // is ready, the refresh icon otherwise.
-                    AppUtils.actionButton(str5, action6, null, readyVersion != null ? (f0.f_2) Icons.installIcon.getValue() : ((f0.f_2) Icons.refreshIcon.getValue()), false, composer10, 0, 20);
+                    AppUtils.renderTextButton(str5, action6, null, readyVersion != null ? (f0.f_2) Icons.installIcon.getValue() : ((f0.f_2) Icons.refreshIcon.getValue()), false, composer10, 0, 20);
                     // Closes the U opened before readyVersion was read. The p(true) after it
                     // closes the outer row.
                     composer10.p(false);

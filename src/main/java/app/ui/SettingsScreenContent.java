@@ -253,7 +253,7 @@ public final class SettingsScreenContent implements V3.e_2 {
                         throw null;
                     }
                     ProfileMenuItem item = (ProfileMenuItem) element;
-                    V3.a_2 action = item.action;
+                    kotlin.jvm.functions.Function0 action = item.action;
                     // The focus modifier goes only on the item at focusIndex; every item fills the
                     // width.
                     S.l_2 itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.e(index == focusIndex ? androidx.compose.ui.focus.a_2.b(modifier, (X.o_2) second) : modifier, 1.0F), 0.0F, 2, 1);
@@ -334,7 +334,7 @@ public final class SettingsScreenContent implements V3.e_2 {
                 boolean changed3 = composer4.h(viewModel2);
                 Object generateAction = composer4.L();
                 if (changed3 || generateAction == empty) {
-                    generateAction = new ViewModelCommand(viewModel2, 12);
+                    generateAction = new ViewModelAction(viewModel2, 12);
                     composer4.e0(generateAction);
                 }
                 composer4.p(false);
@@ -347,7 +347,7 @@ public final class SettingsScreenContent implements V3.e_2 {
                 boolean changed4 = composer4.h(context) | composer4.h(viewModel2);
                 Object enterAction = composer4.L();
                 if (changed4 || enterAction == empty) {
-                    enterAction = new DispatchAction(context, 7, viewModel2);
+                    enterAction = new InstallAction(context, 7, viewModel2);
                     composer4.e0(enterAction);
                 }
                 composer4.p(false);

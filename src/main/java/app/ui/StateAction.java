@@ -2,7 +2,10 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** Writes into a screen's state, by kind: 16 opens a dialog (its flag becomes true), 17 closes an overlay (false). */
+/**
+ * Writes into a screen's state, by kind: 16 opens a dialog, 7 and 11 the settings' quality and language choices (their flag
+ * becomes true), 17 closes an overlay (false).
+ */
 public final class StateAction implements functions.Action {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
@@ -14,7 +17,7 @@ public final class StateAction implements functions.Action {
 
     @Override
     public final Object run() {
-        this.state.setValue(this.kind == 16);
+        this.state.setValue(this.kind != 17);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ object TextFormatter {
     @JvmField
     val dateFormat = SimpleDateFormat("dd/MM", Locale.ROOT)
 
+    /** A time of day (HH:mm). */
+    @JvmField
+    val timeFormat = SimpleDateFormat("HH:mm", Locale.ROOT)
+
     /** A guide category's icon (GuideScreenKt.categoryIcon). */
     @JvmStatic
     fun categoryIcon(id: String): f0.f_2 = GuideScreenKt.categoryIcon(id) as f0.f_2

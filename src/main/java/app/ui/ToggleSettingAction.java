@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Builds an updated copy of setting and hands it to the view model. The held setting is left as it
  * was.
  */
-public final class ToggleSettingAction implements Function0 {
+public final class ToggleSettingAction implements V3.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final app.data.ChannelSettings setting;

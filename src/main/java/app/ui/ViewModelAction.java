@@ -25,6 +25,15 @@ public final class ViewModelAction implements functions.Action {
             case 10:
                 this.viewModel.dismissReminder();
                 break;
+            case 12:
+                this.viewModel.generatePairingCode();
+                break;
+            case 27:
+                this.viewModel.startLive();
+                break;
+            case 28:
+                this.viewModel.stopLive();
+                break;
             case 13:
                 this.viewModel.openSection(Screen.FILMES);
                 break;

@@ -124,6 +124,25 @@ public abstract class Icons {
     public static final Lazy ended = ComposeHelpers.lazy(() -> vectorIcon("Encerrado", "M5 5h14v14H5z"));
     public static final Lazy schedule = ComposeHelpers.lazy(() -> vectorIcon("Relogio", "M12 2a10 10 0 1 0 0.01 0z"));
     public static final Lazy noChannels = ComposeHelpers.lazy(() -> vectorIcon("SemCanais", "M3 6h18v12H3z"));
+    public static final Lazy sportsIcon = ComposeHelpers.lazy(() -> vectorIcon("Esportes", "M12 2a10 10 0 1 0 0.01 0z"));
+    public static final Lazy p2pIcon = ComposeHelpers.lazy(() -> vectorIcon("P2P", "M4 10h16v4H4z"));
+    public static final Lazy playlistIcon = ComposeHelpers.lazy(() -> vectorIcon("Playlist", "M4 5h16v14H4z"));
+    public static final Lazy refreshIcon = ComposeHelpers.lazy(() -> vectorIcon("Atualizar", "M12 4a8 8 0 1 0 0.01 0z"));
+    public static final Lazy installIcon = ComposeHelpers.lazy(() -> vectorIcon("Instalar", "M11 3h2v12h-2zM5 19h14v2H5z"));
+    public static final Lazy channelOrganizationIcon = ComposeHelpers.lazy(() -> vectorIcon("Organizacao", "M4 4h7v7H4zm9 0h7v7h-7zM4 13h7v7H4zm9 0h7v7h-7z"));
+    public static final Lazy appearanceIcon = ComposeHelpers.lazy(() -> vectorIcon("Aparencia", "M12 2a10 10 0 1 0 0.01 0z"));
+    public static final Lazy languageIcon = ComposeHelpers.lazy(() -> vectorIcon("Idioma", "M3 5h18v14H3z"));
+    private static final Lazy acceptArt = ComposeHelpers.lazy(() -> vectorIcon("Aceitar", "M4 12l5 5L20 6l-2-2-9 9-3-3z"));
+    private static final Lazy selectedArt = ComposeHelpers.lazy(() -> vectorIcon("Selecionado", "M4 12l5 5L20 6l-2-2-9 9-3-3z"));
+
+    public static ImageVector acceptIcon() {
+        return (ImageVector) acceptArt.getValue();
+    }
+
+    public static ImageVector selectedIcon() {
+        return (ImageVector) selectedArt.getValue();
+    }
+
     private static final Lazy bellActiveArt = ComposeHelpers.lazy(() -> vectorIcon("SinoAtivo", "M12 3a6 6 0 0 1 6 6v5l2 3H4l2-3V9a6 6 0 0 1 6-6z"));
     private static final Lazy tileArt = ComposeHelpers.lazy(() -> vectorIcon("Bloco", "M4 4h16v16H4z"));
     private static final Lazy errorArt = ComposeHelpers.lazy(() -> vectorIcon("Erro", "M12 2l10 19H2z"));

@@ -304,6 +304,7 @@ object AppUtils {
                     Screen.FILMES -> group(composer, 11) { CatalogUi.MediaList(vm, ContentType.FILME, screenState, composer, 0) }
                     Screen.SERIES -> group(composer, 12) { CatalogUi.MediaList(vm, ContentType.SERIE, screenState, composer, 0) }
                     Screen.BUSCA -> group(composer, 15) { CatalogUi.SearchScreen(vm, screenState, composer, 0) }
+                    Screen.CONFIGURACOES -> group(composer, 16) { android.support.v4.media.session.b_2.s(vm, composer, 0) }
                     else -> text(composer, Localizer.format(current.label))
                 }
                 if (current == Screen.SAIR) group(composer, 5) {
@@ -338,6 +339,29 @@ object AppUtils {
         composer.currentNode().modifier = Mod.with(modifier, Mod.Click(onClick, true))
         text(composer, (if (selected) "• " else "") + StringFormatter.localize(label))
         composer.endNode()
+        composer.endGroup()
+    }
+
+    /**
+     * A settings picker: its title and options (key and label pairs), the chosen one marked and focused; OK on one
+     * hands its key to [onPick], Back closes it ([open] false).
+     */
+    @JvmStatic
+    fun renderChoices(title: String, options: List<*>, chosen: Any?, onPick: kotlin.jvm.functions.Function1<Any?, Any?>, open: androidx.compose.runtime.MutableState<Any?>, composer: Composer) {
+        composer.startReplaceGroup(1146318124)
+        Effects.backHandler(true, { open.value = false })
+        val focus = remember(composer) { X.o_2() }
+        column(composer) {
+            text(composer, StringFormatter.localize(title))
+            for ((i, option) in options.withIndex()) {
+                val pair = option as base.Couple
+                composer.startReplaceGroup(i)
+                renderTextButton(pair.second as String, { onPick.invoke(pair.first) }, if (pair.first == chosen) Mod.with(null, Mod.Requester(focus)) else null, null, pair.first == chosen, composer, 0, 12)
+                composer.endGroup()
+            }
+        }
+        val request: suspend CoroutineScope.() -> Unit = { focus.request() }
+        Effects.launched(composer, arrayOf(title), request)
         composer.endGroup()
     }
 

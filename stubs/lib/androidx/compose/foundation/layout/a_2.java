@@ -62,6 +62,11 @@ public final class a_2 {
         return Mod.with(modifier, new Mod.Inert("padding"));
     }
 
+    /** heightIn(min, max), with defaults */
+    public static Mod i(Object modifier, float min, float max, int defaults) {
+        return Mod.with(modifier, new Mod.Inert("heightIn"));
+    }
+
     /** size */
     public static Mod q(Object modifier, float size) {
         return Mod.with(modifier, new Mod.Inert("size"));

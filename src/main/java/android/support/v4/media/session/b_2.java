@@ -50,7 +50,7 @@ public final class b_2 {
     }
 
     /** A settings section card: its title over its content. */
-    public static void h(String title, graphics.IconImage icon, Object modifier, Object content, Object composer, int changed, int defaults) {
+    public static void h(String title, Object icon, Object modifier, Object content, Object composer, int changed, int defaults) {
         app.app.compose.Composer c = (app.app.compose.Composer) composer;
         c.startReplaceGroup(-1107296563);
         c.startNode();
@@ -71,5 +71,90 @@ public final class b_2 {
     /** The player's seek step: the position that the seek bar shows (ms) moves 10 s back or on, not below 0. */
     public static void z(app.data.SeekState seek, androidx.compose.runtime.MutableLongState position, int direction) {
         position.setLongValue(Math.max(0L, position.getLongValue() + direction * 10_000L));
+    }
+
+    /** A settings switch row: its title, what it does, and [x] while on; OK switches it. */
+    public static void q(String title, String description, boolean checked, Object icon, boolean last, Object onToggle, Object composer, int changed,
+            int defaults) {
+        g(app.media.StringFormatter.localize(title), app.media.StringFormatter.localize(description), checked, null, onToggle, composer, changed);
+    }
+
+    /** A settings option row: its title, what it sets and the value chosen; OK opens its choices. */
+    public static void p(String title, String description, String value, boolean nested, Object onClick, Object composer, int changed, int defaults) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startReplaceGroup(-1107296562);
+        c.startNode();
+        c.useNode();
+        c.currentNode().modifier = composehost.Mod.with(null, new composehost.Mod.Click(onClick, true));
+        composehost.Host.leaf(composer, app.media.StringFormatter.localize(title), null);
+        composehost.Host.leaf(composer, app.media.StringFormatter.localize(description), null);
+        composehost.Host.leaf(composer, app.media.StringFormatter.localize(value), null);
+        c.endNode();
+        c.endGroup();
+    }
+
+    /** The settings screen: its sections' cards, each with its rows. */
+    public static void s(app.ui.MainViewModel viewModel, Object composer, int changed) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startReplaceGroup(-1107296561);
+        c.startNode();
+        c.useNode();
+        for (int variant : new int[] {2, 3, 4, 6, 0, 1, 5}) {
+            c.startReplaceGroup(variant);
+            new app.ui.CategoryTabLambda(viewModel, variant).j(composehost.Mod.NONE, composer, 0);
+            c.endGroup();
+        }
+        h("Atualizações", null, null, new app.ui.SettingsContent(viewModel, 4), composer, 0, 0);
+        c.endNode();
+        c.endGroup();
+    }
+
+    /** "Organização dos canais": grouping the channels' versions and the preferred quality, with its choices. */
+    public static void r(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
+        G.c0_2 open = openState(composer);
+        app.data.ChannelSettings settings = viewModel.channelSettings.getValue();
+        new app.ui.ChannelSectionContent(0, open, viewModel, settings).invoke(modifier, composer, 0);
+        if ((Boolean) open.getValue()) {
+            java.util.List options = java.util.Arrays.asList(new H3.j_2("", "A melhor disponível"), new H3.j_2("FHD", "FHD"), new H3.j_2("HD", "HD"),
+                    new H3.j_2("SD", "SD"));
+            app.ui.common.AppUtils.renderChoices("Qualidade preferida", options, settings.quality, new app.feed.ActionHandler(viewModel, settings, open, 1), open,
+                    (app.app.compose.Composer) composer);
+        }
+    }
+
+    /** "Aparência": the app's theme, with its choices. */
+    public static void i(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
+        G.c0_2 open = openState(composer);
+        java.util.ArrayList themes = new java.util.ArrayList();
+        for (Object theme : app.ui2.Channels.channels) {
+            themes.add(new H3.j_2(((app.ui2.ChannelTheme) theme).id, ((app.ui2.ChannelTheme) theme).label));
+        }
+        new app.ui.ChannelSectionContent(3, open, viewModel, themes).invoke(modifier, composer, 0);
+        if ((Boolean) open.getValue()) {
+            app.ui.common.AppUtils.renderChoices("Tema", themes, ((app.ui2.ChannelTheme) app.ui2.Channels.selectedTheme.getValue()).id,
+                    new app.ui.PreferenceChangeHandler(viewModel, open, 1), open, (app.app.compose.Composer) composer);
+        }
+    }
+
+    /** "Idioma": the app's language (Portuguese, English, or the device's), with its choices. */
+    public static void j(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
+        G.c0_2 open = openState(composer);
+        java.util.List languages = java.util.Arrays.asList(new H3.j_2("auto", "Automático"), new H3.j_2("pt", "Português"), new H3.j_2("en", "English"));
+        new app.ui.ChannelSectionContent(4, open, viewModel, languages).invoke(modifier, composer, 0);
+        if ((Boolean) open.getValue()) {
+            app.ui.common.AppUtils.renderChoices("Idioma do aplicativo", languages, viewModel.appLanguage.getValue(),
+                    new app.ui.PreferenceChangeHandler(viewModel, open, 0), open, (app.app.compose.Composer) composer);
+        }
+    }
+
+    /** A section's picker state (closed at first), kept in the composer. */
+    private static G.c0_2 openState(Object composer) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        Object state = c.rememberedValue();
+        if (state == app.app.compose.Sentinels.EMPTY) {
+            state = runtime.RuntimeSupport.mutableStateOf(false, runtime.RuntimeToken.defaultPolicy);
+            c.updateRememberedValue(state);
+        }
+        return (G.c0_2) state;
     }
 }

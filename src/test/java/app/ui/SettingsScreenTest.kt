@@ -1,0 +1,77 @@
+package app.ui
+
+import app.data.Localizer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The settings screen ("Configurações"), through the content shell and the remote's keys. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest : PanelScreens() {
+    /** The app started again, on its settings. */
+    private fun restart(menu: String = "Configurações"): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+        await("the list") { activity.viewModel.getChannels().isNotEmpty() && !activity.viewModel.loading.value }
+        clickOn(activity, menu)
+        return activity
+    }
+
+    /** The section cards and their switches; each switch changes what the app does and is kept over a restart. */
+    @Test
+    fun theSwitchesChangeTheAppAndAreKept() {
+        val activity = openSection("Configurações")
+        val screen = activity.screen()
+        val cards = listOf("Esportes", "P2P", "Séries", "Playlist", "Organização dos canais", "Aparência", "Idioma").map { "\n        $it\n" }
+        assertTrue(screen, cards.all { it in screen } && cards.map { screen.indexOf(it) }.zipWithNext().all { (a, b) -> a < b })
+        assertTrue(screen, screen.contains("Esta lista não tem serviço P2P.") && screen.contains("Última atualização: ") && screen.contains("Versão 0.3.13"))
+        clickOn(activity, "Ativar menu Esportes")
+        clickOn(activity, "Próximo episódio automático")
+        val updated = activity.viewModel.lastListUpdate.longValue
+        clickOn(activity, "Atualizar agora")
+        await("the list updated") { activity.viewModel.lastListUpdate.longValue > updated }
+        clickOn(activity, "Agrupar versões do canal")
+        clickOn(activity, "Atualizar em segundo plano")
+        await("the version looked for") { activity.viewModel.updateStatus.value != null && !(activity.viewModel.checking.value as Boolean) }
+        assertTrue(activity.screen(), activity.screen().contains("[ ] · Ativar menu Esportes") && !activity.screen().contains("> Esportes\n"))
+        assertEquals(listOf("Globo HD", "Globo FHD", "Esporte & Cia"), activity.viewModel.getChannels().map { it.name })
+
+        val again = restart()
+        val vm = again.viewModel
+        assertTrue(again.screen(), again.screen().contains("[ ] · Ativar menu Esportes") && again.screen().contains("[ ] · Próximo episódio automático"))
+        assertFalse(vm.autoNextEpisode.value as Boolean)
+        assertEquals(3, vm.getChannels().size)
+    }
+
+    /** The choices of quality, theme and language; English changes the screens' texts, and all are kept. */
+    @Test
+    fun theChoicesAreMadeAndKept() {
+        val activity = openSection("Configurações")
+        clickOn(activity, "Qualidade preferida")
+        assertTrue(focusedLine(activity), focusedLine(activity).contains("• A melhor disponível"))
+        clickOn(activity, "> HD")
+        assertTrue(activity.screen(), activity.screen().contains("· HD\n"))
+        assertEquals(listOf("HD", "FHD"), activity.viewModel.getChannels().first().sources.map { (it as app.data.Source).name })
+        clickOn(activity, "Tema")
+        clickOn(activity, "Verde")
+        clickOn(activity, "Idioma do aplicativo")
+        clickOn(activity, "English")
+        assertTrue(activity.screen(), activity.screen().contains("> • Settings") && activity.screen().contains("Share video (P2P)") && Localizer.useTranslations)
+
+        val again = restart("Settings")
+        try {
+            assertTrue(again.screen(), again.screen().contains("· HD\n") && again.screen().contains("· Verde\n") && again.screen().contains("· English\n"))
+            assertTrue(again.screen(), again.screen().contains("> Live TV"))
+        } finally {
+            clickOn(again, "App language")
+            press(again, android.view.KeyEvent.KEYCODE_DPAD_UP)
+            assertTrue(focusedLine(again), focusedLine(again).contains("Português"))
+            press(again, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        }
+        assertFalse(Localizer.useTranslations)
+        assertTrue(again.screen(), again.screen().contains("> TV ao vivo"))
+    }
+}
