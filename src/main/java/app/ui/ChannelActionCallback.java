@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler with four actions, chosen by branch. The types held in state and action differ per
  * branch and are fixed by the constructor used.
  */
-public final class ChannelActionCallback implements Function0 {
+public final class ChannelActionCallback implements functions.Action {
     public final int branch;
     public final MainViewModel viewModel;
     public final Object state;

@@ -264,6 +264,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
             // The list answers again: an earlier failure is no longer shown.
             errorMessage.value = null
+            listUpdateError.value = null
             if (load(this, entry, api.syncCatalog(), api.syncProgress())) loadHome(this, api, entry)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -1115,6 +1116,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val appLanguage: State<String> = derivedStateOf { languageState.value ?: "pt" }
     /** P2P sharing is on (the user's consent). */
     @JvmField val p2pSharingEnabled: State<Boolean> = derivedStateOf { callStatus.value == CallStatus.AO_VIVO }
+    @JvmField val activeState = p2pSharingEnabled
     /** New versions are looked for and downloaded, ready to install, on their own: now and at each start. */
     @JvmField val backgroundUpdates = mutableStateOf(store.globalPrefs.getBoolean("atualizar_segundo_plano", false))
 

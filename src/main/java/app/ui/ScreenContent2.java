@@ -6,7 +6,7 @@ import app.catalog.ui.SetFactory;
 import app.data.Category;
 import app.data.Channel;
 import app.data.ChannelSettings;
-import app.data.ProgramInfo;
+import app.data.Program;
 import app.media.StringFormatter;
 import app.profiles.BaseDecoder;
 import app.ui2.Icons;
@@ -32,7 +32,7 @@ public final class ScreenContent2 implements V3.g_2 {
 
     /**
      * The first argument goes to stateHolder and the third to callState. Kind 0 expects
-     * ChannelSettings and MainViewModel, kind 1 a Channel and a possibly null ProgramInfo, kind 2
+     * ChannelSettings and MainViewModel, kind 1 a Channel and a possibly null Program, kind 2
      * an f0.f_2 and a String.
      */
     public ScreenContent2(Object obj, int i, Object obj2) {
@@ -130,9 +130,9 @@ public final class ScreenContent2 implements V3.g_2 {
                     }
                     r0.e_2 modifierSetter = r0.f_2.c;
                     G.d_2.S(composer22, modifierSetter, modifiersResult);
-                    // In this branch stateHolder is the Channel and callState the ProgramInfo.
+                    // In this branch stateHolder is the Channel and callState the Program.
                     Channel ch = (Channel) this.stateHolder;
-                    BaseDecoder.channelLogo(ch, false, 0.0f, composer22, 56, 4);
+                    BaseDecoder.ChannelAvatar(ch, false, 0.0f, composer22, 56, 4);
                     SetFactory.spacer(composer22, androidx.compose.foundation.layout.a_2.t(companion, 10));
                     S.l_2 m2 = l0.a_2.A(companion);
                     u.r_2 columnPolicy = u.p_2.a(u.f_2.b, S.a_2.x, composer22, 0);
@@ -156,7 +156,7 @@ public final class ScreenContent2 implements V3.g_2 {
                     long size = BaseDecoder.packTextUnit(14);
                     D0.l_2 weight = D0.l_2.p;
                     StringFormatter.text(name, null, false, color, size, weight, 0L, null, 0L, 2, false, 1, 0, null, composer22, 1597824, 24960, 241570);
-                    ProgramInfo details = (ProgramInfo) this.callState;
+                    Program details = (Program) this.callState;
                     String sub;
                     // Without programme data, the row shows a localized placeholder instead of
                     // times and title.

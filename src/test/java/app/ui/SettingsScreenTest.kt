@@ -74,4 +74,24 @@ class SettingsScreenTest : PanelScreens() {
         assertFalse(Localizer.useTranslations)
         assertTrue(again.screen(), again.screen().contains("> TV ao vivo"))
     }
+
+    /** Channel organisation: "{a} de {b} visíveis", a category or a source hidden and left out, "Mostrar tudo". */
+    @Test
+    fun categoriesAndSourcesAreHiddenAndShownAgain() {
+        val activity = openSection("Configurações")
+        val vm = activity.viewModel
+        assertTrue(activity.screen(), activity.screen().contains("3 de 3 visíveis. Vale para todos os canais da categoria."))
+        clickOn(activity, "Esportes · Visível")
+        clickOn(activity, "Globo HD · Abertos")
+        val screen = activity.screen()
+        assertTrue(screen, screen.contains("[ ] · Esportes · Oculta") && screen.contains("2 de 3 visíveis. Vale") && screen.contains("[ ] · Globo HD") && screen.contains("2 de 3 visíveis. Ocultar"))
+        assertEquals(listOf(listOf("FHD")), vm.getChannels().map { c -> c.sources.map { (it as app.data.Source).name } })
+        // "Mostrar tudo" of the sources, just above them, then of the categories, above theirs.
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(4) { press(activity, android.view.KeyEvent.KEYCODE_DPAD_UP) }
+        assertTrue(focusedLine(activity), focusedLine(activity).contains("Mostrar tudo"))
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.screen().contains("3 de 3 visíveis. Vale") && activity.viewModel.getChannels().size == 2)
+    }
 }

@@ -109,11 +109,31 @@ public final class b_2 {
         c.endGroup();
     }
 
-    /** "Organização dos canais": grouping the channels' versions and the preferred quality, with its choices. */
+    /**
+     * "Organização dos canais": grouping the channels' versions and the preferred quality, with its choices; then the
+     * categories and the channels' sources, each shown or hidden by OK ("Mostrar tudo" shows them all again).
+     */
     public static void r(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
         G.c0_2 open = openState(composer);
         app.data.ChannelSettings settings = viewModel.channelSettings.getValue();
         new app.ui.ChannelSectionContent(0, open, viewModel, settings).invoke(modifier, composer, 0);
+        java.util.ArrayList categories = new java.util.ArrayList(viewModel.categoriesState.getValue());
+        java.util.HashMap names = new java.util.HashMap();
+        new app.ui.ChannelSectionContent(categories, settings, viewModel, 1).invoke(null, composer, 0);
+        for (Object category : categories) {
+            names.put(((app.data.Category) category).id, ((app.data.Category) category).name);
+            c.startReplaceGroup(category.hashCode());
+            new app.ui.ScreenContent2(settings, 0, viewModel).i(category, composehost.Mod.NONE, composer, 0);
+            c.endGroup();
+        }
+        java.util.List entries = viewModel.entriesState.getValue();
+        new app.ui.ChannelSectionContent(entries, settings, viewModel, 2).invoke(null, composer, 0);
+        for (Object entry : entries) {
+            c.startReplaceGroup(((app.data.ChannelEntry) entry).sourceId.hashCode());
+            new app.ui.DetailLambda(settings, viewModel, names, 0).invoke(entry, composehost.Mod.NONE, composer, 0);
+            c.endGroup();
+        }
         if ((Boolean) open.getValue()) {
             java.util.List options = java.util.Arrays.asList(new H3.j_2("", "A melhor disponível"), new H3.j_2("FHD", "FHD"), new H3.j_2("HD", "HD"),
                     new H3.j_2("SD", "SD"));
