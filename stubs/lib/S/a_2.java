@@ -17,6 +17,7 @@ public final class a_2 {
     public static final Layout t = new Layout("BottomEnd");
     public static final Layout u = new Layout("Top");
     public static final Layout v = new Layout("CenterVertically");
+    public static final Layout w = new Layout("Bottom");
     public static final Layout x = new Layout("Start");
     public static final Layout y = new Layout("CenterHorizontally");
 }

@@ -6,6 +6,11 @@ public final class k_2 {
     }
 
     /** areEqual */
+    /** checkNotNull */
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static boolean a(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }

@@ -53,7 +53,10 @@ public final class AppMain {
                 String backend = new BackendServer(new BackendServer.State(Path.of("stubs/data/backend"))).start(0);
                 System.setProperty("app.api.url", backend);
                 System.setProperty("app.api.fallback", backend);
-                System.setProperty("app.player.api", new PlayerApiServer(Path.of("stubs/data/player-api")).start(0));
+                String playerApi = new PlayerApiServer(Path.of("stubs/data/player-api")).start(0);
+                System.setProperty("app.player.api", playerApi);
+                System.setProperty("app.speed.url", playerApi);
+                System.setProperty("app.doh.url", new stubs.DohServer(Path.of("stubs/data/doh/zona.json")).start(0));
                 panelBase = new PanelServer(Path.of("stubs/data/panel")).start(0);
             }
             // The keys go to the last start: the first when -Dapp.keysOn=first or no stand-ins run, else the next.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.feed.DnsSettings;
+import app.feed.ServerConfig;
 
 /**
  * This draws the DNS over HTTPS switch and the provider picker. While the switch is on, it also
@@ -54,14 +54,14 @@ public final class DnsSettingsContent implements V3.e_2 {
          android.support.v4.media.session.b_2.q("DNS sobre HTTPS",
                "Canais, guia e vídeo resolvem nomes pelo provedor escolhido. Se ele não responder, o app usa o DNS do aparelho.",
                this.dnsOverHttpsEnabled, null, false, onToggle, composer, 54, 24);
-         // selectedProvider must hold a non-null DnsSettings, whose providerName is shown as the
+         // selectedProvider must hold a non-null ServerConfig, whose providerName is shown as the
          // current choice.
-         String providerName = ((DnsSettings) selectedProvider.getValue()).providerName;
+         String providerName = ((ServerConfig) selectedProvider.getValue()).providerName;
          composer.U(1830322635);
          Object providerAction = composer.L();
          // The picker action captures only providerChoice, so it is built once.
          if (providerAction == empty) {
-            providerAction = new ProviderChoiceAction(8, this.providerChoice);
+            providerAction = new ResetStateAction2(8, this.providerChoice);
             composer.e0(providerAction);
          }
 
@@ -112,14 +112,14 @@ public final class DnsSettingsContent implements V3.e_2 {
             boolean testChanged = composer.h(dnsTester) | composer.h(viewModel);
             Object testAction = composer.L();
             if (testChanged || testAction == empty) {
-               SubmitAction2 action = new SubmitAction2(dnsTester, testingState, this.selectedProvider, viewModel, statusMessage);
+               SubmitAction2 action = new SubmitAction2(dnsTester, (runtime.MutableState) testingState, (runtime.MutableState) this.selectedProvider, viewModel, (runtime.MutableState) statusMessage);
                composer.e0(action);
                testAction = action;
             }
 
             V3.a_2 onTest = (V3.a_2) testAction;
             composer.p(false);
-            L2.z_2.f(buttonLabel, onTest, null, null, false, composer, 0, 28);
+            app.ui.common.AppUtils.renderTextButton(buttonLabel, onTest, null, null, false, composer, 0, 28);
             composer.p(true);
          }
       }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements V3.a_2 {
     public final m4.c_2 scope;
     public final G.c0_2 loading;
     public final G.c0_2 firstResult;

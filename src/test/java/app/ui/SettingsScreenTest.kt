@@ -94,4 +94,32 @@ class SettingsScreenTest : PanelScreens() {
         press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.screen(), activity.screen().contains("3 de 3 visíveis. Vale") && activity.viewModel.getChannels().size == 2)
     }
+
+    /** DNS over HTTPS: on, its provider chosen and timed ("Testar"), told apart when it doesn't answer; the speed test. */
+    @Test
+    fun theDnsIsTimedAndTheSpeedMeasured() {
+        val resolver = stubs.DohServer(java.nio.file.Path.of("stubs/data/doh/zona.json"))
+        System.setProperty("app.doh.url", resolver.start(0))
+        val playerApi = stubs.PlayerApiServer(java.nio.file.Path.of("stubs/data/player-api"))
+        System.setProperty("app.speed.url", playerApi.start(0))
+        try {
+            val activity = openSection("Configurações")
+            clickOn(activity, "DNS sobre HTTPS")
+            clickOn(activity, "Provedor de DNS")
+            clickOn(activity, "Google")
+            assertEquals("dns.google", activity.viewModel.dohProvider.value?.host)
+            clickOn(activity, "Testar")
+            await("the answer") { activity.screen().contains(Regex("dns.google respondeu em \\d+ ms.")) }
+            resolver.stop()
+            clickOn(activity, "Testar")
+            await("no answer") { activity.screen().contains("dns.google não respondeu. O app segue pelo DNS do aparelho.") }
+            clickOn(activity, "Medir agora")
+            await("the measure") { activity.screen().contains("Medir de novo") }
+            val screen = activity.screen()
+            assertTrue(screen, screen.contains(Regex("Resposta: \\d+ ms")) && screen.contains("Servidor de vídeo:") && !screen.contains("\n              —\n"))
+        } finally {
+            playerApi.stop()
+            System.clearProperty("app.speed.url")
+        }
+    }
 }

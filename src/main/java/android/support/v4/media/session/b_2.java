@@ -105,6 +105,15 @@ public final class b_2 {
             c.endGroup();
         }
         h("Atualizações", null, null, new app.ui.SettingsContent(viewModel, 4), composer, 0, 0);
+        c.startReplaceGroup(7);
+        dns(viewModel, composer);
+        c.endGroup();
+        c.startReplaceGroup(8);
+        G.c0_2 measuring = remembered(composer, false);
+        h("Velocidade da internet", null, null, new app.ui.SpeedTestContent(remembered(composer, null), remembered(composer, null), measuring,
+                remembered(composer, ""), remembered(composer, false), remembered(composer, null), remembered(composer, false), remembered(composer, ""), viewModel,
+                composehost.Effects.rememberScope(composer)), composer, 0, 0);
+        c.endGroup();
         c.endNode();
         c.endGroup();
     }
@@ -167,12 +176,51 @@ public final class b_2 {
         }
     }
 
+    /**
+     * "DNS": DNS over HTTPS on or off, its provider (with its choices) and "Testar", which times it. A provider chosen
+     * while it is on is used from then on.
+     */
+    private static void dns(app.ui.MainViewModel viewModel, Object composer) {
+        java.util.List providers = java.util.Arrays.asList(new app.feed.ServerConfig("Cloudflare", "cloudflare-dns.com"),
+                new app.feed.ServerConfig("Google", "dns.google"), new app.feed.ServerConfig("Quad9", "dns.quad9.net"));
+        app.feed.ServerConfig active = viewModel.dohProvider.getValue();
+        G.c0_2 selected = remembered(composer, active != null ? active : providers.get(0));
+        G.c0_2 status = remembered(composer, null);
+        G.c0_2 choosing = remembered(composer, false);
+        h("DNS", null, null, new app.ui.DnsSettingsContent(active != null, viewModel, selected, status, choosing, composehost.Effects.rememberScope(composer),
+                remembered(composer, false)), composer, 0, 0);
+        if ((Boolean) choosing.getValue()) {
+            java.util.ArrayList options = new java.util.ArrayList();
+            for (Object provider : providers) {
+                options.add(new H3.j_2(((app.feed.ServerConfig) provider).host, ((app.feed.ServerConfig) provider).providerName));
+            }
+            app.ui.common.AppUtils.renderChoices("Provedor de DNS", options, ((app.feed.ServerConfig) selected.getValue()).host, host -> {
+                for (Object provider : providers) {
+                    if (((app.feed.ServerConfig) provider).host.equals(host)) {
+                        selected.setValue(provider);
+                    }
+                }
+                if (viewModel.dohProvider.getValue() != null) {
+                    viewModel.setActiveItem((app.feed.ServerConfig) selected.getValue());
+                }
+                status.setValue(null);
+                choosing.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, choosing, (app.app.compose.Composer) composer);
+        }
+    }
+
     /** A section's picker state (closed at first), kept in the composer. */
     private static G.c0_2 openState(Object composer) {
+        return remembered(composer, false);
+    }
+
+    /** A state made with [initial] the first time, kept in the composer. */
+    private static G.c0_2 remembered(Object composer, Object initial) {
         app.app.compose.Composer c = (app.app.compose.Composer) composer;
         Object state = c.rememberedValue();
         if (state == app.app.compose.Sentinels.EMPTY) {
-            state = runtime.RuntimeSupport.mutableStateOf(false, runtime.RuntimeToken.defaultPolicy);
+            state = runtime.RuntimeSupport.mutableStateOf(initial, runtime.RuntimeToken.defaultPolicy);
             c.updateRememberedValue(state);
         }
         return (G.c0_2) state;
