@@ -110,7 +110,7 @@ public final class ChipRowContent implements ComposeFunction4 {
                     }
                     ComposeRuntime.set(composer, setModifier, materialize2);
                     // The replaceable group around the conditional icon keeps slot positions
-                    // stable when showIcon flips between recompositions.
+                    // stable when selected flips between recompositions.
                     composer.startReplaceableGroup(906729891);
                     ProfileMenuItem settingOption = this.uiState;
                     boolean z = settingOption.selected;
@@ -121,7 +121,7 @@ public final class ChipRowContent implements ComposeFunction4 {
                     // title below therefore becomes a sibling of the column inside the row.
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    // Colour precedence: active wins over showIcon, and the third colour applies
+                    // Colour precedence: a disabled item wins over a selected one, and the third colour applies
                     // only when both are false. Font size is fixed at 14.
                     TextLabel.Text(settingOption.name, null, false, !settingOption.enabled ? android.support.v4.media.session.b_2.m0(4286878379L) : z ? android.support.v4.media.session.b_2.m0(4282767090L) : android.support.v4.media.session.b_2.m0(4294309883L), BaseDecoder.packTextUnit(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241638);
                     // Closes the row node opened first.

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The settings screen ("Configurações"), through the content shell and the remote's keys. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +122,17 @@ class SettingsScreenTest : PanelScreens() {
             playerApi.stop()
             System.clearProperty("app.speed.url")
         }
+    }
+
+    /** "Perfis": "Gerar código" shows the code for another device; "Digitar código" asks for the other device's code. */
+    @Test
+    fun theProfilesCodeIsMadeAndAskedFor() {
+        val activity = openSection("Configurações")
+        clickOn(activity, "Gerar código")
+        await("the code") { activity.screen().contains(Regex("Código: [A-Z0-9]{4}-[A-Z0-9]{4}. No aparelho NOVO")) }
+        clickOn(activity, "Digitar código")
+        assertEquals("Código do outro aparelho", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).title)
+        typeInDialog("ZZZZ-9999")
+        await("the refusal") { activity.viewModel.profileError.value == "Código inválido ou vencido. Gere outro no aparelho antigo." }
     }
 }

@@ -93,7 +93,7 @@ public final class b_2 {
         c.endGroup();
     }
 
-    /** The settings screen: its sections' cards, each with its rows. */
+    /** The settings screen: its sections' cards, each with its rows ("Perfis": the code that takes the profiles to another device). */
     public static void s(app.ui.MainViewModel viewModel, Object composer, int changed) {
         app.app.compose.Composer c = (app.app.compose.Composer) composer;
         c.startReplaceGroup(-1107296561);
@@ -105,6 +105,9 @@ public final class b_2 {
             c.endGroup();
         }
         h("Atualizações", null, null, new app.ui.SettingsContent(viewModel, 4), composer, 0, 0);
+        c.startReplaceGroup(9);
+        h("Perfis", null, null, new app.ui.SettingsScreenContent(viewModel, 5, c.host.activity), composer, 0, 0);
+        c.endGroup();
         c.startReplaceGroup(7);
         dns(viewModel, composer);
         c.endGroup();
