@@ -1,4 +1,4 @@
-// Stand-in for media3: Player under its R8 name, over the app's ExoPlayer (L sets play-when-ready, x reads it).
+// Stand-in for media3: Player under its R8 name, over the app's ExoPlayer (L sets play-when-ready, x reads it; A and N read and set the track selection).
 package v1;
 
 public final class A_2 {
@@ -14,5 +14,15 @@ public final class A_2 {
 
     public boolean x() {
         return player.getPlayWhenReady();
+    }
+
+    /** getTrackSelectionParameters */
+    public I1.j_2 A() {
+        return new I1.j_2(player.getTrackSelectionParameters());
+    }
+
+    /** setTrackSelectionParameters */
+    public void N(I1.j_2 parameters) {
+        player.setTrackSelectionParameters(parameters.parameters);
     }
 }

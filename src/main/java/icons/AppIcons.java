@@ -11,4 +11,7 @@ public final class AppIcons {
     public static final Lazy reminderUnset = app.ui2.Icons.bellOff;
     public static final Lazy reminders = app.ui2.Icons.bell;
     public static final Lazy search = app.ui2.Icons.searchIcon;
+    public static final Lazy exitIcon = app.ui2.Icons.exitIcon;
+    public static final Lazy lockIcon = app.ui2.Icons.lockIcon;
+    public static final Lazy unlockIcon = app.ui2.Icons.unlockIcon;
 }

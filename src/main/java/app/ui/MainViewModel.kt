@@ -106,6 +106,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val repository = storage
 
     @JvmField val playback = PlaybackController(PlaybackHost(1))
+    @JvmField val playerController = playback
     @JvmField val player = VideoPlayer(application, httpClient, HomeEventHandler(this, 2))
     @JvmField val playbackController = player
 
@@ -387,6 +388,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getChannels(): List<Channel> = channelsState.value
+
+    fun getPlaylists(): List<ServerEntry> = getServerEntries()
+
+    fun getActivePlaylist(): ServerEntry? = currentServer()
 
     fun channelsForCategory(categoryId: String): List<Channel> = when (categoryId) {
         "", "todos" -> channelsState.value
@@ -735,6 +740,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun selectedItem(): PendingCall? = vodState.value
 
     /** Forgets the chosen title and the item waiting to play. */
+    @JvmField val selectionState = currentTitle
+    /** A text the reset of PinStateAction kind 2 empties. */
+    @JvmField val textState = mutableStateOf("")
+
     fun clearSelection() {
         currentTitle.value = null
         pendingEpisode.value = null
@@ -991,6 +1000,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // ---- parental PIN ---------------------------------------------------------------------------
 
     @JvmField val pinUnlocked = mutableStateOf(false)
+    @JvmField val settings = store
+
+    /** Parental control: adult categories stay out until the PIN unlocks them. */
+    fun isParentalControlEnabled(): Boolean = isPinEnabled()
+
+    fun areAdultCategoriesUnlocked(): Boolean = pinUnlocked.value
 
     fun isPinEnabled(): Boolean = store.globalPrefs.getString("pin", null) != null && store.globalPrefs.getBoolean("pin_ativo", true)
 

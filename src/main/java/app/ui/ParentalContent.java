@@ -1,10 +1,10 @@
 package app.ui;
 
-import data.AppSettings;
+import app.feed.StageStore;
 import icons.AppIcons;
 import java.util.Iterator;
-import model.PlaylistEntry;
-import model.PlaylistType;
+import app.data.ServerEntry;
+import app.data.SourceType;
 
 // Section 0 draws the parental-control settings, any other section the list of playlists.
 public final class ParentalContent implements V3.e_2 {
@@ -52,7 +52,7 @@ public final class ParentalContent implements V3.e_2 {
                         if (changed || cached == empty) {
                             // Variant 0 backs the on/off switch; the PIN button below uses variant
                             // 1 of the same class.
-                            cached = new ParentalAction(mainViewModel, mutableState, 0);
+                            cached = new PinStateAction(mainViewModel, mutableState, 0);
                             composer.e0(cached);
                         }
                         V3.a_2 toggleAction = (V3.a_2) cached;
@@ -129,7 +129,7 @@ public final class ParentalContent implements V3.e_2 {
                             }
                             V3.a_2 lockAction = (V3.a_2) lockCached;
                             composer.p(false);
-                            L2.z_2.f(str2, lockAction, null, unlocked ? (f0.f_2) AppIcons.lockIcon.getValue() : (f0.f_2) AppIcons.unlockIcon.getValue(), false, composer, 0, 20);
+                            app.ui.common.AppUtils.renderTextButton(str2, lockAction, null, unlocked ? (f0.f_2) AppIcons.lockIcon.getValue() : (f0.f_2) AppIcons.unlockIcon.getValue(), false, composer, 0, 20);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -176,7 +176,7 @@ public final class ParentalContent implements V3.e_2 {
                         U2.f_2.b("PIN", null, false, android.support.v4.media.session.b_2.m0(4294309883L), M2.t_2.r0(13), D0.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262054);
                         // The PIN counts as set whenever the "pin" key is present in globalPrefs;
                         // its value is not read here.
-                        AppSettings settings = mainViewModel.settings;
+                        StageStore settings = mainViewModel.settings;
                         U2.f_2.b(settings.globalPrefs.getString("pin", null) != null ? "Definido neste aparelho." : "Ainda não definido.", null, false, android.support.v4.media.session.b_2.m0(4289509580L), M2.t_2.r0(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262118);
                         composer.p(true);
                         // Same presence check as the status line, so label and status agree:
@@ -187,12 +187,12 @@ public final class ParentalContent implements V3.e_2 {
                         Object pinCached = composer.L();
                         if (pinChanged || pinCached == empty) {
                             // Variant 1 of ParentalAction backs the PIN button.
-                            pinCached = new ParentalAction(mainViewModel, mutableState, 1);
+                            pinCached = new PinStateAction(mainViewModel, mutableState, 1);
                             composer.e0(pinCached);
                         }
                         V3.a_2 pinAction = (V3.a_2) pinCached;
                         composer.p(false);
-                        L2.z_2.f(str3, pinAction, null, null, false, composer, 0, 28);
+                        app.ui.common.AppUtils.renderTextButton(str3, pinAction, null, null, false, composer, 0, 28);
                         composer.p(true);
                     } else {
                         composer.P();
@@ -222,9 +222,9 @@ public final class ParentalContent implements V3.e_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            PlaylistEntry playlist = (PlaylistEntry) iterator.next();
+                            ServerEntry playlist = (ServerEntry) iterator.next();
                             String playlistId = playlist.id;
-                            PlaylistEntry activePlaylist = mainViewModel.getActivePlaylist();
+                            ServerEntry activePlaylist = mainViewModel.getActivePlaylist();
                             // With no active playlist the comparison is made against null.
                             boolean inUse = W3.k_2.a(playlistId, activePlaylist != null ? activePlaylist.id : null);
                             S.l_2 fullWidth = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0F);
@@ -275,9 +275,9 @@ public final class ParentalContent implements V3.e_2 {
                             long titleSize = M2.t_2.r0(13);
                             D0.l_2 titleWeight = D0.l_2.o;
                             U2.f_2.b(playlist.name, null, false, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245666);
-                            PlaylistType m3uType = PlaylistType.M3U;
+                            SourceType m3uType = SourceType.M3U;
                             // M3U playlists show the fixed caption "Link M3U" instead of the host.
-                            U2.f_2.b(playlist.type == m3uType ? "Link M3U" : playlist.host, null, false, android.support.v4.media.session.b_2.m0(4289509580L), M2.t_2.r0(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245734);
+                            U2.f_2.b(playlist.type == m3uType ? "Link M3U" : playlist.domain, null, false, android.support.v4.media.session.b_2.m0(4289509580L), M2.t_2.r0(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245734);
                             composer.p(true);
                             // The active playlist gets a static "Em uso" label instead of a "Usar"
                             // button, so it cannot be selected again from here.
@@ -293,12 +293,12 @@ public final class ParentalContent implements V3.e_2 {
                                 boolean useChanged = composer.h(mainViewModel) | composer.f(playlist);
                                 Object useCached = composer.L();
                                 if (useChanged || useCached == empty) {
-                                    useCached = new PlaylistAction(mainViewModel, playlist, 0);
+                                    useCached = new ShowDialogAction(mainViewModel, playlist, 0);
                                     composer.e0(useCached);
                                 }
                                 V3.a_2 useAction = (V3.a_2) useCached;
                                 composer.p(false);
-                                L2.z_2.f("Usar", useAction, null, null, false, composer, 6, 28);
+                                app.ui.common.AppUtils.renderTextButton("Usar", useAction, null, null, false, composer, 6, 28);
                                 composer.p(false);
                             }
                             // Spacer before "Remover", which appears on every row, the active
@@ -311,12 +311,12 @@ public final class ParentalContent implements V3.e_2 {
                             boolean removeChanged = composer.f(playlist);
                             Object removeCached = composer.L();
                             if (removeChanged || removeCached == empty) {
-                                removeCached = new PlaylistStateAction(playlist, 1, this.$loading$delegate);
+                                removeCached = new InstallAction(playlist, 1, this.$loading$delegate);
                                 composer.e0(removeCached);
                             }
                             V3.a_2 removeAction = (V3.a_2) removeCached;
                             composer.p(false);
-                            L2.z_2.f("Remover", removeAction, null, null, false, composer, 6, 28);
+                            app.ui.common.AppUtils.renderTextButton("Remover", removeAction, null, null, false, composer, 6, 28);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -353,7 +353,7 @@ public final class ParentalContent implements V3.e_2 {
                         }
                         V3.a_2 addAction = (V3.a_2) addCached;
                         composer.p(false);
-                        L2.z_2.f("Adicionar lista", addAction, null, null, false, composer, 6, 28);
+                        app.ui.common.AppUtils.renderTextButton("Adicionar lista", addAction, null, null, false, composer, 6, 28);
                         // Same 8 units as the row inset, used here as the gap between the two
                         // buttons.
                         G4.d_2.i(composer, androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding));
@@ -366,7 +366,7 @@ public final class ParentalContent implements V3.e_2 {
                         }
                         V3.a_2 leaveAction = (V3.a_2) leaveCached;
                         composer.p(false);
-                        L2.z_2.f("Sair da lista", leaveAction, null, (f0.f_2) AppIcons.exitIcon.getValue(), false, composer, 6, 20);
+                        app.ui.common.AppUtils.renderTextButton("Sair da lista", leaveAction, null, (f0.f_2) AppIcons.exitIcon.getValue(), false, composer, 6, 20);
                         composer.p(true);
                     } else {
                         composer.P();

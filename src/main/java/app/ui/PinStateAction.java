@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Variants 0 and 1 expect state to hold a PinMode. The higher variants expect an Integer counter
  * there, whose value must not be null.
  */
-public final class PinStateAction implements Function0 {
+public final class PinStateAction implements V3.a_2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final G.c0_2 state;
@@ -28,7 +28,7 @@ public final class PinStateAction implements Function0 {
                 if (!viewModel.isPinEnabled()) {
                     viewModel.setPinEnabled(true);
                 } else {
-                    boolean hasPin = viewModel.settings.preferences.getString("pin", null) != null;
+                    boolean hasPin = viewModel.settings.globalPrefs.getString("pin", null) != null;
                     G.c0_2 state = this.state;
                     if (hasPin) {
                         state.setValue(PinMode.DESLIGAR);
@@ -40,7 +40,7 @@ public final class PinStateAction implements Function0 {
             case 1:
                 // The mode depends only on whether "pin" is stored, not on whether the PIN is
                 // enabled.
-                boolean hasSavedPin = this.viewModel.settings.preferences.getString("pin", null) != null;
+                boolean hasSavedPin = this.viewModel.settings.globalPrefs.getString("pin", null) != null;
                 G.c0_2 modeState = this.state;
                 if (hasSavedPin) {
                     modeState.setValue(PinMode.TROCAR_CONFERE);

@@ -50,7 +50,10 @@ class PlaylistLoadJob(
                 local
             }
             vm.serverToEdit.value = null
-            if (!saved.allowed) error.value = saved.reason else vm.selectServer(saved)
+            if (!saved.allowed) error.value = saved.reason else {
+                vm.loginFormOpen.value = false
+                vm.selectServer(saved)
+            }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -4,7 +4,7 @@ import app.data.ServerEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowDialogAction implements Function0 {
+public final class ShowDialogAction implements V3.a_2 {
     public final int kind;
     public final MainViewModel owner;
     public final ServerEntry request;

@@ -25,6 +25,12 @@ public final class ViewModelAction implements functions.Action {
             case 10:
                 this.viewModel.dismissReminder();
                 break;
+            case 5:
+                this.viewModel.loginFormOpen.setValue(true);
+                break;
+            case 6:
+                this.viewModel.clearCurrentServerEntry();
+                break;
             case 12:
                 this.viewModel.generatePairingCode();
                 break;

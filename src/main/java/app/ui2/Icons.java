@@ -132,6 +132,8 @@ public abstract class Icons {
     public static final Lazy channelOrganizationIcon = ComposeHelpers.lazy(() -> vectorIcon("Organizacao", "M4 4h7v7H4zm9 0h7v7h-7zM4 13h7v7H4zm9 0h7v7h-7z"));
     public static final Lazy appearanceIcon = ComposeHelpers.lazy(() -> vectorIcon("Aparencia", "M12 2a10 10 0 1 0 0.01 0z"));
     public static final Lazy languageIcon = ComposeHelpers.lazy(() -> vectorIcon("Idioma", "M3 5h18v14H3z"));
+    public static final Lazy lockIcon = ComposeHelpers.lazy(() -> vectorIcon("Cadeado", "M6 10h12v10H6zm3-4a3 3 0 0 1 6 0v4H9z"));
+    public static final Lazy unlockIcon = ComposeHelpers.lazy(() -> vectorIcon("CadeadoAberto", "M6 10h12v10H6z"));
     public static final Lazy highlightedIcon = ComposeHelpers.lazy(() -> vectorIcon("Destaque", "M12 2l3 7h7l-6 5 2 8-6-5-6 5 2-8-6-5h7z"));
     private static final Lazy acceptArt = ComposeHelpers.lazy(() -> vectorIcon("Aceitar", "M4 12l5 5L20 6l-2-2-9 9-3-3z"));
     private static final Lazy selectedArt = ComposeHelpers.lazy(() -> vectorIcon("Selecionado", "M4 12l5 5L20 6l-2-2-9 9-3-3z"));

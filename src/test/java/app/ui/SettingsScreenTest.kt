@@ -135,4 +135,35 @@ class SettingsScreenTest : PanelScreens() {
         typeInDialog("ZZZZ-9999")
         await("the refusal") { activity.viewModel.profileError.value == "Código inválido ou vencido. Gere outro no aparelho antigo." }
     }
+
+    /** The lists: one added through the form (after its check refuses a page that is no list), switched, removed, left. */
+    @Test
+    fun listsAreAddedSwitchedRemovedAndLeft() {
+        val activity = openSection("Configurações")
+        val vm = activity.viewModel
+        val panelList = vm.currentServer()!!
+        clickOn(activity, "Adicionar lista")
+        clickOn(activity, "Link M3U")
+        clickOn(activity, "Link completo da lista")
+        typeInDialog("$panelBase/lists/pagina.html")
+        clickOn(activity, "Entrar")
+        await("the refusal") { activity.screen().contains("Este endereço não é uma lista M3U.") }
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        typeInDialog("$panelBase/lists/tv.m3u")
+        clickOn(activity, "Entrar")
+        await("the M3U list in use") { vm.currentServer()?.type == app.data.SourceType.M3U && activity.screen().contains("Organização dos canais") }
+        assertTrue(activity.screen(), activity.screen().contains("> Usar") && activity.screen().contains("Em uso") && activity.screen().contains("Link M3U"))
+        clickOn(activity, "Usar")
+        assertEquals(panelList.id, vm.currentServer()?.id)
+        // The M3U list, now the second, is removed after its confirmation.
+        focusOn(activity, "Remover")
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        clickOn(activity, "Remover")
+        assertTrue(activity.screen(), activity.screen().contains("Remover a lista?"))
+        focusOn(activity, "Cancelar")
+        clickOn(activity, "Remover")
+        await("the list removed") { vm.getServerEntries().map { it.id } == listOf(panelList.id) }
+        clickOn(activity, "Sair da lista")
+        assertEquals(null, vm.currentServer())
+    }
 }

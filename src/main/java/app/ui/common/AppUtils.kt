@@ -112,7 +112,7 @@ object AppUtils {
         when {
             device == null -> renderLoadingState(vm, composer, 0)
             device.blocked -> renderLicenseScreen(vm, composer, 0)
-            vm.getServerEntries().isEmpty() && vm.loginFormOpen.value -> renderLoginForm(vm, composer, 0)
+            vm.loginFormOpen.value -> renderLoginForm(vm, composer, 0)
             vm.getServerEntries().isEmpty() -> renderActivationScreen(vm, composer, 0)
             vm.fullscreen.value -> app.AppUtilsKt.PlayerScreenContent(vm, composer, 0)
             else -> renderContent(vm, composer, 0)

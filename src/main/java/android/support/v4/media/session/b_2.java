@@ -102,6 +102,9 @@ public final class b_2 {
         for (int variant : new int[] {2, 3, 4, 6, 0, 1, 5}) {
             c.startReplaceGroup(variant);
             new app.ui.CategoryTabLambda(viewModel, variant).j(composehost.Mod.NONE, composer, 0);
+            if (variant == 6) {
+                lists(viewModel, composer);
+            }
             c.endGroup();
         }
         h("Atualizações", null, null, new app.ui.SettingsContent(viewModel, 4), composer, 0, 0);
@@ -210,6 +213,26 @@ public final class b_2 {
                 choosing.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }, choosing, (app.app.compose.Composer) composer);
+        }
+    }
+
+    /**
+     * The device's lists (ParentalContent's lists section): each one's name and server, "Em uso" or "Usar",
+     * "Remover" (after a confirmation), "Adicionar lista" (the list form) and "Sair da lista".
+     */
+    private static void lists(app.ui.MainViewModel viewModel, Object composer) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        G.c0_2 dialog = remembered(composer, null);
+        new app.ui.ParentalContent(viewModel, dialog, 2).k(composer, 0);
+        Object removing = dialog.getValue();
+        if (removing instanceof app.data.ServerEntry) {
+            new app.ui.CancelDialogContent(app.media.StringFormatter.localize("Remover a lista?"), new app.ui.InstallAction(null, 1, dialog), modifier.ModifierRoot.INSTANCE,
+                    "Remover", new functions.Callback() {
+                        @Override
+                        public Object invoke(Object arg) {
+                            return new app.feed.ActionHandler(viewModel, removing, dialog, 2).invoke(null);
+                        }
+                    }, c.host.activity).invoke(composer, 0);
         }
     }
 
