@@ -81,11 +81,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // ---- collaborators -------------------------------------------------------------------
 
-    @JvmField val httpClient: OkHttpClient = OkHttpClient()
+    /** The app's client: names through DNS over HTTPS while a provider is chosen, else (or when it doesn't answer) the device's. */
+    @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder().dns(object : okhttp3.Dns {
+        override fun lookup(hostname: String): List<java.net.InetAddress> {
+            val provider = dohProvider.value ?: return okhttp3.Dns.SYSTEM.lookup(hostname)
+            return try {
+                connections.forProfile(provider).lookup(hostname)
+            } catch (e: java.io.IOException) {
+                okhttp3.Dns.SYSTEM.lookup(hostname)
+            }
+        }
+    }).build()
     @JvmField val http = httpClient
     @JvmField val speedTestClient = httpClient
-    /** Name lookups through a DNS-over-HTTPS provider. */
-    @JvmField val connections = net.ConnectionFactory(httpClient)
+    /** Name lookups through a DNS-over-HTTPS provider, asked with a client of their own (the device's DNS). */
+    @JvmField val connections = net.ConnectionFactory(OkHttpClient())
 
     @JvmField val store = StageStore(application)
 
@@ -329,10 +339,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setSettingsOpen(open: Boolean) = openSection(if (open) Screen.CONFIGURACOES else Screen.INICIO)
 
     /** The DNS-over-HTTPS provider chosen in the settings (none: the device's DNS). */
-    @JvmField val dohProvider: MutableState<app.feed.ServerConfig?> = mutableStateOf(null)
+    @JvmField val dohProvider: MutableState<app.feed.ServerConfig?> = mutableStateOf(
+        store.globalPrefs.getString("doh", null)?.let { app.feed.ServerConfig(store.globalPrefs.getString("doh_nome", it)!!, it) },
+    )
 
+    /** DNS over HTTPS through [provider], or off (null); kept. */
     fun setActiveItem(provider: app.feed.ServerConfig?) {
         dohProvider.value = provider
+        store.globalPrefs.edit().putString("doh", provider?.host).putString("doh_nome", provider?.providerName).apply()
     }
 
     fun channelsIn(categoryId: String): List<Channel> = channelsForCategory(categoryId)

@@ -96,7 +96,10 @@ class SettingsScreenTest : PanelScreens() {
         assertTrue(activity.screen(), activity.screen().contains("3 de 3 visíveis. Vale") && activity.viewModel.getChannels().size == 2)
     }
 
-    /** DNS over HTTPS: on, its provider chosen and timed ("Testar"), told apart when it doesn't answer; the speed test. */
+    /**
+     * DNS over HTTPS: on, its provider chosen and timed ("Testar"); the app's names go through it, kept over a restart,
+     * and through the device's DNS when it doesn't answer; the speed test.
+     */
     @Test
     fun theDnsIsTimedAndTheSpeedMeasured() {
         val resolver = stubs.DohServer(java.nio.file.Path.of("stubs/data/doh/zona.json"))
@@ -111,12 +114,16 @@ class SettingsScreenTest : PanelScreens() {
             assertEquals("dns.google", activity.viewModel.dohProvider.value?.host)
             clickOn(activity, "Testar")
             await("the answer") { activity.screen().contains(Regex("dns.google respondeu em \\d+ ms.")) }
+            assertEquals(listOf("127.0.0.1", "127.0.0.2"), activity.viewModel.httpClient.dns.lookup("painel.sampletv.example").map { it.hostAddress })
+            val again = restart()
+            assertTrue(again.screen(), again.screen().contains("[x] · DNS sobre HTTPS") && again.screen().contains("· Google\n"))
             resolver.stop()
-            clickOn(activity, "Testar")
-            await("no answer") { activity.screen().contains("dns.google não respondeu. O app segue pelo DNS do aparelho.") }
-            clickOn(activity, "Medir agora")
-            await("the measure") { activity.screen().contains("Medir de novo") }
-            val screen = activity.screen()
+            clickOn(again, "Testar")
+            await("no answer") { again.screen().contains("dns.google não respondeu. O app segue pelo DNS do aparelho.") }
+            assertTrue(runCatching { again.viewModel.httpClient.dns.lookup("painel.sampletv.example") }.isFailure)
+            clickOn(again, "Medir agora")
+            await("the measure") { again.screen().contains("Medir de novo") }
+            val screen = again.screen()
             assertTrue(screen, screen.contains(Regex("Resposta: \\d+ ms")) && screen.contains("Servidor de vídeo:") && !screen.contains("\n              —\n"))
         } finally {
             playerApi.stop()
