@@ -1179,6 +1179,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun onCallStatus(status: CallStatus) = updateStatus(status)
     fun getCallStatus(): CallStatus = callStatus.value
 
+    /** The answer to the P2P question a list's P2P service asks (its responder): "Aceitar" or "Agora não", kept. */
+    @Suppress("UNCHECKED_CAST")
+    fun answerP2p(accepted: Boolean) {
+        val answer = responder.value as ((Any?) -> Any?)?
+        responder.value = null
+        callStatus.value = if (accepted) CallStatus.AO_VIVO else CallStatus.DESLIGADO
+        answer?.invoke(accepted)
+    }
+
     /** P2P sharing on (the user's consent) or off. */
     fun startLive() = updateStatus(CallStatus.AO_VIVO)
     fun stopLive() = updateStatus(CallStatus.DESLIGADO)

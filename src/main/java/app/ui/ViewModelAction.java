@@ -35,10 +35,10 @@ public final class ViewModelAction implements functions.Action {
                 this.viewModel.generatePairingCode();
                 break;
             case 27:
-                this.viewModel.startLive();
+                this.viewModel.answerP2p(true);
                 break;
             case 28:
-                this.viewModel.stopLive();
+                this.viewModel.answerP2p(false);
                 break;
             case 13:
                 this.viewModel.openSection(Screen.FILMES);

@@ -173,4 +173,26 @@ class SettingsScreenTest : PanelScreens() {
         clickOn(activity, "Sair da lista")
         assertEquals(null, vm.currentServer())
     }
+
+    /** A list's P2P service asks to share video: "Aceitar" turns sharing on and keeps it, "Agora não" leaves it off. */
+    @Test
+    fun theP2pQuestionIsAnswered() {
+        val activity = openSection("Configurações")
+        val vm = activity.viewModel
+        val application = vm.getApplication<android.app.Application>()
+        fun ask() {
+            val engine = app.p2p.P2pEngine(application, app.p2p.PeerConnectionHolder.INSTANCE.getFactory(application), vm.httpClient,
+                "http://127.0.0.1:9/hls/101/index.m3u8", "101", 16L shl 20, "tk101")
+            app.actions.PostAction(engine, 14, app.p2p.P2pConfig()).run()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        fun consent() = application.getSharedPreferences("motor_p2p", 0).getBoolean("aceite", false)
+        ask()
+        assertTrue(activity.screen(), activity.screen().contains("Compartilhar vídeo para assistir melhor") && focusedLine(activity).contains("Aceitar"))
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), vm.getCallStatus() == CallStatus.AO_VIVO && consent() && !activity.screen().contains("Compartilhar vídeo para assistir melhor"))
+        ask()
+        clickOn(activity, "Agora não")
+        assertTrue(activity.screen(), vm.getCallStatus() == CallStatus.DESLIGADO && !consent() && !activity.screen().contains("Aceitar"))
+    }
 }

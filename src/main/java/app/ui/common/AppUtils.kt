@@ -28,6 +28,7 @@ import app.ui.ReminderScreenState
 import app.ui.Screen
 import app.ui.ScreenWrapper
 import app.ui.SimpleLambda
+import app.ui.SettingsScreenContent
 import app.ui.SportsChannelsContent
 import app.ui.StateToggle
 import app.ui.SubmitAction2
@@ -280,6 +281,14 @@ object AppUtils {
                         val focusCard: suspend CoroutineScope.() -> Unit = { focus.request() }
                         Effects.launched(composer, arrayOf(reminder), focusCard)
                     }
+                }
+                if (vm.responder.value != null) group(composer, 17) {
+                    // A list's P2P service asks whether this device may share video ("Aceitar" / "Agora não").
+                    val focus = remember(composer) { X.o_2() }
+                    Effects.backHandler(true, ViewModelAction(vm, 28))
+                    SettingsScreenContent(vm, 3, focus).k(composer, 0)
+                    val focusAccept: suspend CoroutineScope.() -> Unit = { focus.request() }
+                    Effects.launched(composer, arrayOf(vm.responder.value), focusAccept)
                 }
                 val server = vm.currentServer()
                 group(composer, 1) { if (server != null) text(composer, "Lista: " + server.name.ifEmpty { server.url.ifEmpty { server.domain } }) }
