@@ -742,6 +742,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         setReady(false)
         failed.value = false
         player.load(position, item.url)
+        // The online subtitle chosen for the title in its details comes with it.
+        subtitleChoices[item.title.typeKey()]?.let { chosen -> viewModelScope.launch { loadSubtitle(this@MainViewModel, item, chosen.second as String, chosen.first as String) } }
     }
 
     private fun stopVod() {
@@ -833,10 +835,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Online subtitles can be looked for (the player's service is set). */
     @JvmField val subtitleSupport = provider
 
-    /** Loads an online subtitle for the item that plays. */
+    /** Chooses an online subtitle for a title, and loads it for the item that plays. */
     fun selectTitle(title: Title, subtitle: OnlineSubtitle, replace: Boolean) {
-        val item = vodState.value ?: return
         subtitleChoices[title.typeKey()] = lang.LanguageEntry(subtitle.id, subtitle.language)
+        val item = vodState.value ?: return
         subtitleError.value = null
         viewModelScope.launch { loadSubtitle(this@MainViewModel, item, subtitle.name, subtitle.id) }
     }

@@ -49,9 +49,15 @@ class CatalogTest : PanelScreens() {
         assertTrue(screen, focusedLine(activity).contains("Assistir") && screen.contains("Sugestões") && screen.contains("> EQUILIBRIUM"))
         clickOn(activity, "Favoritar")
         assertTrue(activity.screen(), activity.screen().contains("> Favorito") && "filme:501" in vm.selectedKeys())
-        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        // "Legendas": the online subtitles found for it; the one chosen names the button and comes with the film.
+        clickOn(activity, "Legendas")
+        await("the subtitles found") { activity.screen().contains("Legendas online") && focusedLine(activity).contains("pt-br · Matrix (1999) BluRay") }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.screen(), activity.screen().contains("> Legenda: pt-br") && !activity.screen().contains("Legendas online"))
+        focusOn(activity, "Assistir")
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("Matrix", vm.selectedItem()?.title?.name)
+        await("the chosen subtitle") { !vm.subtitles.value.isNullOrEmpty() }
         press(activity, KeyEvent.KEYCODE_BACK)
         assertTrue(activity.screen(), vm.currentTitle.value == null && activity.screen().contains("> • Todos"))
     }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.ui.ProfileRowBuilder
 import app.ui.TitleContent
 import app.data.Progress
+import app.feed.OnlineSubtitle
 import app.profiles.BaseDecoder
 import composehost.Host
 import composehost.LazyScope
@@ -135,6 +136,38 @@ object CatalogUi {
             if (film) null else stoppedIn ?: episodes.firstOrNull(), title.typeKey() in viewModel.selectedKeys(), subtitleDialog, season), composer)
         val focusPlay: suspend CoroutineScope.() -> Unit = { focus.request() }
         Effects.launched(composer, arrayOf(title.typeKey()), focusPlay)
+        if (subtitleDialog.value == true) onlineSubtitles(viewModel, title, subtitleDialog, composer)
+        composer.endGroup()
+    }
+
+    /**
+     * The details' "Legendas": the online subtitles found for the film (SettingsScreenContent kind 4), the chosen one
+     * marked; OK on one chooses it (SignalTask kind 4: "Legenda: {n}", and loaded if the film plays), Back closes them.
+     */
+    private fun onlineSubtitles(viewModel: MainViewModel, title: Title, open: androidx.compose.runtime.MutableState<Any?>, composer: Composer) {
+        composer.startReplaceGroup(-1592000009)
+        val found = AppUtils.remember(composer) { AppUtils.state<Any?>(null) }
+        val focus = AppUtils.remember(composer) { X.o_2() }
+        Effects.backHandler(true, app.ui.StateAction(17, open))
+        val search: suspend CoroutineScope.() -> Unit = {
+            found.value = try {
+                viewModel.subtitleProvider.searchSubtitles(title.name, title.year, null, null, false)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList<OnlineSubtitle>()
+            }
+            focus.request()
+        }
+        Effects.launched(composer, arrayOf(title.typeKey()), search)
+        val chosen = viewModel.subtitleChoices()[title.typeKey()]?.first
+        val close = { open.value = false }
+        @Suppress("UNCHECKED_CAST")
+        val items = ArrayList((found.value as List<OnlineSubtitle>?).orEmpty().map { s ->
+            app.ui.ProfileMenuItem(s.language + " · " + s.name, true, s.id == chosen, app.ui.SignalTask(viewModel, title, s, close, 4))
+        })
+        app.ui.SettingsScreenContent(items, 4, focus).k(composer, 0)
+        if (found.value == null) StringFormatter.text(StringFormatter.localize("Carregando…"), null, false, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         composer.endGroup()
     }
 
