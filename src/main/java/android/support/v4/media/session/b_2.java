@@ -130,7 +130,7 @@ public final class b_2 {
      */
     public static void r(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
         app.app.compose.Composer c = (app.app.compose.Composer) composer;
-        G.c0_2 open = openState(composer);
+        G.c0_2 open = remembered(composer, false);
         app.data.ChannelSettings settings = viewModel.channelSettings.getValue();
         new app.ui.ChannelSectionContent(0, open, viewModel, settings).invoke(modifier, composer, 0);
         java.util.ArrayList categories = new java.util.ArrayList(viewModel.categoriesState.getValue());
@@ -159,7 +159,7 @@ public final class b_2 {
 
     /** "Aparência": the app's theme, with its choices. */
     public static void i(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
-        G.c0_2 open = openState(composer);
+        G.c0_2 open = remembered(composer, false);
         java.util.ArrayList themes = new java.util.ArrayList();
         for (Object theme : app.ui2.Channels.channels) {
             themes.add(new H3.j_2(((app.ui2.ChannelTheme) theme).id, ((app.ui2.ChannelTheme) theme).label));
@@ -173,7 +173,7 @@ public final class b_2 {
 
     /** "Idioma": the app's language (Portuguese, English, or the device's), with its choices. */
     public static void j(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
-        G.c0_2 open = openState(composer);
+        G.c0_2 open = remembered(composer, false);
         java.util.List languages = java.util.Arrays.asList(new H3.j_2("auto", "Automático"), new H3.j_2("pt", "Português"), new H3.j_2("en", "English"));
         new app.ui.ChannelSectionContent(4, open, viewModel, languages).invoke(modifier, composer, 0);
         if ((Boolean) open.getValue()) {
@@ -234,11 +234,6 @@ public final class b_2 {
                         }
                     }, c.host.activity).invoke(composer, 0);
         }
-    }
-
-    /** A section's picker state (closed at first), kept in the composer. */
-    private static G.c0_2 openState(Object composer) {
-        return remembered(composer, false);
     }
 
     /** A state made with [initial] the first time, kept in the composer. */
