@@ -20,7 +20,7 @@ public final class Effects {
     }
 
     /** rememberCoroutineScope: main-thread jobs that end when the scope is forgotten. */
-    public static final class Scope implements scopes.ServiceScope, m4.c_2, scopes.ContextScope, RememberObserver {
+    public static final class Scope implements scope.Scope, scopes.ServiceScope, m4.c_2, scopes.ContextScope, RememberObserver {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
 
         @Override

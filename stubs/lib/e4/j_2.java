@@ -15,9 +15,9 @@ public final class j_2 {
         return kotlin.text.StringsKt.isBlank(s);
     }
 
-    /** String.trim */
+    /** dropLast(s, 1) */
     public static String v0(String s) {
-        return kotlin.text.StringsKt.trim((CharSequence) s).toString();
+        return kotlin.text.StringsKt.dropLast(s, 1);
     }
 
     /** trim */

@@ -11,4 +11,5 @@ public final class Color {
     public static final long Black = 0xFF000000L;
     public static final long White = 0xFFFFFFFFL;
     public static final long Unspecified = 16L;
+    public static final long Transparent = 0L;
 }

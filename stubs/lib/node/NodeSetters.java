@@ -18,4 +18,9 @@ public final class NodeSetters {
     public static final NodeSetter setLocalMap = SET_LOCALS;
     public static final NodeSetter setKeyHash = SET_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeFactory Constructor = CONSTRUCTOR;
+    public static final NodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter SetLocalMap = SET_LOCALS;
+    public static final NodeSetter SetCompoundKeyHash = SET_KEY_HASH;
+    public static final NodeSetter SetModifier = SET_MODIFIER;
 }

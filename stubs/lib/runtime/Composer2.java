@@ -10,6 +10,16 @@ public class Composer2 extends ComposeContext {
         return composehost.Locals.INSTANCE;
     }
 
+    /** The next slot, read as rememberedValue reads it. */
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** Stores a compared value in the slot nextSlot just read (or a new one). */
+    public void updateValue(Object value) {
+        writeSlot(value);
+    }
+
     public boolean changedObject(Object value) {
         return changed(value);
     }

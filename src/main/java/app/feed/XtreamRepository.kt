@@ -30,6 +30,8 @@ import okhttp3.Request
 class XtreamRepository(
     private val config: Account,
     private val http: OkHttpClient,
+    /** Whether the adult categories' titles come too (parental control off or unlocked). */
+    private val showHidden: () -> Boolean = { false },
 ) : SyncApi {
     
     private val json = Json {
@@ -145,7 +147,7 @@ class XtreamRepository(
                 obj.getString("last_modified")?.toLongOrNull() ?: 0L,
                 obj.parseCategoryIds()
             )
-        }, syncChannels(), false) as List<Title>
+        }, syncChannels(), showHidden()) as List<Title>
     }
 
     override suspend fun syncSeries(): List<Title> {
@@ -161,7 +163,7 @@ class XtreamRepository(
                 obj.getString("added")?.toLongOrNull() ?: 0L,
                 obj.parseCategoryIds()
             )
-        }, fetchFavorites(), false) as List<Title>
+        }, fetchFavorites(), showHidden()) as List<Title>
     }
 
     override suspend fun fetchChannels(streamId: String): List<Program> {

@@ -16,7 +16,7 @@ public final class ButtonClickAction implements Action {
     public final Action action;
     public final Callback callback;
     public final MainViewModel viewModel;
-    public final KeyboardState keyboard;
+    public final PinMode keyboard;
     public final Scope scope;
     public final boolean flag;
     public final MutableState fourthState;
@@ -26,7 +26,7 @@ public final class ButtonClickAction implements Action {
      * Constructor order differs from field order: the first state goes to firstState and the
      * fourth to fourthState.
      */
-    public ButtonClickAction(char c, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Action action, Callback callback, MainViewModel viewModel, KeyboardState keyboard, Scope scope, boolean z) {
+    public ButtonClickAction(char c, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Action action, Callback callback, MainViewModel viewModel, PinMode keyboard, Scope scope, boolean z) {
         this.key = c;
         this.scope = scope;
         this.firstState = mutableState;
@@ -44,7 +44,7 @@ public final class ButtonClickAction implements Action {
     public final Object invoke() {
         Scope scope = this.scope;
         MainViewModel viewModel = this.viewModel;
-        KeyboardState keyboard = this.keyboard;
+        PinMode keyboard = this.keyboard;
         MutableState mutableState = this.fourthState;
         char c = this.key;
         MutableState mutableState2 = this.firstState;

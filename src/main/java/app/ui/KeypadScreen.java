@@ -208,7 +208,7 @@ public final class KeypadScreen implements BiFunction {
                     // The action is rebuilt when the character or any of the nine inputs changed,
                     // or when the slot is still empty.
                     if (changed3 || rememberedValue2 == Empty.value) {
-                        rememberedValue2 = new DigitKeyAction(charAt, this.cursor, this.digits, this.onPinError, this.selection, this.onSuccess, this.onKey, this.navigator, this.actions, this.scope, this.enabled);
+                        rememberedValue2 = new ButtonClickAction(charAt, this.cursor, this.digits, this.onPinError, this.selection, this.onSuccess, this.onKey, this.navigator, this.actions, this.scope, this.enabled);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.end(false);

@@ -16,6 +16,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.Attempt
 import app.data.Category
+import app.data.CatalogRepository
 import app.data.CategoryRow
 import app.data.Channel
 import app.data.ChannelEntry
@@ -222,7 +223,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The source that serves a list. */
     fun sourceFor(entry: ServerEntry): SyncApi =
         if (entry.type == SourceType.M3U) PlaylistLoader(entry.url, httpClient)
-        else XtreamRepository(Account(entry.domain, entry.user, entry.password), httpClient)
+        else XtreamRepository(Account(entry.domain, entry.user, entry.password), httpClient, ::adultCategoriesShown)
 
     /** Makes a list the current one and loads it: first its saved snapshot, then the source. */
     fun selectServer(entry: ServerEntry) {
@@ -362,7 +363,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun notifyChanged() {
         val settings = channelSettings.value
         val hiddenCats = settings.hiddenCategories
-        val entries = entriesState.value.filter { e -> e.categories.none { it in hiddenCats } && e.categoryId !in hiddenCats }
+        val adult = if (adultCategoriesShown()) emptySet() else categoriesState.value.filter { CatalogRepository.isHidden(it.name) }.map { it.id }.toSet()
+        val entries = entriesState.value.filter { e -> e.categories.none { it in hiddenCats || it in adult } && e.categoryId !in hiddenCats && e.categoryId !in adult }
         channelsState.value = buildChannels(entries, settings)
     }
 
@@ -1023,10 +1025,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun areAdultCategoriesUnlocked(): Boolean = pinUnlocked.value
 
-    fun isPinEnabled(): Boolean = store.globalPrefs.getString("pin", null) != null && store.globalPrefs.getBoolean("pin_ativo", true)
+    /** On until turned off with the PIN (or with one made then): a device with no PIN yet starts with it on. */
+    fun isPinEnabled(): Boolean = store.globalPrefs.getBoolean("pin_ativo", true)
+
+    /** The adult categories show while parental control is off or the PIN has unlocked them. */
+    fun adultCategoriesShown(): Boolean = !isPinEnabled() || pinUnlocked.value
 
     fun setPinEnabled(value: Boolean) {
         store.globalPrefs.edit().putBoolean("pin_ativo", value).apply()
+        reloadProtectedContent()
     }
 
     suspend fun savePin(pin: String) {
@@ -1050,6 +1057,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun reloadProtectedContent() {
         notifyChanged()
         updateHome()
+        refresh()
     }
 
     // ---- reminders ------------------------------------------------------------------------------

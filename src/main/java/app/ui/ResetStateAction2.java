@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
  * written into the one held state, so the value's type must match what that state holds: Boolean,
  * null, String, Tab or Long.
  */
-public final class ResetStateAction2 implements V3.a_2 {
+public final class ResetStateAction2 implements functions.Action {
     public final int step;
     public final G.c0_2 state;
 

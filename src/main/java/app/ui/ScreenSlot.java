@@ -55,6 +55,8 @@ public final class ScreenSlot implements ComposeFunction4
     public static final ScreenSlot COMPACT_ICON = new ScreenSlot(10);
     public static final ScreenSlot ADD_PROFILE_TILE = new ScreenSlot(11);
     public static final ScreenSlot BADGE_ICON_ALT = new ScreenSlot(12);
+    /** The PIN keypad's erase key (ComposableSingletons.lambda5). */
+    public static final ScreenSlot INSTANCE = BADGE_ICON_ALT;
     /**
      * Fixed at construction. Values outside 0 to 12 fall to the default branch and render like
      * kind 0.

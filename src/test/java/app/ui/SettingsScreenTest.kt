@@ -174,6 +174,49 @@ class SettingsScreenTest : PanelScreens() {
         assertEquals(null, vm.currentServer())
     }
 
+    /**
+     * Parental control: the adult categories unlocked with a PIN made on the keypad (the remote's digits and the keypad's
+     * own keys), locked again; the PIN changed once the current one is checked; control turned off with the new one.
+     */
+    @Test
+    fun theAdultCategoriesOpenWithThePinThatIsMadeAndChanged() {
+        val activity = openSection("Configurações")
+        val vm = activity.viewModel
+        fun adult() = vm.getMovies().any { it.name == "Filme Adulto" }
+        fun type(vararg digits: Int) = press(activity, *digits.map { android.view.KeyEvent.KEYCODE_0 + it }.toIntArray())
+        fun shows(text: String) = await(text) { activity.screen().contains(text) }
+        assertFalse(adult())
+        clickOn(activity, "Desbloquear com PIN")
+        assertTrue(activity.screen(), activity.screen().contains("Digite o novo PIN.") && focusedLine(activity) == "[*] > 5")
+        type(1, 2, 3)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        shows("Repita o PIN.")
+        type(1, 2, 3, 5)
+        shows("Liberadas até fechar o app.")
+        await("the adult film") { adult() }
+        clickOn(activity, "Bloquear agora")
+        assertTrue(activity.screen(), activity.screen().contains("Bloqueadas.") && activity.screen().contains("Definido neste aparelho."))
+        await("the adult film gone") { !adult() }
+
+        clickOn(activity, "Trocar PIN")
+        shows("Digite o PIN atual.")
+        type(0, 0, 0, 0)
+        shows("PIN incorreto.")
+        type(1, 2, 3, 5)
+        shows("Digite o novo PIN.")
+        type(9, 9, 9, 9)
+        shows("Repita o PIN.")
+        type(9, 9, 9, 9)
+        await("the keypad closed") { !activity.screen().contains("Repita o PIN.") }
+        clickOn(activity, "Controle parental")
+        shows("Digite o PIN.")
+        type(1, 2, 3, 5)
+        shows("PIN incorreto.")
+        type(9, 9, 9, 9)
+        shows("Desligado: todas as categorias aparecem.")
+        await("the adult film") { adult() }
+    }
+
     /** A list's P2P service asks to share video: "Aceitar" turns sharing on and keeps it, "Agora não" leaves it off. */
     @Test
     fun theP2pQuestionIsAnswered() {

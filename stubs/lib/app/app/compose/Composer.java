@@ -296,7 +296,7 @@ public class Composer {
     }
 
     /** Stores a compared value in the slot just read, or a new one, without treating it as remembered. */
-    private void writeSlot(Object value) {
+    protected void writeSlot(Object value) {
         Group group = top();
         if (group.lastMissing) {
             group.slots.add(group.slotCursor++, value);

@@ -374,6 +374,41 @@ object AppUtils {
         composer.endGroup()
     }
 
+    /**
+     * The parental PIN's keypad for the step that [mode] holds (a PinMode): what to type over the first commit's
+     * KeypadScreen. Back and "Sair" close it, and so does the step once done; checking the PIN to change it goes on
+     * to the new one.
+     */
+    @JvmStatic
+    fun renderPinPad(vm: MainViewModel, mode: androidx.compose.runtime.MutableState<Any?>, composer: Composer) {
+        val pinMode = mode.value as app.ui.PinMode
+        composer.startReplaceGroup(1146318125)
+        Effects.backHandler(true, { mode.value = null })
+        val digits = remember(composer) { state("") }
+        val error = remember(composer) { state(null) }
+        val first = remember(composer) { state(null) }
+        val checking = remember(composer) { state(false) }
+        val focus = remember(composer) { focus.FocusRequester() }
+        val creating = pinMode == app.ui.PinMode.CRIAR_PARA_DESLIGAR || pinMode == app.ui.PinMode.CRIAR_PARA_DESBLOQUEAR || pinMode == app.ui.PinMode.TROCAR_NOVO
+        val message = when {
+            creating -> if (first.value == null) "Digite o novo PIN." else "Repita o PIN."
+            pinMode == app.ui.PinMode.TROCAR_CONFERE -> "Digite o PIN atual."
+            else -> "Digite o PIN."
+        }
+        val close = object : functions.Action {
+            override fun invoke(): Any? = kotlin.Unit.also { mode.value = null }
+        }
+        val next = object : Callback {
+            override fun invoke(arg: Any?): Any? = kotlin.Unit.also { mode.value = arg; digits.value = "" }
+        }
+        app.ui.KeypadScreen(digits, error, Effects.rememberScope(composer), creating, first, vm, pinMode, close, next, checking, message, focus).invoke(composer, 0)
+        val request: suspend CoroutineScope.() -> Unit = { focus.request() }
+        Effects.launched(composer, arrayOf(pinMode), request)
+        composer.endGroup()
+    }
+
+    private fun state(initial: Any?): runtime.MutableState = runtime.RuntimeSupport.mutableStateOf(initial, runtime.RuntimeToken.defaultPolicy) as runtime.MutableState
+
     private fun text(composer: Composer, text: String) {
         StringFormatter.Text(text, null, false, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }

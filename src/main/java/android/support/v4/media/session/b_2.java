@@ -104,6 +104,11 @@ public final class b_2 {
             new app.ui.CategoryTabLambda(viewModel, variant).j(composehost.Mod.NONE, composer, 0);
             if (variant == 6) {
                 lists(viewModel, composer);
+                G.c0_2 pinStep = remembered(composer, null);
+                new app.ui.ParentalContent(viewModel, pinStep, 0).k(composer, 0);
+                if (pinStep.getValue() != null) {
+                    app.ui.common.AppUtils.renderPinPad(viewModel, pinStep, (app.app.compose.Composer) composer);
+                }
             }
             c.endGroup();
         }
@@ -233,6 +238,36 @@ public final class b_2 {
                             return new app.feed.ActionHandler(viewModel, removing, dialog, 2).invoke(null);
                         }
                     }, c.host.activity).invoke(composer, 0);
+        }
+    }
+
+    /** A key of the PIN keypad: its label; OK presses it. */
+    public static void A(String label, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        app.ui.common.AppUtils.renderTextButton(label, onClick, modifier, null, false, (app.app.compose.Composer) composer, changed, defaults);
+    }
+
+    /**
+     * A digit typed on the PIN keypad (its keys or the remote's) while no check runs: the digits grow to four, and
+     * the fourth hands the PIN to PinCheck, which keeps the first entry of a new PIN in [first], clears [digits] and
+     * tells what went wrong in [error]; [checking] is on while it runs.
+     */
+    @SuppressWarnings("unchecked")
+    public static void C(char digit, androidx.compose.runtime.MutableState checking, androidx.compose.runtime.MutableState digits,
+            androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState first, Object onDone, Object onNewPin,
+            app.ui.MainViewModel viewModel, app.ui.PinMode mode, kotlinx.coroutines.CoroutineScope scope, boolean creating) {
+        String typed = digits.getValue() + String.valueOf(digit);
+        if (Boolean.TRUE.equals(checking.getValue()) || typed.length() > 4) {
+            return;
+        }
+        digits.setValue(typed);
+        error.setValue(null);
+        if (typed.length() == 4) {
+            checking.setValue(true);
+            app.ui.PinCheck check = new app.ui.PinCheck(creating, typed, viewModel, mode, (kotlin.jvm.functions.Function0) onDone,
+                    (kotlin.jvm.functions.Function1) onNewPin, first, digits, error, checking);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> check.invoke(
+                            (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         }
     }
 
