@@ -9,7 +9,8 @@ public final class Layout implements layout.RowPolicy, layout.ColumnPolicy, ui.V
         app.measure.ArrangementSpec, app.measure.ColumnMeasurePolicy, app.measure.RowMeasurePolicy, app.layoutcore.MeasurePolicy,
         app.compose.ui.BoxAlignment, app.compose.ui.HorizontalAlignment, app.compose.ui.VerticalAlignment,
         layouts.HorizontalArrangement, modifiers.VerticalAlignment, layout.LayoutArrangement, p0.D_2, measure.Measurer,
-        view.VerticalAlignment, layout.MeasurePolicy, ui.layout.BoxMeasurePolicy, shapes.Shape {
+        view.VerticalAlignment, layout.MeasurePolicy, ui.layout.BoxMeasurePolicy, shapes.Shape, layout.ColumnMeasurePolicy,
+        layout.RowMeasurePolicy {
     public final String name;
 
     public Layout(String name) {

@@ -4,6 +4,7 @@ package font;
 public final class FontWeights {
     public static final FontWeights semiBold = new FontWeights();
     public static final FontWeights medium = new FontWeights();
+    public static final FontWeights HEADING = semiBold;
 
     private FontWeights() {
     }

@@ -5,6 +5,10 @@ public final class NodeHelpers {
     private NodeHelpers() {
     }
 
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.Setter.keyHash(composer, hash);
+    }
+
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.Setter.keyHash(composer, hash);
     }

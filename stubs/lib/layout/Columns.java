@@ -5,6 +5,10 @@ public final class Columns {
     private Columns() {
     }
 
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new composehost.Layout("Column");
+    }
+
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new composehost.Layout("Column");
     }

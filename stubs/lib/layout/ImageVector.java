@@ -3,7 +3,7 @@ package layout;
 
 import java.util.List;
 
-public final class ImageVector implements graphics.IconImage, f0.f_2, graphics.VectorIcon, graphics.VectorImage, vector.VectorIcon, icons.IconSource, app.vector.IconGraphic, layout.Icon, layout.f_2 {
+public final class ImageVector implements graphics.IconImage, f0.f_2, graphics.VectorIcon, graphics.VectorImage, vector.VectorIcon, icons.IconSource, app.vector.IconGraphic, layout.Icon, layout.f_2, vector.ImageVector {
     public final String name;
     public final List<Object> paths;
 

@@ -37,7 +37,8 @@ public final class AppUtilsKt {
      * within the guide's category; play/pause pauses; another key shows the overlay, which hides after 6 s while
      * the channel plays (SampleLoopTask samples the player; ResetFlagTask), unless locked. Left also opens the
      * channel list (ChannelsScreen), which locks the overlay while it is open. Back closes the list, then the
-     * full screen.
+     * full screen. A film or an episode shows its name over the video; the remote's Menu key opens its "Ajustes"
+     * (ComposeHelpers.subtitleTrackMenu), which Back closes.
      */
     @SuppressWarnings("unchecked")
     public static void PlayerScreenContent(MainViewModel vm, Object composer, int changed) {
@@ -57,6 +58,8 @@ public final class AppUtilsKt {
             return requester;
         });
         X.o_2 list = (X.o_2) remember(c, X.o_2::new);
+        composehost.StateBox settingsOpen = (composehost.StateBox) remember(c, () -> runtime.Composer.stateOf(false, runtime.Sentinel.structuralPolicy));
+        app.ui.PendingCall vod = vm.nowPlaying();
         boolean open = (Boolean) listOpen.getValue();
         functions.Action closeList = new functions.Action() {
             @Override
@@ -82,12 +85,31 @@ public final class AppUtilsKt {
                 new ResetFlagTask(vm, (androidx.compose.runtime.MutableState) info, (androidx.compose.runtime.MutableState) playing).invoke((Continuation<? super Unit>) k));
         c.startNode();
         c.useNode();
+        c.currentNode().modifier = Mod.NONE.then(new Mod.OnKey((kotlin.jvm.functions.Function1<Object, Object>) key -> {
+            boolean menu = vod != null && ((j0.b_2) key).a.getKeyCode() == android.view.KeyEvent.KEYCODE_MENU;
+            if (menu && ((j0.b_2) key).a.getAction() == android.view.KeyEvent.ACTION_UP) {
+                settingsOpen.setValue(true);
+            }
+            return menu;
+        }));
         node(c, Mod.NONE.then(new Mod.Requester(video)).then(new Mod.OnKey(filter)).then(new Mod.Click(null, true)), null);
         SourceState playback = vm.playerState();
         Channel channel = playback.canal;
         c.startReplaceGroup(1);
         if ((Boolean) info.getValue() && channel != null) {
             overlay(c, vm, playback, channel);
+        }
+        c.endGroup();
+        c.startReplaceGroup(3);
+        if (vod != null && (Boolean) info.getValue()) {
+            Host.leaf(c, vod.label.isEmpty() ? vod.name : vod.name + " · " + vod.label, null);
+        }
+        if (vod != null && (Boolean) settingsOpen.getValue()) {
+            app.player.util.ComposeHelpers.subtitleTrackMenu(vm, vod.title, () -> {
+                settingsOpen.setValue(false);
+                video.request();
+                return Unit.INSTANCE;
+            }, c, 0);
         }
         c.endGroup();
         c.startReplaceGroup(2);

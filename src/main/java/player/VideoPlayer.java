@@ -126,21 +126,38 @@ public final class VideoPlayer {
                 .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());
     }
 
-    /** The audio and text tracks of what is playing, with the selected ones marked active. */
+    /** The video, audio and text tracks of what is playing, with the selected ones marked active (a video track by its height). */
     public final List<TrackInfo> tracks() {
         List<TrackInfo> out = new ArrayList<>();
         List<Tracks.Group> groups = this.player.getCurrentTracks().getGroups();
         for (int g = 0; g < groups.size(); g++) {
             Tracks.Group group = groups.get(g);
             int type = group.getType();
-            if (type != C.TRACK_TYPE_AUDIO && type != C.TRACK_TYPE_TEXT) continue;
+            if (type != C.TRACK_TYPE_AUDIO && type != C.TRACK_TYPE_TEXT && type != C.TRACK_TYPE_VIDEO) continue;
             for (int t = 0; t < group.length; t++) {
-                String label = group.getTrackFormat(t).label;
+                String label = type == C.TRACK_TYPE_VIDEO ? group.getTrackFormat(t).height + "p" : group.getTrackFormat(t).label;
                 if (label == null) label = group.getTrackFormat(t).language;
                 out.add(new TrackInfo(label == null ? String.valueOf(t + 1) : label, type, g, t, group.isTrackSelected(t)));
             }
         }
         return out;
+    }
+
+    /** Plays [track] of its group in place of its type's other tracks (a text track turns the subtitles on). */
+    public final void selectTrack(TrackInfo track) {
+        Tracks.Group group = this.player.getCurrentTracks().getGroups().get(track.group);
+        this.player.setTrackSelectionParameters(this.player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(track.type, false)
+                .setOverrideForType(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), track.index)).build());
+    }
+
+    /** Whether a video track is chosen in place of the automatic quality. */
+    public final boolean hasVideoChoice() {
+        for (androidx.media3.common.TrackSelectionOverride chosen : this.player.getTrackSelectionParameters().overrides.values()) {
+            if (chosen.getType() == C.TRACK_TYPE_VIDEO) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public final void load(long position, String url) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Both kinds make the same call with the delegate and the state, so kind does not change
  * behaviour.
  */
-public final class DelegatingAction implements Function0 {
+public final class DelegatingAction implements functions.Action {
     public final int kind;
     public final Function0 delegate;
     public final G.c0_2 composer;

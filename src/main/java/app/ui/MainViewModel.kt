@@ -743,6 +743,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         retried = false
         setReady(false)
         failed.value = false
+        setFullscreen(true)
         player.load(position, item.url)
         // The online subtitle chosen for the title in its details comes with it.
         subtitleChoices[item.title.typeKey()]?.let { chosen -> viewModelScope.launch { loadSubtitle(this@MainViewModel, item, chosen.second as String, chosen.first as String) } }

@@ -231,7 +231,7 @@ public final class SettingsScreen implements BiFunction {
                 }
                 Action backButtonAction = (Action) backRemembered;
                 composer.end(false);
-                BaseDecoder.ActionButton(backButtonAction, androidx.compose.foundation.layout.a_2.q(root, 32), 6, Colors.TRANSPARENT, android.support.v4.media.session.b_2.m0(4279969590L), 0L, false, false, null, PinComposables.composable, composer, 805309872, 480);
+                BaseDecoder.ActionButton(backButtonAction, androidx.compose.foundation.layout.a_2.q(root, 32), 6, Colors.TRANSPARENT, android.support.v4.media.session.b_2.m0(4279969590L), 0L, false, false, null, PinComposables.content, composer, 805309872, 480);
                 SetFactory.spacer(composer, androidx.compose.foundation.layout.a_2.t(root, 8));
                 String str;
                 // The title depends on the Tab ordinal, so reordering the Tab constants changes
@@ -301,7 +301,7 @@ public final class SettingsScreen implements BiFunction {
                     // reported as an index overflow.
                     if (index >= 0) {
                         ProfileMenuItem item = (ProfileMenuItem) next;
-                        Action itemAction = item.action;
+                        kotlin.jvm.functions.Function0 itemAction = item.action;
                         // Only the item at focusIndex gets the focus requester, so one requester
                         // is attached to at most one node.
                         Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.e(index == focusIndex ? androidx.compose.ui.focus.a_2.b(root, focusRequester) : root, 1.0f), 0.0f, 2, 1);

@@ -108,6 +108,10 @@ public abstract class Icons {
     public static final Lazy allChannelsIcon = ComposeHelpers.lazy(() -> vectorIcon("Todos", "M3 3h8v8H3zm10 0h8v8h-8zM3 13h8v8H3zm10 0h8v8h-8z"));
     public static final Lazy actionIcon = ComposeHelpers.lazy(() -> vectorIcon("Acao", "M8 4l10 8-10 8z"));
     public static final Lazy qualityIcon = ComposeHelpers.lazy(() -> vectorIcon("Qualidade", "M2 6h20v12H2z"));
+    /** The player's "Ajustes": subtitles, audio and the video's quality. */
+    public static final Lazy SUBTITLES = subtitlesIcon;
+    public static final Lazy AUDIO = ComposeHelpers.lazy(() -> vectorIcon("Audio", "M4 9h4l5-4v14l-5-4H4z"));
+    public static final Lazy QUALITY = qualityIcon;
     public static final Lazy badgeIcon = ComposeHelpers.lazy(() -> vectorIcon("Selo", "M12 3a9 9 0 1 0 0.01 0z"));
     public static final Lazy channelsIcon = ComposeHelpers.lazy(() -> vectorIcon("Canais", "M3 6h18v12H3z"));
     public static final Lazy compactIcon = ComposeHelpers.lazy(() -> vectorIcon("Compacto", "M8 8h8v8H8z"));

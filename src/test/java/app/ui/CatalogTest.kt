@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.KeyEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +59,42 @@ class CatalogTest : PanelScreens() {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("Matrix", vm.selectedItem()?.title?.name)
         await("the chosen subtitle") { !vm.subtitles.value.isNullOrEmpty() }
-        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen(), vm.fullscreen.value && activity.screen().contains("Matrix"))
+        press(activity, KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK)
         assertTrue(activity.screen(), vm.currentTitle.value == null && activity.screen().contains("> • Todos"))
+    }
+
+    /**
+     * The player's "Ajustes" (the remote's Menu key over a film): the subtitles off or an online one, which the
+     * "Legendas" entry then names and which plays with the film; the video's quality automatic; Back steps out.
+     */
+    @Test
+    fun thePlayersAjustesChooseTheSubtitlesAndTheQuality() {
+        val activity = openSection("Filmes")
+        val vm = activity.viewModel
+        clickOn(activity, "MATRIX")
+        await("the details") { focusedLine(activity).contains("Assistir") }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_MENU)
+        val root = activity.screen()
+        assertTrue(root, root.contains("Ajustes") && focusedLine(activity).contains("Legendas · Desligado") && root.contains("Qualidade do vídeo · Automático"))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        clickOn(activity, "Legendas online")
+        await("the subtitles found") { focusedLine(activity).contains("pt-br · Matrix (1999) BluRay") }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        await("the subtitle in use") { !vm.subtitles.value.isNullOrEmpty() && activity.screen().contains("Selecionado · Matrix (1999) BluRay") }
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen(), activity.screen().contains("Legendas · Matrix (1999) BluRay"))
+        clickOn(activity, "Legendas")
+        assertTrue(focusedLine(activity), focusedLine(activity).contains("Matrix (1999) BluRay"))
+        press(activity, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(vm.subtitles.value!!.isEmpty())
+        press(activity, KeyEvent.KEYCODE_BACK)
+        clickOn(activity, "Qualidade do vídeo")
+        assertTrue(activity.screen(), focusedLine(activity).contains("Automático"))
+        press(activity, KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.screen(), vm.fullscreen.value && !activity.screen().contains("Ajustes"))
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertFalse(vm.fullscreen.value)
     }
 
     /** With a saved position a film goes on from it ("Continuar assistindo") or starts again ("Do início"). */
@@ -72,6 +107,7 @@ class CatalogTest : PanelScreens() {
         await("the details") { activity.screen().contains("Continuar assistindo") }
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(60_000L, vm.selectedItem()?.startPosition)
+        press(activity, KeyEvent.KEYCODE_BACK)
         clickOn(activity, "Do início")
         assertEquals(0L, vm.selectedItem()?.startPosition)
     }
@@ -118,6 +154,7 @@ class CatalogTest : PanelScreens() {
         press(activity, KeyEvent.KEYCODE_BACK)
         clickOn(activity, "Assistir agora")
         assertEquals("Equilibrium", vm.selectedItem()?.title?.name)
+        press(activity, KeyEvent.KEYCODE_BACK)
         // A film to go on with has its row; "Ver tudo" opens the films.
         vm.progressState.value = listOf(app.data.Progress("filme:501", "filme:501", "Matrix", null, "Filme", 60_000, 600_000, 1, null, false))
         vm.updateHome()

@@ -250,6 +250,12 @@ object CatalogUi {
     @JvmStatic
     fun rememberScroll(composer: Any?): Any = Unit
 
+    @JvmStatic
+    fun rememberScrollState(composer: Any?): Any = rememberScroll(composer)
+
+    @JvmStatic
+    fun withScroll(modifier: Any?, scroll: Any?): composehost.Mod = verticalScroll(modifier, scroll)
+
     /** Modifier.verticalScroll (a Compose library member under this name); kept, not applied. */
     @JvmStatic
     fun verticalScroll(modifier: Any?, scroll: Any?): composehost.Mod = composehost.Mod.with(modifier, composehost.Mod.Inert("verticalScroll"))

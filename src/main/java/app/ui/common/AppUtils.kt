@@ -385,8 +385,8 @@ object AppUtils {
         composer.startReplaceGroup(1146318125)
         Effects.backHandler(true, { mode.value = null })
         val digits = remember(composer) { state("") }
-        val error = remember(composer) { state(null) }
-        val first = remember(composer) { state(null) }
+        val error = remember(composer) { state<Any?>(null) }
+        val first = remember(composer) { state<Any?>(null) }
         val checking = remember(composer) { state(false) }
         val focus = remember(composer) { focus.FocusRequester() }
         val creating = pinMode == app.ui.PinMode.CRIAR_PARA_DESLIGAR || pinMode == app.ui.PinMode.CRIAR_PARA_DESBLOQUEAR || pinMode == app.ui.PinMode.TROCAR_NOVO
@@ -406,8 +406,6 @@ object AppUtils {
         Effects.launched(composer, arrayOf(pinMode), request)
         composer.endGroup()
     }
-
-    private fun state(initial: Any?): runtime.MutableState = runtime.RuntimeSupport.mutableStateOf(initial, runtime.RuntimeToken.defaultPolicy) as runtime.MutableState
 
     private fun text(composer: Composer, text: String) {
         StringFormatter.Text(text, null, false, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
