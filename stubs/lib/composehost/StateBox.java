@@ -4,7 +4,7 @@ package composehost;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class StateBox implements runtime.MutableValue, app.app.compose.MutableState, G.MutableState, runtime.ObservableState {
+public final class StateBox implements runtime.MutableValue, runtime.StateHolder, app.app.compose.MutableState, G.MutableState, runtime.ObservableState {
     private final MutableState<Object> state;
 
     public StateBox(MutableState<Object> state) {

@@ -185,8 +185,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         )
     }
 
-    /** The list the list form changes (null: the form adds one). */
-    @JvmField val serverToEdit: MutableState<ServerEntry?> = mutableStateOf(null)
+    /** A list queued for the list form to change ("Editar lista"): StateSync copies it into the form's fields, with [serverPassword]. */
+    @JvmField val serverToEdit = composehost.StateBox(mutableStateOf<Any?>(null))
+    @JvmField val serverPassword = mutableStateOf("")
+    /** The list the open form changes (null: the form adds one). */
+    @JvmField var listBeingEdited: ServerEntry? = null
+
+    /** Opens the list form on [entry], to change it. */
+    fun editServer(entry: ServerEntry) {
+        listBeingEdited = entry
+        serverPassword.value = entry.password
+        serverToEdit.value = entry
+        loginFormOpen.value = true
+    }
 
     fun loadPlaylist(entry: ServerEntry) = selectServer(entry)
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The list form's save, as PlaylistLoadAction launches it: the list is checked against its source
  * (the panel login or the M3U file), then added to the device on the backend (kept here when there
- * is none) and opened. While serverToEdit holds a list, that list is changed instead.
+ * is none) and opened. While the form edits a list (listBeingEdited), that list is changed instead.
  */
 class PlaylistLoadJob(
     private val viewModel: MainViewModel,
@@ -33,7 +33,7 @@ class PlaylistLoadJob(
                 error.value = vm.listUpdateError.value
                 return
             }
-            val editing = vm.serverToEdit.value
+            val editing = vm.listBeingEdited
             val entry = if (editing == null) typed else ServerEntry(
                 editing.id, typed.type, editing.name, typed.domain, typed.user, typed.password, typed.url, editing.sid, editing.allowed, editing.reason,
                 editing.p2p, editing.epgx, editing.dnsPanel,
@@ -49,7 +49,7 @@ class PlaylistLoadJob(
                 vm.saveLists(vm.getServerEntries().filter { it.id != local.id } + local)
                 local
             }
-            vm.serverToEdit.value = null
+            vm.listBeingEdited = null
             if (!saved.allowed) error.value = saved.reason else {
                 vm.loginFormOpen.value = false
                 vm.selectServer(saved)

@@ -65,7 +65,7 @@ public final class StateSync extends SuspendLambda implements Function2<Object, 
             editedState.setValue(no);
             nameState.setValue(server.name);
             urlState.setValue(server.url);
-            usernameState.setValue(server.username);
+            usernameState.setValue(server.user);
             // The password comes from the view model's serverPassword, not from the ServerEntry.
             String password = (String) viewModel.serverPassword.getValue();
             passwordState.setValue(password);

@@ -143,9 +143,9 @@ class SettingsScreenTest : PanelScreens() {
         await("the refusal") { activity.viewModel.profileError.value == "Código inválido ou vencido. Gere outro no aparelho antigo." }
     }
 
-    /** The lists: one added through the form (after its check refuses a page that is no list), switched, removed, left. */
+    /** The lists: one added through the form (after its check refuses a page that is no list), edited, switched, removed, left. */
     @Test
-    fun listsAreAddedSwitchedRemovedAndLeft() {
+    fun listsAreAddedEditedSwitchedRemovedAndLeft() {
         val activity = openSection("Configurações")
         val vm = activity.viewModel
         val panelList = vm.currentServer()!!
@@ -160,6 +160,15 @@ class SettingsScreenTest : PanelScreens() {
         clickOn(activity, "Entrar")
         await("the M3U list in use") { vm.currentServer()?.type == app.data.SourceType.M3U && activity.screen().contains("Organização dos canais") }
         assertTrue(activity.screen(), activity.screen().contains("> Usar") && activity.screen().contains("Em uso") && activity.screen().contains("Link M3U"))
+        // The list in use changed through the form filled from it.
+        val m3u = vm.currentServer()!!
+        clickOn(activity, "Editar lista")
+        assertTrue(activity.screen(), activity.screen().contains("Editar lista") && activity.screen().contains("Link completo da lista: $panelBase/lists/tv.m3u\n"))
+        clickOn(activity, "Link completo da lista")
+        typeInDialog("$panelBase/lists/tv.m3u?v=2")
+        clickOn(activity, "Entrar")
+        await("the list changed") { vm.currentServer()?.url == "$panelBase/lists/tv.m3u?v=2" }
+        assertEquals(listOf(panelList.id, m3u.id), vm.getServerEntries().map { it.id })
         clickOn(activity, "Usar")
         assertEquals(panelList.id, vm.currentServer()?.id)
         // The M3U list, now the second, is removed after its confirmation.
@@ -217,7 +226,10 @@ class SettingsScreenTest : PanelScreens() {
         await("the adult film") { adult() }
     }
 
-    /** A list's P2P service asks to share video: "Aceitar" turns sharing on and keeps it, "Agora não" leaves it off. */
+    /**
+     * A list's P2P service asks to share video: "Aceitar" turns sharing on and keeps it, "Agora não" leaves it off; a list
+     * with a P2P service has the switch, whose choice is kept.
+     */
     @Test
     fun theP2pQuestionIsAnswered() {
         val activity = openSection("Configurações")
@@ -237,5 +249,16 @@ class SettingsScreenTest : PanelScreens() {
         ask()
         clickOn(activity, "Agora não")
         assertTrue(activity.screen(), vm.getCallStatus() == CallStatus.DESLIGADO && !consent() && !activity.screen().contains("Aceitar"))
+
+        // A list with a P2P service has the switch, kept over a restart.
+        val panelList = vm.currentServer()!!
+        val withP2p = app.data.ServerEntry(panelList.id, panelList.type, panelList.name, panelList.domain, panelList.user, panelList.password,
+            panelList.url, panelList.sid, true, "", "http://127.0.0.1:9/", false, "")
+        vm.saveLists(listOf(withP2p))
+        vm.selectServer(withP2p)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        clickOn(activity, "Compartilhar vídeo (P2P)")
+        assertTrue(activity.screen(), activity.screen().contains("[x] · Compartilhar vídeo (P2P)") && consent())
+        assertEquals(CallStatus.AO_VIVO, restart().viewModel.getCallStatus())
     }
 }

@@ -90,7 +90,7 @@ class SettingsTest {
         assertEquals(panelList.id, vm.currentServer()!!.id)
 
         // The M3U list gets another address.
-        vm.serverToEdit.value = m3u
+        vm.listBeingEdited = m3u
         assertEquals(null, save(m3u = "$base/lists/tv.m3u?v=2"))
         assertEquals(listOf("$base/lists/tv.m3u?v=2"), vm.getServerEntries().filter { it.type == SourceType.M3U }.map { it.url })
         assertEquals(2, runBlocking { vm.playlistApi.register() }.lists.let { (it as List<*>).size })

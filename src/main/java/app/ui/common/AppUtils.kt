@@ -213,9 +213,18 @@ object AppUtils {
         val error = remember(composer) { state<String?>(null) }
         val loading = remember(composer) { state(false) }
         val scope = Effects.rememberScope(composer)
-        Effects.backHandler(true, { vm.loginFormOpen.value = false })
+        val name = remember(composer) { state<Any?>("") }
+        val checked = remember(composer) { state<Any?>(0L) }
+        // A list to change: its kind and server here, the rest through StateSync.
+        (vm.serverToEdit.value as app.data.ServerEntry?)?.let { queued ->
+            if (useUrl.value != (queued.type == app.data.SourceType.M3U)) useUrl.value = queued.type == app.data.SourceType.M3U
+            if (domain.value != queued.domain) domain.value = queued.domain
+        }
+        Effects.launched(composer, arrayOf(vm.serverToEdit.value), app.ui.StateSync(vm, loading, name, link, user, password, checked, null))
+        Effects.backHandler(true, { vm.loginFormOpen.value = false; vm.listBeingEdited = null })
         column(composer) {
-            text(composer, "Adicionar lista")
+            text(composer, if (vm.listBeingEdited != null) "Editar lista" else "Adicionar lista")
+            group(composer, 5) { (name.value as String).takeIf { it.isNotEmpty() }?.let { text(composer, it) } }
             renderTextButton("Xtream", { useUrl.value = false }, null, null, !(useUrl.value as Boolean), composer, 6, 12)
             renderTextButton("Link M3U", { useUrl.value = true }, null, null, useUrl.value as Boolean, composer, 6, 12)
             if (useUrl.value as Boolean) group(composer, 1) {

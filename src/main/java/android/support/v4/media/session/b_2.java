@@ -229,6 +229,13 @@ public final class b_2 {
         app.app.compose.Composer c = (app.app.compose.Composer) composer;
         G.c0_2 dialog = remembered(composer, null);
         new app.ui.ParentalContent(viewModel, dialog, 2).k(composer, 0);
+        app.data.ServerEntry current = viewModel.currentServer();
+        if (current != null) {
+            app.ui.common.AppUtils.renderTextButton("Editar lista", (kotlin.jvm.functions.Function0<Object>) () -> {
+                viewModel.editServer(current);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, false, c, 6, 28);
+        }
         Object removing = dialog.getValue();
         if (removing instanceof app.data.ServerEntry) {
             new app.ui.CancelDialogContent(app.media.StringFormatter.localize("Remover a lista?"), new app.ui.InstallAction(null, 1, dialog), modifier.ModifierRoot.INSTANCE,
