@@ -12,6 +12,16 @@ public class q_2 extends G.Composer {
         super(host);
     }
 
+    /** nextSlot */
+    public Object E() {
+        return nextSlot();
+    }
+
+    /** updateValue */
+    public void f0(Object value) {
+        updateValue(value);
+    }
+
     @Override
     public void beginPass(Node rootNode) {
         super.beginPass(rootNode);

@@ -5,6 +5,11 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** listOf(items) */
+    public static java.util.List h0(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static int g0(java.util.List<?> list) {
         return list.size() - 1;
     }

@@ -6,6 +6,11 @@ public final class a_2 {
     }
 
     /** throwOnFailure */
+    /** Modifier.border(width, color, shape) (a Compose library member under this name); kept, not drawn. */
+    public static composehost.Mod u(Object modifier, float width, long color, Object shape) {
+        return composehost.Mod.of(modifier);
+    }
+
     public static void c0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

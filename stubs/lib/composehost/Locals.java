@@ -2,7 +2,7 @@
 // screens read: LocalContext is the activity, LocalDensity one pixel per dp.
 package composehost;
 
-public final class Locals implements runtime.PersistentCompositionLocalMap, runtime.CompositionLocalMap, runtime.LocalMap, G.n0_2, runtime.LocalValues, runtime.LocalsMap,
+public final class Locals implements runtime.CompositionLocals, runtime.PersistentCompositionLocalMap, runtime.CompositionLocalMap, runtime.LocalMap, G.n0_2, runtime.LocalValues, runtime.LocalsMap,
         app.app.compose.CompositionLocalMap, runtime.LocalValueMap {
     public static final Locals INSTANCE = new Locals();
     /** LocalContext */

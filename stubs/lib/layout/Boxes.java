@@ -5,6 +5,10 @@ public final class Boxes {
     private Boxes() {
     }
 
+    public static measure.LayoutPolicy measurePolicy(Object alignment) {
+        return boxPolicy(alignment);
+    }
+
     public static measure.LayoutPolicy boxPolicy(Object alignment) {
         return new composehost.Layout("Box");
     }

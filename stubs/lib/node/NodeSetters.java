@@ -18,6 +18,8 @@ public final class NodeSetters {
     public static final NodeSetter setLocalMap = SET_LOCALS;
     public static final NodeSetter setKeyHash = SET_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
     public static final NodeFactory Constructor = CONSTRUCTOR;
     public static final NodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter SetLocalMap = SET_LOCALS;

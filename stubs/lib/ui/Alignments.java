@@ -21,4 +21,7 @@ public final class Alignments {
     public static final Layout CORNER = new Layout("TopStart");
     public static final Layout topStart = CORNER;
     public static final Layout badgeAlignment = new Layout("TopEnd");
+    public static final Layout topEnd = badgeAlignment;
+    public static final Layout center = CENTERED;
+    public static final Layout centerStart = new Layout("CenterStart");
 }

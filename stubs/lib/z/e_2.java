@@ -6,9 +6,13 @@ public final class e_2 {
     }
 
     /** CircleShape */
-    public static final Object a = shapes.Shapes.CIRCLE;
+    public static final d_2 a = (d_2) shapes.Shapes.CIRCLE;
 
     public static Object a(int radius) {
+        return shapes.Shapes.rounded(radius);
+    }
+
+    public static Object a(float radius) {
         return shapes.Shapes.rounded(radius);
     }
 

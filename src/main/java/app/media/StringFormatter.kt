@@ -23,6 +23,9 @@ object StringFormatter {
     @JvmStatic
     fun format(text: String, vararg values: Couple): String = localize(text, *values)
 
+    @JvmStatic
+    fun L(text: String, vararg values: Couple): String = localize(text, *values)
+
     /**
      * A lazy list's focus helper (FocusHolder), made again when its keys change. Its item is the last one focused,
      * at first the one at index.

@@ -18,6 +18,49 @@ public final class BaseDecoder {
     public static volatile ByteDecoder customDecoder;
 
     /** A profile's colour from its hex text; an unreadable one is the palette's first. */
+    /** The colour of a profile's initial over its avatar colour: dark on a light colour, white otherwise. */
+    public static long avatarColorForHex(String hex) {
+        int color = android.graphics.Color.parseColor(hex.isEmpty() ? (String) SyncJsonKt.palette.get(0) : hex);
+        double light = 0.299 * android.graphics.Color.red(color) + 0.587 * android.graphics.Color.green(color) + 0.114 * android.graphics.Color.blue(color);
+        return androidx.compose.ui.graphics.ColorKt.Color(light > 160 ? 0xFF111111 : 0xFFFFFFFF);
+    }
+
+    /** A profile's initial: the first letter of its name, in capitals ("?" with no name). */
+    public static String profileInitial(app.feed.Profile profile) {
+        String name = profile.name.trim();
+        return name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * A digit typed on the profile's password keypad: the digits grow to four, and the fourth is the password. A new
+     * password ([creating]) is typed twice: the first is kept in [first] ("Repita a senha"), and a second that differs
+     * starts over with [message]'s warning; the password goes to [onPassword], each change to [onDigits].
+     */
+    @SuppressWarnings("unchecked")
+    public static void onPinDigitEntered(char digit, androidx.compose.runtime.MutableState digits, androidx.compose.runtime.MutableState message,
+            androidx.compose.runtime.MutableState first, kotlin.jvm.functions.Function1 onDigits, kotlin.jvm.functions.Function1 onPassword, boolean creating) {
+        String typed = digits.getValue() + String.valueOf(digit);
+        if (typed.length() > 4) {
+            return;
+        }
+        digits.setValue(typed);
+        message.setValue(null);
+        onDigits.invoke(typed);
+        if (typed.length() < 4) {
+            return;
+        }
+        digits.setValue("");
+        if (creating && first.getValue() == null) {
+            first.setValue(typed);
+        } else if (creating && !typed.equals(first.getValue())) {
+            first.setValue(null);
+            message.setValue(app.media.StringFormatter.localize("Os PINs não são iguais. Comece de novo."));
+        } else {
+            first.setValue(null);
+            onPassword.invoke(typed);
+        }
+    }
+
     public static long parseColorOrDefault(String hex) {
         try {
             return androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(hex));

@@ -78,7 +78,7 @@ import sync.SyncPayload
  * The app's state and actions, shared by its screens and jobs. The default factory builds it from
  * the Application; it builds its collaborators itself and starts what the app does at launch.
  */
-class MainViewModel(application: Application) : AndroidViewModel(application) {
+class MainViewModel(application: Application) : AndroidViewModel(application), ProfileController {
 
     // ---- collaborators -------------------------------------------------------------------
 
@@ -861,7 +861,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val profileState: MutableState<ProfileState?> = mutableStateOf(null)
     private val activeProfileState: MutableState<Profile?> = mutableStateOf(null)
-    @JvmField val profileError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val profileError = composehost.StateBox(mutableStateOf<Any?>(null))
     /** The code another device types to bring this one's profiles (ABCD-1234). */
     @JvmField val pairingCode: MutableState<String?> = mutableStateOf(null)
 
@@ -877,6 +877,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun currentProfileState(): ProfileState? = profileState.value
     fun profileState(): ProfileState? = profileState.value
     fun activeProfile(): Profile? = activeProfileState.value
+    fun getActiveProfile(): Profile? = activeProfileState.value
+
+    /**
+     * A profile's password typed on its keypad: the right one makes it the profile in use; a wrong one is told, and
+     * the fifth wrong in a row blocks the passwords for five minutes (as the parental PIN's).
+     */
+    override fun submit(profile: Profile, pin: String) {
+        val blocked = "Muitas tentativas. Aguarde alguns minutos."
+        when {
+            isPinLocked() -> profileError.value = Localizer.format(blocked)
+            DimmedLambda(profile, 0).invoke(pin) == true -> {
+                resetPinAttempts()
+                selectProfile(profile, true)
+            }
+            else -> {
+                store.notePinFailure(System.currentTimeMillis())
+                profileError.value = Localizer.format(if (isPinLocked()) blocked else "PIN incorreto.")
+            }
+        }
+    }
     fun currentProfile(): Profile? = activeProfileState.value
 
     /** Makes a profile the active one; a locked one stays unselected and shows the reason. */
@@ -1030,6 +1050,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // ---- parental PIN ---------------------------------------------------------------------------
 
     @JvmField val pinUnlocked = mutableStateOf(false)
+    /** The PIN prompt (PinAction): its answer unlocks the adult categories and loads them. */
+    @JvmField val pinPromptVisible = mutableStateOf(false)
+
+    fun onPinVerified() {
+        pinUnlocked.value = true
+        resetPinAttempts()
+    }
+
+    fun loadAfterUnlock() = reloadProtectedContent()
     @JvmField val settings = store
 
     /** Parental control: adult categories stay out until the PIN unlocks them. */

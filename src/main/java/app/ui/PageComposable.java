@@ -310,7 +310,7 @@ public final class PageComposable implements ComposeFunction4 {
                 if ((bias6 & 131) != 130 || !composer9.getSkipping()) {
                     // Reading the state during composition makes this text recompose when its
                     // value changes.
-                    String str3 = ((CallUiState) ((MutableState) pet).getValue()).text;
+                    String str3 = ((PerfilForm) ((MutableState) pet).getValue()).nome;
                     // An empty text is replaced by a single space, so Text never gets an empty
                     // string.
                     StringFormatter.Text(str3.length() == 0 ? " " : str3,

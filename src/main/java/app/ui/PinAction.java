@@ -1,6 +1,6 @@
 package app.ui;
 
-import G.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import V3.Function0;
 
@@ -8,7 +8,7 @@ import V3.Function0;
  * Two behaviours in one class, picked by mode: 0 when built from a view model, 1 when built from
  * two states. The type of holder depends on mode.
  */
-public final class PinAction implements Function0 {
+public final class PinAction implements V3.a_2 {
     public final Object holder;
     public final boolean flag;
     public final MutableState state;
@@ -48,7 +48,7 @@ public final class PinAction implements Function0 {
                 } else {
                     // With a stored "pin" the user is asked to unlock; with none they must create
                     // a PIN before unlocking.
-                    if (mainViewModel.settings.prefs.getString("pin", null) != null) {
+                    if (mainViewModel.settings.globalPrefs.getString("pin", null) != null) {
                         pinMode = PinMode.DESBLOQUEAR;
                     } else {
                         pinMode = PinMode.CRIAR_PARA_DESBLOQUEAR;
@@ -67,6 +67,6 @@ public final class PinAction implements Function0 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

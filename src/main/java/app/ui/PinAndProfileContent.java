@@ -23,7 +23,7 @@ public final class PinAndProfileContent implements V3.e_2 {
    public final Object initialProfile;
    public final G.c0_2 passwordConfirmState;
    /**
-    * In kind 0 this holds the typed PIN as a String. In kind 1 it holds a ProfileEditState, so
+    * In kind 0 this holds the typed PIN as a String. In kind 1 it holds a PerfilForm, so
     * each branch of k casts its value differently.
     */
    public final G.c0_2 pinDigits;
@@ -78,8 +78,8 @@ public final class PinAndProfileContent implements V3.e_2 {
             Object keyHandler = composer.L();
             G.X_2 empty = G.m_2.a;
             if (handlerChanged || keyHandler == empty) {
-               KeyEventHandler2 handler = new KeyEventHandler2(this.withPassword, (V3.c_2) this.contextOrCallback,
-                     (V3.c_2) this.callbackOrViewModel, this.pinDigits, this.nameState, this.passwordConfirmState);
+               KeyEventHandler2 handler = new KeyEventHandler2(this.withPassword, (functions.Callback) this.contextOrCallback,
+                     (functions.Callback) this.callbackOrViewModel, (runtime.MutableState) this.pinDigits, (runtime.MutableState) this.nameState, (runtime.MutableState) this.passwordConfirmState);
                composer.e0(handler);
                keyHandler = handler;
             }
@@ -228,7 +228,7 @@ public final class PinAndProfileContent implements V3.e_2 {
                   boolean invalid = keyChanged | callbacksChanged;
                   Object keyAction = composer.L();
                   if (invalid || keyAction == empty) {
-                     keyAction = new DigitKeyAction(key, pinDigits, nameState, confirmState, onDigitsChanged, onPinEntered, withPassword);
+                     keyAction = new ToggleAction(key, pinDigits, nameState, confirmState, onDigitsChanged, onPinEntered, withPassword);
                      composer.e0(keyAction);
                   }
 
@@ -270,7 +270,7 @@ public final class PinAndProfileContent implements V3.e_2 {
             boolean zeroChanged = composer.g(withPassword) | composer.f(onDigitsChanged) | composer.f(onPinEntered);
             Object zeroAction = composer.L();
             if (zeroChanged || zeroAction == empty) {
-               ZeroKeyAction action = new ZeroKeyAction(withPassword, onDigitsChanged, onPinEntered, pinDigits, nameState, confirmState);
+               DigitKeyAction action = new DigitKeyAction(withPassword, (functions.Callback) onDigitsChanged, (functions.Callback) onPinEntered, (runtime.MutableState) pinDigits, (runtime.MutableState) nameState, (runtime.MutableState) confirmState);
                composer.e0(action);
                zeroAction = action;
             }
@@ -342,7 +342,7 @@ public final class PinAndProfileContent implements V3.e_2 {
             G.d_2.S(composer, setModifier, columnModifier);
             G.c0_2 editState = this.pinDigits;
             // A null profileId means a new profile and selects the "Novo perfil" heading.
-            U2.f_2.b(((ProfileEditState) editState.getValue()).profileId == null ? "Novo perfil" : "Editar perfil", null, false,
+            U2.f_2.b(((PerfilForm) editState.getValue()).id == null ? "Novo perfil" : "Editar perfil", null, false,
                   android.support.v4.media.session.b_2.m0(4294309883L), M2.t_2.r0(17), D0.l_2.q, 0L, null,
                   0L, 0, false, 0, 0, null, composer, 1597440, 0, 262054);
             G4.d_2.i(composer, androidx.compose.foundation.layout.a_2.h(base, 10));
@@ -355,7 +355,7 @@ public final class PinAndProfileContent implements V3.e_2 {
             G.X_2 empty = G.m_2.a;
             // The name dialog action is rebuilt only when context changes.
             if (contextChanged || nameAction == empty) {
-               nameAction = new InputDialogAction(context, editState, 5);
+               nameAction = new InputDialogAction(context, (runtime.MutableState) editState, 5);
                composer.e0(nameAction);
             }
 
@@ -448,17 +448,17 @@ public final class PinAndProfileContent implements V3.e_2 {
             // Saving captures viewModel and onExit, and the action is rebuilt when either of them
             // changes.
             if (saveChanged || saveAction == empty) {
-               saveAction = new TrackSelectAction(10, editState, viewModel, onExit);
+               saveAction = new ProfileActionTask(10, (runtime.MutableState) editState, viewModel, onExit);
                composer.e0(saveAction);
             }
 
             V3.a_2 onSave = (V3.a_2) saveAction;
             composer.p(false);
-            L2.z_2.f("Salvar", onSave, null, d3.b_2.c(), false, composer, 6, 20);
+            app.ui.common.AppUtils.renderTextButton("Salvar", onSave, null, d3.b_2.c(), false, composer, 6, 20);
             float buttonGap = 8;
             G4.d_2.i(composer, androidx.compose.foundation.layout.a_2.t(base, buttonGap));
             // "Cancelar" calls onExit directly and has no action of its own.
-            L2.z_2.f("Cancelar", onExit, null, null, false, composer, 6, 28);
+            app.ui.common.AppUtils.renderTextButton("Cancelar", onExit, null, null, false, composer, 6, 28);
             composer.U(1041935654);
             Profile initialProfile = (Profile) this.initialProfile;
             // The delete button appears only when an existing profile is being edited, that is,
@@ -466,7 +466,7 @@ public final class PinAndProfileContent implements V3.e_2 {
             if (initialProfile != null) {
                Profile activeProfile = viewModel.getActiveProfile();
                // The active profile cannot be deleted
-               if (!W3.k_2.a(activeProfile != null ? activeProfile.id : null, initialProfile.id)) {
+               if (!W3.k_2.a(activeProfile != null ? activeProfile.profileId : null, initialProfile.profileId)) {
                   G4.d_2.i(composer, androidx.compose.foundation.layout.a_2.t(base, buttonGap));
                   composer.U(1041940200);
                   Object deleteAction = composer.L();
@@ -480,7 +480,7 @@ public final class PinAndProfileContent implements V3.e_2 {
 
                   V3.a_2 onDelete = (V3.a_2) deleteAction;
                   composer.p(false);
-                  L2.z_2.f("Apagar perfil", onDelete, null, (f0.f_2) d3.b_2.L.getValue(), false, composer, 54, 20);
+                  app.ui.common.AppUtils.renderTextButton("Apagar perfil", onDelete, null, (f0.f_2) d3.b_2.L.getValue(), false, composer, 54, 20);
                }
             }
 

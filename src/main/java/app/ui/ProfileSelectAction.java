@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Click handler for one profile entry. kind picks one of two behaviours, and both read the same
  * captured profile, view model and state.
  */
-public final class ProfileSelectAction implements Function0 {
+public final class ProfileSelectAction implements V3.a_2 {
     public final int kind;
     public final Profile profile;
     public final MainViewModel viewModel;

@@ -57,6 +57,9 @@ public final class ScreenSlot implements ComposeFunction4
     public static final ScreenSlot BADGE_ICON_ALT = new ScreenSlot(12);
     /** The PIN keypad's erase key (ComposableSingletons.lambda5). */
     public static final ScreenSlot INSTANCE = BADGE_ICON_ALT;
+    /** The profile keypad's erase key (ComposeSingletons.unlockAction), and ComposeSingletons' lock slot. */
+    public static final ScreenSlot unlockContent = BADGE_ICON;
+    public static final ScreenSlot lockContent = TILE_ICON;
     /**
      * Fixed at construction. Values outside 0 to 12 fall to the default branch and render like
      * kind 0.

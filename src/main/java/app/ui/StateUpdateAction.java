@@ -10,7 +10,7 @@ import java.util.List;
  * Runs one fixed state change on state, chosen by index. The only effect is the setValue, and
  * every call returns Unit.INSTANCE.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements V3.a_2 {
     public final int index;
     public final G.c0_2 state;
 
@@ -64,7 +64,7 @@ public final class StateUpdateAction implements Function0 {
                 mutableState.setValue(e4.j_2.v0((String) mutableState.getValue()));
                 break;
             case 12:
-                mutableState.setValue(CallUiState.copy$default((CallUiState) mutableState.getValue(), null, null, !((CallUiState) mutableState.getValue()).enabled, null, 55));
+                mutableState.setValue(PerfilForm.copy((PerfilForm) mutableState.getValue(), null, null, !((PerfilForm) mutableState.getValue()).infantil, null, 55));
                 break;
             case 13: {
                 // Advance to the next palette entry, wrapping around at the end
@@ -77,16 +77,16 @@ public final class StateUpdateAction implements Function0 {
                         index = -1;
                         break;
                     }
-                    if (e4.q_2.i0((String) it.next(), ((CallUiState) mutableState.getValue()).color)) {
+                    if (e4.q_2.i0((String) it.next(), ((PerfilForm) mutableState.getValue()).cor)) {
                         break;
                     }
                     index++;
                 }
-                CallUiState value = (CallUiState) mutableState.getValue();
+                PerfilForm value = (PerfilForm) mutableState.getValue();
                 List list = SyncJsonKt.palette;
                 // With four entries and the color at position 3, (3 + 1) % 4 gives 0. An empty
                 // palette makes the modulo throw ArithmeticException.
-                mutableState.setValue(CallUiState.copy$default(value, null, (String) list.get((index + 1) % list.size()), false, null, 59));
+                mutableState.setValue(PerfilForm.copy(value, null, (String) list.get((index + 1) % list.size()), false, null, 59));
                 break;
             }
             // Any index outside 0..13 lands here and sets TRUE.

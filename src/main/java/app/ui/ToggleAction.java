@@ -9,7 +9,7 @@ import app.profiles.BaseDecoder;
  * Holds one character and three states so that BaseDecoder.onPinDigitEntered runs only when a() is
  * called. Each call repeats it with the same values.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements V3.a_2 {
     public final char marker;
     public final boolean flag;
     public final Function1 callbackA;

@@ -166,6 +166,13 @@ public abstract class Icons {
         return activeIcon();
     }
 
+    /** "Usar este perfil" (placeholder art). */
+    public static ImageVector useProfileIcon() {
+        return (ImageVector) useProfileArt.getValue();
+    }
+
+    private static final Lazy useProfileArt = ComposeHelpers.lazy(() -> vectorIcon("UsarPerfil", "M8 5l11 7-11 7z"));
+
     public static ImageVector activeIcon() {
         return (ImageVector) activeIcon.getValue();
     }

@@ -227,6 +227,86 @@ class SettingsScreenTest : PanelScreens() {
     }
 
     /**
+     * The profiles: one added in the editor (name, kids, a password typed twice), kept but locked past the free one; "Usar
+     * este perfil"; one deleted from its editor.
+     */
+    @Test
+    fun profilesAreAddedInTheEditorAndThoseOverTheFreeOneStayLocked() {
+        val activity = openSection("Configurações")
+        val vm = activity.viewModel
+        assertTrue(activity.screen(), activity.screen().contains("1 de 1. Cada perfil"))
+        clickOn(activity, "Adicionar perfil")
+        assertTrue(activity.screen(), activity.screen().contains("Novo perfil") && activity.screen().contains("Sem senha. OK para criar."))
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        typeInDialog("Sala")
+        clickOn(activity, "Perfil infantil")
+        clickOn(activity, "Senha do perfil")
+        fun type(vararg digits: Int) = press(activity, *digits.map { android.view.KeyEvent.KEYCODE_0 + it }.toIntArray())
+        type(1, 3, 5, 7)
+        assertTrue(activity.screen(), activity.screen().contains("Repita a senha"))
+        type(1, 3, 5, 7)
+        val editor = activity.screen()
+        assertTrue(editor, editor.contains("> Sala") && editor.contains("[x] · Perfil infantil") && editor.contains("Com senha de 4 números. OK para tirar."))
+        clickOn(activity, "Salvar")
+        await("the profile saved") { (vm.profileState()?.profiles?.size ?: 0) == 2 }
+        val list = activity.screen()
+        assertTrue(list, list.contains("2 de 1.") && list.contains("Sala\n          Infantil\n          Travado\n          Com senha"))
+        clickOn(activity, "Usar este perfil")
+        assertTrue(activity.screen(), vm.activeProfile()?.name == "Principal" && activity.screen().contains("Principal\n          Em uso"))
+        // A profile not in use is deleted from its editor, after confirming.
+        clickOn(activity, "Adicionar perfil")
+        clickOn(activity, "Cancelar")
+        while (focusedLine(activity) != "[*] > Editar") press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        clickOn(activity, "Apagar perfil")
+        assertTrue(activity.screen(), activity.screen().contains("Apagar perfil?"))
+        focusOn(activity, "Cancelar")
+        clickOn(activity, "Apagar perfil")
+        await("the profile deleted") { vm.profileError.value == "Perfil apagado." && vm.profileState()!!.profiles.map { it.name } == listOf("Sala") }
+    }
+
+    /**
+     * A profile's password: made in its editor, then asked on the keypad before the profile is used again (a wrong one is
+     * told); the profile made a kids one can't change the profiles; another one deleted after confirming.
+     */
+    @Test
+    fun aProfilesPasswordIsAskedOnTheKeypadAndAKidsProfileChangesNothing() {
+        val activity = openSection("Configurações")
+        val vm = activity.viewModel
+        fun type(vararg digits: Int) = press(activity, *digits.map { android.view.KeyEvent.KEYCODE_0 + it }.toIntArray())
+        fun edit() {
+            while (focusedLine(activity) != "[*] > Editar") press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+            press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        }
+        edit()
+        assertTrue(activity.screen(), activity.screen().contains("Editar perfil") && activity.screen().contains("> Principal"))
+        clickOn(activity, "Senha do perfil")
+        type(2, 4, 6, 8)
+        type(2, 4, 6, 9)
+        assertTrue(activity.screen(), activity.screen().contains("Os PINs não são iguais. Comece de novo."))
+        type(2, 4, 6, 8, 2, 4, 6, 8)
+        clickOn(activity, "Salvar")
+        await("the password saved") { vm.activeProfile()?.hasPassword == true }
+        // "Adicionar perfil" leaves no profile in use; "Cancelar" keeps it so.
+        clickOn(activity, "Adicionar perfil")
+        clickOn(activity, "Cancelar")
+        clickOn(activity, "Usar este perfil")
+        assertTrue(activity.screen(), activity.screen().contains("Principal") && focusedLine(activity) == "[*] > 5" && vm.activeProfile() == null)
+        type(1, 1, 1, 1)
+        await("the refusal") { activity.screen().contains("PIN incorreto.") }
+        type(2, 4, 6, 8)
+        await("the profile in use") { vm.activeProfile()?.name == "Principal" && activity.screen().contains("Em uso") }
+
+        edit()
+        type(2, 4, 6, 8)
+        await("the editor") { activity.screen().contains("Editar perfil") }
+        clickOn(activity, "Perfil infantil")
+        clickOn(activity, "Salvar")
+        await("a kids profile") { vm.activeProfile()?.kids == true }
+        assertFalse(activity.screen(), activity.screen().contains("Adicionar perfil") || activity.screen().contains("> Editar\n"))
+    }
+
+    /**
      * A list's P2P service asks to share video: "Aceitar" turns sharing on and keeps it, "Agora não" leaves it off; a list
      * with a P2P service has the switch, whose choice is kept.
      */

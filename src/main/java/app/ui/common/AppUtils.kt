@@ -40,6 +40,8 @@ import app.ui.delayedRefreshTask
 import app.ui.retryWithBackoff
 import functions.Callback
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import lazylist.ListScrollState
 import modifier.ModifierRoot
 import runtime.RuntimeSupport
@@ -413,6 +415,79 @@ object AppUtils {
         app.ui.KeypadScreen(digits, error, Effects.rememberScope(composer), creating, first, vm, pinMode, close, next, checking, message, focus).invoke(composer, 0)
         val request: suspend CoroutineScope.() -> Unit = { focus.request() }
         Effects.launched(composer, arrayOf(pinMode), request)
+        composer.endGroup()
+    }
+
+    /**
+     * The device's profiles (ProfileListContent): "Usar este perfil" (one with a password asks for it on its keypad,
+     * PinAndProfileContent kind 0, and SubmitAction hands it on), "Editar" and "Adicionar perfil" open the editor
+     * (PinAndProfileContent kind 1: the name, "Perfil infantil", "Cor", "Senha do perfil" typed twice on the keypad,
+     * "Salvar", "Apagar perfil" after a confirmation, "Cancelar"). Back closes the keypad, then the editor.
+     */
+    @JvmStatic
+    fun renderProfiles(vm: MainViewModel, composer: Composer) {
+        composer.startReplaceGroup(1146318126)
+        val editing = remember(composer) { state<Any?>(null) }
+        val asking = remember(composer) { state<Any?>(null) }
+        val typingPassword = remember(composer) { state<Any?>(false) }
+        val deleting = remember(composer) { state<Any?>(false) }
+        val digits = remember(composer) { state<Any?>("") }
+        val first = remember(composer) { state<Any?>(null) }
+        val focus = remember(composer) { X.o_2() }
+        val profiles = vm.profileState()?.profiles ?: ArrayList<app.feed.Profile>()
+        val asked = asking.value
+        val askedProfile = ((asked as? kotlin.Pair<*, *>)?.first ?: (asked as? base.Couple)?.first) as app.feed.Profile?
+        val askedEdit = ((asked as? kotlin.Pair<*, *>)?.second ?: (asked as? base.Couple)?.second) == true
+        // The password's keypad is done once its profile is in use, or its editor is open.
+        if (askedProfile != null && (editing.value != null || vm.activeProfile()?.profileId == askedProfile.profileId && !askedEdit)) asking.value = null
+        val form = editing.value as app.ui.PerfilForm?
+        val closeKeypad = object : functions.Action {
+            override fun invoke(): Any? = kotlin.Unit.also { asking.value = null; typingPassword.value = false; digits.value = ""; first.value = null }
+        }
+        val changed = object : Callback {
+            override fun invoke(arg: Any?): Any? = kotlin.Unit
+        }
+        when {
+            askedProfile != null && asking.value != null -> group(composer, 1) {
+                Effects.backHandler(true, closeKeypad)
+                app.ui.PinAndProfileContent(false, changed, app.ui.SubmitAction(askedEdit, askedProfile, vm, vm.profileError, editing), digits, vm.profileError, first,
+                    askedProfile.name, focus, closeKeypad).k(composer, 0)
+            }
+            form != null && typingPassword.value == true -> group(composer, 2) {
+                Effects.backHandler(true, closeKeypad)
+                val chosen = object : Callback {
+                    override fun invoke(arg: Any?): Any? = kotlin.Unit.also {
+                        editing.value = app.ui.PerfilForm.copy(editing.value as app.ui.PerfilForm, null, null, false, arg as String, 31)
+                        closeKeypad.invoke()
+                    }
+                }
+                app.ui.PinAndProfileContent(true, changed, chosen, digits, vm.profileError, first, "Senha do perfil", focus, closeKeypad).k(composer, 0)
+            }
+            form != null -> group(composer, 3) {
+                val close = object : functions.Action {
+                    override fun invoke(): Any? = kotlin.Unit.also { editing.value = null; deleting.value = false }
+                }
+                Effects.backHandler(true, close)
+                val initial = profiles.firstOrNull { it.profileId == form.id }
+                val withPassword = form.senha?.isNotEmpty() ?: form.temSenha
+                app.ui.PinAndProfileContent(composer.host.activity, focus, withPassword, vm, editing, typingPassword, close, initial, deleting).k(composer, 0)
+                if (deleting.value == true && initial != null) {
+                    app.ui.CancelDialogContent(StringFormatter.localize("Apagar perfil") + "?", app.ui.InstallAction(null, 1, deleting), modifier.ModifierRoot.INSTANCE,
+                        "Apagar perfil", object : Callback {
+                            override fun invoke(arg: Any?): Any? = kotlin.Unit.also {
+                                close.invoke()
+                                vm.viewModelScope.launch { app.ui.DeleteProfileTask(vm, initial, null).invoke(this) }
+                            }
+                        }, composer.host.activity).invoke(composer, 0)
+                }
+            }
+            else -> group(composer, 4) {
+                val active = vm.activeProfile()
+                app.ui.ProfileListContent(profiles, vm, vm.profileState(), active?.kids == true, editing, asking).k(composer, 0)
+            }
+        }
+        val request: suspend CoroutineScope.() -> Unit = { focus.request() }
+        Effects.launched(composer, arrayOf(askedProfile, form == null, typingPassword.value), request)
         composer.endGroup()
     }
 

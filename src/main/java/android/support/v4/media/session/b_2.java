@@ -114,7 +114,10 @@ public final class b_2 {
         }
         h("Atualizações", null, null, new app.ui.SettingsContent(viewModel, 4), composer, 0, 0);
         c.startReplaceGroup(9);
-        h("Perfis", null, null, new app.ui.SettingsScreenContent(viewModel, 5, c.host.activity), composer, 0, 0);
+        h("Perfis", null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer1, changed1) -> {
+            app.ui.common.AppUtils.renderProfiles(viewModel, (app.app.compose.Composer) composer1);
+            return new app.ui.SettingsScreenContent(viewModel, 5, c.host.activity).k(composer1, 0);
+        }, composer, 0, 0);
         c.endGroup();
         c.startReplaceGroup(7);
         dns(viewModel, composer);
