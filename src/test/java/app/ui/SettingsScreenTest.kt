@@ -235,11 +235,16 @@ class SettingsScreenTest : PanelScreens() {
         val activity = openSection("Configurações")
         val vm = activity.viewModel
         assertTrue(activity.screen(), activity.screen().contains("1 de 1. Cada perfil"))
+        // The favourites are the profile's: none without it, its own again once it is used.
+        vm.markChannel(vm.getChannels()[0])
+        val favourites = vm.getFavorites()
         clickOn(activity, "Adicionar perfil")
+        assertTrue(vm.getFavorites().isEmpty())
         assertTrue(activity.screen(), activity.screen().contains("Novo perfil") && activity.screen().contains("Sem senha. OK para criar."))
         press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         typeInDialog("Sala")
         clickOn(activity, "Perfil infantil")
+        clickOn(activity, "Cor")
         clickOn(activity, "Senha do perfil")
         fun type(vararg digits: Int) = press(activity, *digits.map { android.view.KeyEvent.KEYCODE_0 + it }.toIntArray())
         type(1, 3, 5, 7)
@@ -251,8 +256,13 @@ class SettingsScreenTest : PanelScreens() {
         await("the profile saved") { (vm.profileState()?.profiles?.size ?: 0) == 2 }
         val list = activity.screen()
         assertTrue(list, list.contains("2 de 1.") && list.contains("Sala\n          Infantil\n          Travado\n          Com senha"))
+        // "Cor" moved the new profile from the first free colour to the next.
+        val palette = app.feed.SyncJsonKt.palette as List<String>
+        val free = palette.indexOfFirst { !it.equals(vm.profileState()!!.profiles[0].color, true) }
+        assertTrue(palette[(free + 1) % palette.size].equals(vm.profileState()!!.profiles[1].color, true))
         clickOn(activity, "Usar este perfil")
         assertTrue(activity.screen(), vm.activeProfile()?.name == "Principal" && activity.screen().contains("Principal\n          Em uso"))
+        assertEquals(favourites, vm.getFavorites())
         // A profile not in use is deleted from its editor, after confirming.
         clickOn(activity, "Adicionar perfil")
         clickOn(activity, "Cancelar")
@@ -292,17 +302,20 @@ class SettingsScreenTest : PanelScreens() {
         clickOn(activity, "Cancelar")
         clickOn(activity, "Usar este perfil")
         assertTrue(activity.screen(), activity.screen().contains("Principal") && focusedLine(activity) == "[*] > 5" && vm.activeProfile() == null)
-        type(1, 1, 1, 1)
+        // The keypad's own "5", then the remote's digits.
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        type(1, 1, 1)
         await("the refusal") { activity.screen().contains("PIN incorreto.") }
         type(2, 4, 6, 8)
         await("the profile in use") { vm.activeProfile()?.name == "Principal" && activity.screen().contains("Em uso") }
 
+        // The password taken off, and the profile made a kids one.
         edit()
-        type(2, 4, 6, 8)
-        await("the editor") { activity.screen().contains("Editar perfil") }
         clickOn(activity, "Perfil infantil")
+        clickOn(activity, "Senha do perfil")
+        assertTrue(activity.screen(), activity.screen().contains("Sem senha. OK para criar."))
         clickOn(activity, "Salvar")
-        await("a kids profile") { vm.activeProfile()?.kids == true }
+        await("a kids profile") { vm.activeProfile()?.kids == true && vm.activeProfile()?.hasPassword == false }
         assertFalse(activity.screen(), activity.screen().contains("Adicionar perfil") || activity.screen().contains("> Editar\n"))
     }
 
