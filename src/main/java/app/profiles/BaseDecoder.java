@@ -18,6 +18,15 @@ public final class BaseDecoder {
     public static volatile ByteDecoder customDecoder;
 
     /** A profile's colour from its hex text; an unreadable one is the palette's first. */
+    /** The profile picker of the root (its profiles, AppUtils.renderProfiles), open until a profile is in use. */
+    public static void ProfileSwitcherScreen(app.ui.MainViewModel viewModel, Object composer, int changed) {
+        if (viewModel.activeProfile() != null && !viewModel.profilePickerForced) {
+            viewModel.setProfilePickerOpen(false);
+            return;
+        }
+        app.ui.common.AppUtils.renderProfiles(viewModel, (app.app.compose.Composer) composer, true);
+    }
+
     /** The colour of a profile's initial over its avatar colour: dark on a light colour, white otherwise. */
     public static long avatarColorForHex(String hex) {
         int color = android.graphics.Color.parseColor(hex.isEmpty() ? (String) SyncJsonKt.palette.get(0) : hex);

@@ -227,8 +227,8 @@ class SettingsScreenTest : PanelScreens() {
     }
 
     /**
-     * The profiles: one added in the editor (name, kids, a password typed twice), kept but locked past the free one; "Usar
-     * este perfil"; one deleted from its editor.
+     * The profiles: one added in the editor (name, kids, colour, a password typed twice), kept but locked past the free
+     * one; "Usar este perfil", with the profile's favourites; the picker at the start with two; one deleted from its editor.
      */
     @Test
     fun profilesAreAddedInTheEditorAndThoseOverTheFreeOneStayLocked() {
@@ -263,6 +263,12 @@ class SettingsScreenTest : PanelScreens() {
         clickOn(activity, "Usar este perfil")
         assertTrue(activity.screen(), vm.activeProfile()?.name == "Principal" && activity.screen().contains("Principal\n          Em uso"))
         assertEquals(favourites, vm.getFavorites())
+        // With two profiles the app starts on the picker, until one is used.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+        await("the picker") { again.screen().contains("2 de 1.") }
+        assertFalse(again.screen(), again.screen().contains("TV ao vivo"))
+        clickOn(again, "Usar este perfil")
+        await("the content") { again.screen().contains("TV ao vivo") && again.viewModel.activeProfile()?.name == "Principal" }
         // A profile not in use is deleted from its editor, after confirming.
         clickOn(activity, "Adicionar perfil")
         clickOn(activity, "Cancelar")

@@ -107,7 +107,10 @@ object AppUtils {
 
     // ---- the root and its screens: composables take the view model, then the composer and the changed flags ----
 
-    /** The root: loading, the licence, the activation and login screens until a list exists, then the content shell or the player full screen. */
+    /**
+     * The root: loading, the licence, the activation and login screens until a list exists, the profile picker while it
+     * is open (with two profiles or more at the start), then the content shell or the player full screen.
+     */
     @JvmStatic
     fun renderRootScreen(vm: MainViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1903482331)
@@ -117,6 +120,7 @@ object AppUtils {
             device.blocked -> renderLicenseScreen(vm, composer, 0)
             vm.loginFormOpen.value -> renderLoginForm(vm, composer, 0)
             vm.getServerEntries().isEmpty() -> renderActivationScreen(vm, composer, 0)
+            vm.createState.value -> app.profiles.BaseDecoder.ProfileSwitcherScreen(vm, composer, 0)
             vm.fullscreen.value -> app.AppUtilsKt.PlayerScreenContent(vm, composer, 0)
             else -> renderContent(vm, composer, 0)
         }
@@ -425,9 +429,12 @@ object AppUtils {
      * "Salvar", "Apagar perfil" after a confirmation, "Cancelar"). Back closes the keypad, then the editor.
      */
     @JvmStatic
-    fun renderProfiles(vm: MainViewModel, composer: Composer) {
+    @JvmOverloads
+    fun renderProfiles(vm: MainViewModel, composer: Composer, picker: Boolean = false) {
         composer.startReplaceGroup(1146318126)
         val editing = remember(composer) { state<Any?>(null) }
+        // The picker's Back: ProfileActionTask kind 8 (the draft first, then the picker with fewer than two profiles).
+        if (picker) Effects.backHandler(true, app.ui.ProfileActionTask(composer.host.activity, vm, editing, 8))
         val asking = remember(composer) { state<Any?>(null) }
         val typingPassword = remember(composer) { state<Any?>(false) }
         val deleting = remember(composer) { state<Any?>(false) }
