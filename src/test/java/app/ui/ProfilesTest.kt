@@ -83,6 +83,18 @@ class ProfilesTest {
         assertEquals(null, vm.activeProfile())
         assertEquals(false, DimmedLambda(withPin, 0).invoke("1357"))
         assertEquals(true, DimmedLambda(withPin, 0).invoke("2468"))
+        // Typed on its keypad (MainViewModel as the ProfileController): wrong ones told, the fifth in a row blocks even the right one.
+        repeat(4) {
+            vm.submit(withPin, "1357")
+            assertEquals("PIN incorreto.", vm.profileError.value)
+        }
+        vm.submit(withPin, "1357")
+        vm.submit(withPin, "2468")
+        assertEquals("Muitas tentativas. Aguarde alguns minutos.", vm.profileError.value)
+        assertEquals(null, vm.activeProfile())
+        vm.resetPinAttempts()
+        vm.submit(withPin, "2468")
+        assertEquals(withPin.profileId, vm.activeProfile()?.profileId)
     }
 
     @Test
