@@ -9,4 +9,10 @@ public class w_2 implements lists.ListState, lazy.ListState {
         this.firstVisibleItemIndex = index;
         this.firstVisibleItemScrollOffset = offset;
     }
+
+    /** scrollToItem(index) (i): the list's first item becomes [index]. */
+    public void i(int index) {
+        firstVisibleItemIndex = index;
+        firstVisibleItemScrollOffset = 0;
+    }
 }

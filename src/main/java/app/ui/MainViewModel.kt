@@ -315,6 +315,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
         return true
     }
 
+    /** The list loaded again (WaitAndRefresh). */
+    fun refreshData() {
+        refresh()
+    }
+
+    /** The control that is to get the focus next (ClearStateTask clears it once it has). */
+    @JvmField val focusTarget = mutableStateOf<Any?>(null)
+
     fun clearChannels() {
         categoriesState.value = emptyList()
         entriesState.value = emptyList()
