@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib: ResultKt under its R8 name, and for Compose: the MutableIntState setter (i).
+// Stand-in for the Kotlin stdlib: ResultKt under its R8 name (c0: throwOnFailure, F: createFailure), and for Compose: the MutableIntState setter (i) and border (u).
 package a;
 
 public final class a_2 {
@@ -9,6 +9,11 @@ public final class a_2 {
     /** Modifier.border(width, color, shape) (a Compose library member under this name); kept, not drawn. */
     public static composehost.Mod u(Object modifier, float width, long color, Object shape) {
         return composehost.Mod.of(modifier);
+    }
+
+    /** createFailure(e): a failed result (F). */
+    public static Object F(Throwable e) {
+        return kotlin.ResultKt.createFailure(e);
     }
 
     public static void c0(Object result) {

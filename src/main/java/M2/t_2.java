@@ -16,7 +16,7 @@ public final class t_2 {
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    public static void F(f0.f_2 icon, long tint, int size, Object modifier, Object composer, int changed, int defaults) {
+    public static void F(f0.f_2 icon, long tint, float size, Object modifier, Object composer, int changed, int defaults) {
         app.profiles.BaseDecoder.icon(icon, tint, size, modifier, composer, changed, defaults);
     }
 
