@@ -37,8 +37,8 @@ public final class AppUtilsKt {
      * within the guide's category; play/pause pauses; another key shows the overlay, which hides after 6 s while
      * the channel plays (SampleLoopTask samples the player; ResetFlagTask), unless locked. Left also opens the
      * channel list (ChannelsScreen), which locks the overlay while it is open. Back closes the list, then the
-     * full screen. A film or an episode shows its name over the video; the remote's Menu key opens its "Ajustes"
-     * (ComposeHelpers.subtitleTrackMenu), which Back closes.
+     * full screen. A film or an episode shows its name over the video, and its subtitle line (LyricsTicker); the
+     * remote's Menu key opens its "Ajustes" (ComposeHelpers.subtitleTrackMenu), which Back closes.
      */
     @SuppressWarnings("unchecked")
     public static void PlayerScreenContent(MainViewModel vm, Object composer, int changed) {
@@ -59,6 +59,7 @@ public final class AppUtilsKt {
         });
         X.o_2 list = (X.o_2) remember(c, X.o_2::new);
         composehost.StateBox settingsOpen = (composehost.StateBox) remember(c, () -> runtime.Composer.stateOf(false, runtime.Sentinel.structuralPolicy));
+        composehost.StateBox lyric = (composehost.StateBox) remember(c, () -> runtime.Composer.stateOf("", runtime.Sentinel.structuralPolicy));
         app.ui.PendingCall vod = vm.nowPlaying();
         boolean open = (Boolean) listOpen.getValue();
         functions.Action closeList = new functions.Action() {
@@ -103,6 +104,12 @@ public final class AppUtilsKt {
         c.startReplaceGroup(3);
         if (vod != null && (Boolean) info.getValue()) {
             Host.leaf(c, vod.label.isEmpty() ? vod.name : vod.name + " · " + vod.label, null);
+        }
+        // The subtitle line follows the player's position (LyricsTicker) while subtitles are loaded.
+        Effects.launched(c, new Object[] {vm.subtitles.getValue()}, (Function2<Object, Object, Object>) (scope, k) ->
+                app.ui.LyricsTickerKt.lyricsTicker(vm.subtitles.getValue(), vm, (androidx.compose.runtime.MutableState) lyric, (Continuation<? super Unit>) k));
+        if (vod != null && !((String) lyric.getValue()).isEmpty()) {
+            Host.leaf(c, (String) lyric.getValue(), null);
         }
         if (vod != null && (Boolean) settingsOpen.getValue()) {
             app.player.util.ComposeHelpers.subtitleTrackMenu(vm, vod.title, () -> {

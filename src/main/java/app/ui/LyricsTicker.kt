@@ -11,7 +11,7 @@ internal suspend fun lyricsTicker(speeches: List<Speech>?, owner: MainViewModel,
     if (speeches == null) return
     while (true) {
         // Current playback time
-        val timeSeconds = owner.playback.clock.currentTime()
+        val timeSeconds = owner.player.player.currentPosition
 
         // Binary search for the line covering the current time
         currentLine = ""
@@ -21,12 +21,12 @@ internal suspend fun lyricsTicker(speeches: List<Speech>?, owner: MainViewModel,
         // lines yields an empty lyric.
         while (left <= right) {
             val mid = (left + right) ushr 1
-            if (timeSeconds < speeches[mid].start) {
+            if (timeSeconds < speeches[mid].ini) {
                 right = mid - 1
-            } else if (timeSeconds >= speeches[mid].end) {
+            } else if (timeSeconds >= speeches[mid].fim) {
                 left = mid + 1
             } else {
-                currentLine = speeches[mid].text
+                currentLine = speeches[mid].txt
                 break
             }
         }

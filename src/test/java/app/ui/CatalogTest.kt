@@ -89,6 +89,9 @@ class CatalogTest : PanelScreens() {
         press(activity, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(vm.subtitles.value!!.isEmpty())
         press(activity, KeyEvent.KEYCODE_BACK)
+        // The subtitle line follows the player's position.
+        vm.subtitles.value = listOf(app.data.Speech(0L, "Acorde, Neo.", 60_000L))
+        await("the subtitle line") { activity.screen().contains("Acorde, Neo.") }
         clickOn(activity, "Qualidade do vídeo")
         assertTrue(activity.screen(), focusedLine(activity).contains("Automático"))
         press(activity, KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK)
