@@ -4,7 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * The settings' section card and colours, the int-state setter, the player's seek step, and the reversible form in which StageStore keeps a list's password and M3U URL: V encodes, B
+ * The settings screen, its section card, rows and colours, the parental PIN keypad's key (A) and digit (C), the int-state
+ * setter, the player's seek step, and the reversible form in which StageStore keeps a list's password and M3U URL: V encodes, B
  * decodes; either gives null for null or unreadable input. It keeps the text out of plain sight
  * in the preferences file; it is not encryption.
  */
