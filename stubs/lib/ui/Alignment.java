@@ -6,6 +6,6 @@ public final class Alignment {
     }
 
     public static final composehost.Layout Center = new composehost.Layout("Center");
-    public static final composehost.Layout CenterEnd = new composehost.Layout("CenterHorizontally");
-    public static final composehost.Layout Start = new composehost.Layout("TopStart");
+    public static final composehost.Layout CenterEnd = new composehost.Layout("CenterEnd");
+    public static final composehost.Layout Start = new composehost.Layout("Start");
 }

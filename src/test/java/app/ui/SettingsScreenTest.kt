@@ -21,6 +21,15 @@ class SettingsScreenTest : PanelScreens() {
         return activity
     }
 
+    /** Digits typed on the remote. */
+    private fun type(activity: MainActivity, vararg digits: Int) = press(activity, *digits.map { android.view.KeyEvent.KEYCODE_0 + it }.toIntArray())
+
+    /** Moves the focus down to a profile's "Editar" (not "Editar lista") and presses it. */
+    private fun edit(activity: MainActivity) {
+        while (focusedLine(activity) != "[*] > Editar") press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
     /** The section cards and their switches; each switch changes what the app does and is kept over a restart. */
     @Test
     fun theSwitchesChangeTheAppAndAreKept() {
@@ -192,15 +201,14 @@ class SettingsScreenTest : PanelScreens() {
         val activity = openSection("Configurações")
         val vm = activity.viewModel
         fun adult() = vm.getMovies().any { it.name == "Filme Adulto" }
-        fun type(vararg digits: Int) = press(activity, *digits.map { android.view.KeyEvent.KEYCODE_0 + it }.toIntArray())
         fun shows(text: String) = await(text) { activity.screen().contains(text) }
         assertFalse(adult())
         clickOn(activity, "Desbloquear com PIN")
         assertTrue(activity.screen(), activity.screen().contains("Digite o novo PIN.") && focusedLine(activity) == "[*] > 5")
-        type(1, 2, 3)
+        type(activity, 1, 2, 3)
         press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         shows("Repita o PIN.")
-        type(1, 2, 3, 5)
+        type(activity, 1, 2, 3, 5)
         shows("Liberadas até fechar o app.")
         await("the adult film") { adult() }
         clickOn(activity, "Bloquear agora")
@@ -209,19 +217,19 @@ class SettingsScreenTest : PanelScreens() {
 
         clickOn(activity, "Trocar PIN")
         shows("Digite o PIN atual.")
-        type(0, 0, 0, 0)
+        type(activity, 0, 0, 0, 0)
         shows("PIN incorreto.")
-        type(1, 2, 3, 5)
+        type(activity, 1, 2, 3, 5)
         shows("Digite o novo PIN.")
-        type(9, 9, 9, 9)
+        type(activity, 9, 9, 9, 9)
         shows("Repita o PIN.")
-        type(9, 9, 9, 9)
+        type(activity, 9, 9, 9, 9)
         await("the keypad closed") { !activity.screen().contains("Repita o PIN.") }
         clickOn(activity, "Controle parental")
         shows("Digite o PIN.")
-        type(1, 2, 3, 5)
+        type(activity, 1, 2, 3, 5)
         shows("PIN incorreto.")
-        type(9, 9, 9, 9)
+        type(activity, 9, 9, 9, 9)
         shows("Desligado: todas as categorias aparecem.")
         await("the adult film") { adult() }
     }
@@ -246,10 +254,9 @@ class SettingsScreenTest : PanelScreens() {
         clickOn(activity, "Perfil infantil")
         clickOn(activity, "Cor")
         clickOn(activity, "Senha do perfil")
-        fun type(vararg digits: Int) = press(activity, *digits.map { android.view.KeyEvent.KEYCODE_0 + it }.toIntArray())
-        type(1, 3, 5, 7)
+        type(activity, 1, 3, 5, 7)
         assertTrue(activity.screen(), activity.screen().contains("Repita a senha"))
-        type(1, 3, 5, 7)
+        type(activity, 1, 3, 5, 7)
         val editor = activity.screen()
         assertTrue(editor, editor.contains("> Sala") && editor.contains("[x] · Perfil infantil") && editor.contains("Com senha de 4 números. OK para tirar."))
         clickOn(activity, "Salvar")
@@ -272,8 +279,7 @@ class SettingsScreenTest : PanelScreens() {
         // A profile not in use is deleted from its editor, after confirming.
         clickOn(activity, "Adicionar perfil")
         clickOn(activity, "Cancelar")
-        while (focusedLine(activity) != "[*] > Editar") press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
-        press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        edit(activity)
         clickOn(activity, "Apagar perfil")
         assertTrue(activity.screen(), activity.screen().contains("Apagar perfil?"))
         focusOn(activity, "Cancelar")
@@ -283,24 +289,19 @@ class SettingsScreenTest : PanelScreens() {
 
     /**
      * A profile's password: made in its editor, then asked on the keypad before the profile is used again (a wrong one is
-     * told); the profile made a kids one can't change the profiles; another one deleted after confirming.
+     * told), then taken off; the profile made a kids one can't change the profiles.
      */
     @Test
     fun aProfilesPasswordIsAskedOnTheKeypadAndAKidsProfileChangesNothing() {
         val activity = openSection("Configurações")
         val vm = activity.viewModel
-        fun type(vararg digits: Int) = press(activity, *digits.map { android.view.KeyEvent.KEYCODE_0 + it }.toIntArray())
-        fun edit() {
-            while (focusedLine(activity) != "[*] > Editar") press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
-            press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
-        }
-        edit()
+        edit(activity)
         assertTrue(activity.screen(), activity.screen().contains("Editar perfil") && activity.screen().contains("> Principal"))
         clickOn(activity, "Senha do perfil")
-        type(2, 4, 6, 8)
-        type(2, 4, 6, 9)
+        type(activity, 2, 4, 6, 8)
+        type(activity, 2, 4, 6, 9)
         assertTrue(activity.screen(), activity.screen().contains("Os PINs não são iguais. Comece de novo."))
-        type(2, 4, 6, 8, 2, 4, 6, 8)
+        type(activity, 2, 4, 6, 8, 2, 4, 6, 8)
         clickOn(activity, "Salvar")
         await("the password saved") { vm.activeProfile()?.hasPassword == true }
         // "Adicionar perfil" leaves no profile in use; "Cancelar" keeps it so.
@@ -310,13 +311,13 @@ class SettingsScreenTest : PanelScreens() {
         assertTrue(activity.screen(), activity.screen().contains("Principal") && focusedLine(activity) == "[*] > 5" && vm.activeProfile() == null)
         // The keypad's own "5", then the remote's digits.
         press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
-        type(1, 1, 1)
+        type(activity, 1, 1, 1)
         await("the refusal") { activity.screen().contains("PIN incorreto.") }
-        type(2, 4, 6, 8)
+        type(activity, 2, 4, 6, 8)
         await("the profile in use") { vm.activeProfile()?.name == "Principal" && activity.screen().contains("Em uso") }
 
         // The password taken off, and the profile made a kids one.
-        edit()
+        edit(activity)
         clickOn(activity, "Perfil infantil")
         clickOn(activity, "Senha do perfil")
         assertTrue(activity.screen(), activity.screen().contains("Sem senha. OK para criar."))

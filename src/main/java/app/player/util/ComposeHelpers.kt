@@ -70,7 +70,6 @@ object ComposeHelpers {
         val changes = AppUtils.remember(c) { AppUtils.state<Any?>(0) }
         val found = AppUtils.remember(c) { AppUtils.state<Any?>(null) }
         val focus = AppUtils.remember(c) { focus.FocusRequester() }
-        changes.value
         val tracks = vm.player.tracks()
         fun items(type: Int, kind: Int) = tracks.filter { it.type == type }.map { app.ui.ProfileMenuItem(it.label, it.active, it.active, app.ui.ProfileSaver(it, vm, changes, kind)) }
         val online = vm.subtitles.value.orEmpty().isNotEmpty()
