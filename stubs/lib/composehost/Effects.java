@@ -1,5 +1,5 @@
 // Stand-in for Compose: the effect bodies that the effect names hand on to (a remembered coroutine scope,
-// LaunchedEffect, BackHandler).
+// LaunchedEffect, DisposableEffect, BackHandler).
 package composehost;
 
 import androidx.compose.runtime.RememberObserver;
@@ -88,6 +88,41 @@ public final class Effects {
         Object v = c.rememberedValue();
         if (!(v instanceof Launched) || !Arrays.equals(((Launched) v).keys, keys)) {
             c.updateRememberedValue(new Launched(keys, block));
+        }
+    }
+
+    /** DisposableEffect(keys) { effect }: the effect runs when entered and when a key changes; what it returns is disposed when it leaves. */
+    public static final class Disposable implements RememberObserver {
+        final Object[] keys;
+        final kotlin.jvm.functions.Function1<Object, Object> effect;
+        G.J_2 result;
+
+        Disposable(Object[] keys, kotlin.jvm.functions.Function1<Object, Object> effect) {
+            this.keys = keys;
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (G.J_2) effect.invoke(new G.K_2() {
+            });
+        }
+
+        @Override
+        public void onForgotten() {
+            result.dispose();
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    public static void disposable(Object composer, Object[] keys, kotlin.jvm.functions.Function1<Object, Object> effect) {
+        Composer c = (Composer) composer;
+        Object v = c.rememberedValue();
+        if (!(v instanceof Disposable) || !Arrays.equals(((Disposable) v).keys, keys)) {
+            c.updateRememberedValue(new Disposable(keys, effect));
         }
     }
 

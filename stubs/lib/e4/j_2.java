@@ -24,4 +24,9 @@ public final class j_2 {
     public static CharSequence Y0(String s) {
         return kotlin.text.StringsKt.trim((CharSequence) s);
     }
+
+    /** contains(s, other, ignoreCase) */
+    public static boolean s0(String s, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
 }

@@ -1,19 +1,17 @@
 package app.actions;
 
+import app.data.CaseHandler;
 import app.p2p.P2pConfig;
 import app.p2p.P2pEngine;
 import app.p2p.P2pManager;
 import app.ui.HomeEventHandler;
-import app.ui.InstallAction;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 14, run on the main thread: asks the user whether this device may share segments with
- * others. The question goes to the screen through P2pManager.statusCallback as a responder; the
- * answer is stored, and a yes starts sharing on this session if it is still the active one.
+ * others. The question goes to the screen through P2pManager.statusCallback with CaseHandler's
+ * consent answer (kind 4) as its responder.
  */
-public final class PostAction implements Runnable, Function1 {
+public final class PostAction implements Runnable {
     public final P2pEngine engine;
     public final int kind;
     public final P2pConfig config;
@@ -28,20 +26,7 @@ public final class PostAction implements Runnable, Function1 {
     public final void run() {
         HomeEventHandler screen = P2pManager.statusCallback;
         if (screen != null) {
-            screen.invoke(this);
+            screen.invoke(new CaseHandler(this.engine, 4, this.config));
         }
-    }
-
-    /** The user's answer. */
-    @Override
-    public final Object invoke(Object answer) {
-        boolean granted = (Boolean) answer;
-        P2pManager.setAccepted(granted);
-        if (granted && P2pManager.session == this.engine) {
-            this.engine.execute(new InstallAction(this.engine, 8, this.config));
-        } else {
-            this.engine.status = "recusado";
-        }
-        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package app.data;
 import androidx.lifecycle.LifecycleOwner;
 import app.p2p.P2pEngine;
 import app.p2p.P2pManager;
-import app.ui.DispatchAction;
+import app.p2p.P2pConfig;
+import app.ui.InstallAction;
 import app.ui.DisposeHandler;
 import app.ui.ListIndexAccessor;
 import app.ui.MainViewModel;
 import app.ui.ReminderListItem;
 import app.ui.common.DelayedTask;
-import keys.ItemKeySelector;
+import keys.KeyLambda;
 import observers.LifecycleEventHandler;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 // One callback class whose behaviour is chosen by caseId.
-public final class CaseHandler implements V3.c_2 {
+public final class CaseHandler implements app.functions.Action1 {
     /**
      * caseId picks the branch in b. The captured values are cast to different types per case, so a
      * mismatched pairing throws ClassCastException.
@@ -83,8 +84,8 @@ public final class CaseHandler implements V3.c_2 {
                 v.g_2 scope = (v.g_2) obj;
                 W3.k_2.e(scope, "$this$LazyColumn");
                 MainViewModel viewModel = (MainViewModel) this.capturedFirst;
-                List list = viewModel.getListItems();
-                ItemKeySelector keySelector = new ItemKeySelector(21);
+                List list = viewModel.getReminders();
+                KeyLambda keySelector = new KeyLambda(21);
                 int size = list.size();
                 G.g_2 keyFactory = new G.g_2(keySelector, 11, list);
                 ListIndexAccessor contentType = new ListIndexAccessor(3, list);
@@ -98,7 +99,7 @@ public final class CaseHandler implements V3.c_2 {
                 W3.k_2.e((G.K_2) obj, "$this$DisposableEffect");
                 LifecycleEventHandler observer = new LifecycleEventHandler(1, (MainViewModel) this.capturedSecond);
                 LifecycleOwner owner = (LifecycleOwner) this.capturedFirst;
-                owner.c().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 // The returned handler receives the same owner and observer that were just added.
                 return new DisposeHandler(owner, 0, observer);
             }
@@ -121,13 +122,13 @@ public final class CaseHandler implements V3.c_2 {
             }
             case 4: {
                 P2pEngine engine = (P2pEngine) this.capturedFirst;
-                Q.k_2 responder = (Q.k_2) this.capturedSecond;
+                P2pConfig responder = (P2pConfig) this.capturedSecond;
                 boolean granted = (Boolean) obj;
                 // Consent is stored whether granted or refused. A granted answer still sets
-                // "recusado" when engine is no longer P2pManager.activeEngine.
-                P2pManager.setConsent(granted);
-                if (granted && P2pManager.activeEngine == engine) {
-                    engine.execute(new DispatchAction(engine, 8, responder));
+                // "recusado" when engine is no longer P2pManager.session.
+                P2pManager.setAccepted(granted);
+                if (granted && P2pManager.session == engine) {
+                    engine.execute(new InstallAction(engine, 8, responder));
                 } else {
                     engine.status = "recusado";
                 }

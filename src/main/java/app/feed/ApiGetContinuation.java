@@ -3,15 +3,15 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for ApiClient.task; result and label carry progress between resumptions.
+ * Suspended state for XtreamRepository.fetchCatalog; result and label carry progress between resumptions.
  */
 public final class ApiGetContinuation extends ContinuationImpl {
-    public ApiClient savedClient;
+    public XtreamRepository savedClient;
     public Object result;
     public int label;
-    public final ApiClient client;
+    public final XtreamRepository client;
 
-    public ApiGetContinuation(ApiClient client, ContinuationImpl completion) {
+    public ApiGetContinuation(XtreamRepository client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
@@ -19,9 +19,9 @@ public final class ApiGetContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so task reuses this frame instead of allocating
+        // The sign bit marks a resumption, so fetchCatalog reuses this frame instead of allocating
         // another.
         this.label |= Integer.MIN_VALUE;
-        return this.client.task(this);
+        return this.client.fetchCatalog(this);
     }
 }

@@ -5,18 +5,18 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for ApiClient.run; text and iterator hold values kept across suspension points.
+ * Suspended state for XtreamRepository.fetchPage; text and iterator hold values kept across suspension points.
  */
 public final class ApiPagingContinuation extends ContinuationImpl {
-    public ApiClient savedClient;
+    public XtreamRepository savedClient;
     public String text;
     public Iterator iterator;
-    public ApiClient nextClient;
+    public XtreamRepository nextClient;
     public Object result;
     public int label;
-    public final ApiClient client;
+    public final XtreamRepository client;
 
-    public ApiPagingContinuation(ApiClient client, ContinuationImpl completion) {
+    public ApiPagingContinuation(XtreamRepository client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
@@ -25,7 +25,7 @@ public final class ApiPagingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit marks a resumption, so run picks up this frame instead of creating one.
-        return this.client.run(null, this);
+        // The sign bit marks a resumption, so fetchPage picks up this frame instead of creating one.
+        return this.client.fetchPage(null, this);
     }
 }

@@ -3,15 +3,15 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for ApiClient.startUpdate, carrying result and label between resumptions.
+ * Suspended state for XtreamRepository.fetchChannels, carrying result and label between resumptions.
  */
 public final class ApiPostContinuation extends ContinuationImpl {
-    public ApiClient savedClient;
+    public XtreamRepository savedClient;
     public Object result;
     public int label;
-    public final ApiClient client;
+    public final XtreamRepository client;
 
-    public ApiPostContinuation(ApiClient client, ContinuationImpl completion) {
+    public ApiPostContinuation(XtreamRepository client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
@@ -19,8 +19,8 @@ public final class ApiPostContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so startUpdate continues from this frame.
+        // The sign bit marks a resumption, so fetchChannels continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.client.startUpdate(null, this);
+        return this.client.fetchChannels(null, this);
     }
 }

@@ -4,18 +4,18 @@ import app.data.TitleFilters;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for ApiClient.unbind; filters and the client fields hold values kept across
+ * Suspended state for XtreamRepository.syncSeries; filters and the client fields hold values kept across
  * suspension.
  */
 public final class ApiSpeedContinuation extends ContinuationImpl {
-    public ApiClient savedClient;
+    public XtreamRepository savedClient;
     public TitleFilters filters;
-    public ApiClient nextClient;
+    public XtreamRepository nextClient;
     public Object result;
     public int label;
-    public final ApiClient client;
+    public final XtreamRepository client;
 
-    public ApiSpeedContinuation(ApiClient client, ContinuationImpl completion) {
+    public ApiSpeedContinuation(XtreamRepository client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
@@ -23,9 +23,9 @@ public final class ApiSpeedContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so unbind continues from this frame rather than
+        // The sign bit marks a resumption, so syncSeries continues from this frame rather than
         // starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.client.unbind(this);
+        return this.client.syncSeries(this);
     }
 }

@@ -11,8 +11,8 @@ suspend fun collectCategories(repo: XtreamRepository, endpoint: String): List<Ca
             val id = repo.getString(category, "category_id") ?: return@mapNotNull null
             // Xtream identifica categorias pelo id; o nome so rotula.
             Category(
-                id = id,
-                name = repo.getString(category, "category_name") ?: "Sem nome"
+                id,
+                repo.getString(category, "category_name") ?: "Sem nome"
             )
         }
         .distinctBy { it.id }

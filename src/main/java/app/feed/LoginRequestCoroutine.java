@@ -1,9 +1,9 @@
 package app.feed;
 
-import app.api.ApiListResult;
-import app.api.ApiResult;
-import app.media.StringFormatter;
-import app.util.AppUtilsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 import java.io.IOException;
 
@@ -20,13 +20,13 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Performs a GET on url with the client's HTTP client and decodes the body as ApiResult.
+ * Performs a GET on url with the client's HTTP client and decodes the body as JSON.
  */
-public final class LoginRequestCoroutine extends SuspendLambda implements Function2 {
-    public final ApiClient client;
+public final class LoginRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final XtreamRepository client;
     public final HttpUrl url;
 
-    public LoginRequestCoroutine(ApiClient client, HttpUrl url, Continuation completion) {
+    public LoginRequestCoroutine(XtreamRepository client, HttpUrl url, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.url = url;
@@ -34,11 +34,11 @@ public final class LoginRequestCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoginRequestCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginRequestCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoginRequestCoroutine(client, url, completion);
     }
 
@@ -46,15 +46,15 @@ public final class LoginRequestCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AppUtilsKt.throwOnFailure(result);
-            ApiClient client = this.client;
+            ResultKt.throwOnFailure(result);
+            XtreamRepository client = this.client;
             OkHttpClient httpClient = client.httpClient;
             Request.Builder builder = new Request.Builder();
             builder.url(url);
             builder.method("GET", null);
             Response response = httpClient.newCall(builder.build()).execute();
             int code = response.code();
-            ApiResult loginResult;
+            JsonElement loginResult;
             try {
                 // Checked before isSuccessful, so bad credentials raise
                 // InvalidCredentialsException instead of HttpStatusException.
@@ -67,11 +67,11 @@ public final class LoginRequestCoroutine extends SuspendLambda implements Functi
                 ResponseBody body = response.body();
                 if (body == null) {
                     // A missing body counts as success and yields an empty list.
-                    loginResult = new ApiListResult(EmptyList.INSTANCE);
+                    loginResult = new JsonArray(EmptyList.INSTANCE);
                 } else {
                     try {
-                        loginResult = (ApiResult) StringFormatter.decodeFromString(client.json,
-                                ApiResult.Companion.serializer(), body.source().readUtf8());
+                        loginResult = client.json.decodeFromString(
+                                JsonElement.Companion.serializer(), body.source().readUtf8());
                     } catch (Exception e) {
                         // Any decode failure becomes an IOException with a fixed message; the
                         // original exception is not attached.
@@ -84,7 +84,7 @@ public final class LoginRequestCoroutine extends SuspendLambda implements Functi
                 } finally {
                     // closeFinally releases the response on every failure path while the original
                     // error is rethrown.
-                    StringFormatter.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                 }
             }
             response.close();

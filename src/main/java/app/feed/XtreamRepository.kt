@@ -29,26 +29,21 @@ import okhttp3.Request
  */
 class XtreamRepository(
     private val config: Account,
-    private val http: OkHttpClient,
+    @JvmField val httpClient: OkHttpClient,
     /** Whether the adult categories' titles come too (parental control off or unlocked). */
     private val showHidden: () -> Boolean = { false },
 ) : SyncApi {
     
-    private val json = Json {
+    @JvmField val json = Json {
         ignoreUnknownKeys = true
         isLenient = true
     }
 
-    private suspend fun execute(request: HttpUrl): JsonElement = withContext(Dispatchers.IO) {
-        http.newCall(Request.Builder().url(request).build()).execute().use { response ->
-            // A refused login is told apart from a server error before the body is read.
-            if (response.code == 401 || response.code == 403) throw InvalidCredentialsException("Usuário ou senha incorretos.")
-            if (!response.isSuccessful) throw HttpStatusException(response.code)
-            json.parseToJsonElement(response.body?.string().orEmpty())
-        }
-    }
+    // LoginRequestCoroutine runs the GET on the IO dispatcher and tells a refused login apart.
+    suspend fun execute(request: HttpUrl): JsonElement =
+        withContext(Dispatchers.IO, LoginRequestCoroutine(this, request, null) as suspend kotlinx.coroutines.CoroutineScope.() -> JsonElement)
 
-    private fun buildRequest(action: String?, query: Map<String, String>): HttpUrl {
+    fun buildRequest(action: String?, query: Map<String, String>): HttpUrl {
         // Trailing slashes are removed so the path never contains "//". A malformed server string
         // makes toHttpUrl throw.
         val url = (config.server.trimEnd('/') + "/player_api.php")
@@ -129,7 +124,7 @@ class XtreamRepository(
         return streams
     }
 
-    override suspend fun syncChannels(): List<Category> = fetchCategories("get_series_categories")
+    override suspend fun syncChannels(): List<Category> = collectCategories(this, "get_series_categories")
 
     override suspend fun syncFavorites(): List<Title> {
         val data = execute(buildRequest("get_series", emptyMap()))
@@ -181,7 +176,7 @@ class XtreamRepository(
     override fun decodeField(playlistId: String, format: String): String =
         buildActionUrl("series", playlistId, format)
 
-    override suspend fun fetchFavorites(): List<Category> = fetchCategories("get_vod_categories")
+    override suspend fun fetchFavorites(): List<Category> = collectCategories(this, "get_vod_categories")
 
     override suspend fun loadSettings() {
     }
@@ -298,6 +293,10 @@ class XtreamRepository(
             Category(id, obj.getString("category_name") ?: "Sem nome")
         }.distinctBy { it.id }
     }
+
+    @JvmName("objectList") fun asObjectList(element: JsonElement?): List<JsonObject> = element.asObjectList()
+
+    @JvmName("stringOf") fun getString(obj: JsonObject, key: String): String? = obj.getString(key)
 
     private fun JsonElement?.asObjectList(): List<JsonObject> =
         (this as? JsonArray)?.filterIsInstance<JsonObject>() ?: emptyList()

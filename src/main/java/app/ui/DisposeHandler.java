@@ -21,7 +21,7 @@ public final class DisposeHandler implements G.J_2 {
     public void dispose() {
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.t_2) this.owner).c().j((D2.c_2) this.listener);
+                ((androidx.lifecycle.LifecycleOwner) this.owner).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.listener);
                 return;
             case 1:
                 ((p.y_2) this.owner).a.m((p.u_2) this.listener);

@@ -38,7 +38,7 @@ import app.data.ChannelLink;
 import app.data.Program;
 import app.data.GridBlock;
 import app.data.ProgramStatus;
-import app.data.ReminderListContent;
+import app.data.CaseHandler;
 import app.data.TimeWindowFilter;
 import app.data.TitleFilters;
 import app.density.Density;
@@ -1233,7 +1233,7 @@ public abstract class GuideScreens {
             Object obj = composer.rememberedValue();
             if (vmChanged || obj == Sentinels.EMPTY) {
                 // The list content is rebuilt only when the vm instance changes.
-                obj = new ReminderListContent(vm, 1, onOpen);
+                obj = new CaseHandler(vm, 1, onOpen);
                 composer.updateRememberedValue(obj);
             }
             Action1 content = (Action1) obj;

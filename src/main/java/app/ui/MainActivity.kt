@@ -1,6 +1,5 @@
 package app.ui
 
-import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -22,7 +21,7 @@ import composehost.Host
  * at launch) and composes the root screen through the Compose stand-in's host, above the video
  * surface. Keys go to the composition; the screen is shown as the host prints it.
  */
-class MainActivity : Activity(), ViewModelStoreOwner {
+class MainActivity : androidx.core.app.ComponentActivity(), ViewModelStoreOwner {
     override val viewModelStore: ViewModelStore by lazy {
         @Suppress("DEPRECATION")
         lastNonConfigurationInstance as ViewModelStore? ?: ViewModelStore()

@@ -112,11 +112,19 @@ class GuideTest : PanelScreens() {
     }
 
     @Test
-    fun fullScreenTheRemoteZapsWithinTheCategoryAndPauses() {
+    fun fullScreenTheRemoteZapsWithinTheCategoryAndPausesAsLeavingTheAppDoes() {
         val activity = fullScreen()
         val vm = activity.viewModel
+        // Leaving the app (Home) pauses the channel, coming back plays it on; one the user paused stays paused.
+        val app = started.last()
+        app.pause().stop()
+        assertTrue(!vm.player.player.playWhenReady)
+        app.start().resume()
+        assertTrue(vm.player.player.playWhenReady)
         press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         assertTrue(activity.screen(), activity.screen().contains("Pausado") && !vm.player.player.playWhenReady)
+        app.pause().stop().start().resume()
+        assertTrue(!vm.player.player.playWhenReady)
         press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         assertTrue(activity.screen(), activity.screen().contains("Assistindo") && vm.player.player.playWhenReady)
         // CH− goes on from the last channel to the first, CH+ back.

@@ -114,6 +114,9 @@ object AppUtils {
     @JvmStatic
     fun renderRootScreen(vm: MainViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1903482331)
+        // The app's lifecycle reaches the player while the root is shown (CaseHandler kind 2).
+        val owner = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)
+        Effects.disposable(composer, arrayOf(owner), app.data.CaseHandler(owner, 2, vm))
         val device = vm.device.value
         when {
             device == null -> renderLoadingState(vm, composer, 0)
