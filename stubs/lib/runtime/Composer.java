@@ -1,9 +1,15 @@
-// Stand-in for Compose: a composer name (see app.app.compose.Composer), with Updater.set under this name.
+// Stand-in for Compose: a composer name (see app.app.compose.Composer), with Updater.set and updateChangedFlags under
+// this name.
 package runtime;
 
 public class Composer extends Composer2 {
     public Composer(composehost.Host host) {
         super(host);
+    }
+
+    /** updateChangedFlags: the flags as given (nothing is skipped). */
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 
     /** Updater.set: the modifier goes to the node being built; the policy and locals are kept by nobody. */

@@ -146,8 +146,11 @@ public final class BaseDecoder {
 
     /** A channel's avatar: its logo (the image's address; nothing is fetched) or, without one, its name's first letter. */
     public static void ChannelAvatar(app.data.Channel channel, boolean focused, float size, Object composer, int changed, int defaults) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startRestartGroup(1315282011);
         String logo = channel.logo;
         composehost.Host.leaf(composer, logo != null && !logo.isEmpty() ? logo : channel.name.isEmpty() ? "" : channel.name.substring(0, 1), null);
+        c.endRestartGroup().block = new app.ui.SwitchComposable(channel, focused, size, changed, defaults);
     }
 
     /** A short label in a bordered box (a channel's source). */

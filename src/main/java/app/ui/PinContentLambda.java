@@ -3,6 +3,8 @@ package app.ui;
 /** The back button's content in the player's "Ajustes" (PinComposables.content): its arrow. */
 public final class PinContentLambda implements functions.ComposeFunction4 {
     public static final PinContentLambda main = new PinContentLambda();
+    /** PinPreviewComposables' holder: the same body. */
+    public static final PinContentLambda preview = main;
 
     @Override
     public Object invoke(Object scope, Object focused, Object composer, Object changed) {

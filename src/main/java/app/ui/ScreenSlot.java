@@ -60,6 +60,8 @@ public final class ScreenSlot implements ComposeFunction4
     /** The profile keypad's erase key (ComposeSingletons.unlockAction), and ComposeSingletons' lock slot. */
     public static final ScreenSlot unlockContent = BADGE_ICON;
     public static final ScreenSlot lockContent = TILE_ICON;
+    /** "Ver tudo" (SeeAllSectionLambda). */
+    public static final ScreenSlot seeAllSection = SEE_ALL_ROW;
     /**
      * Fixed at construction. Values outside 0 to 12 fall to the default branch and render like
      * kind 0.

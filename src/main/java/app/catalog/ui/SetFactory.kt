@@ -40,8 +40,7 @@ object SetFactory {
         val category = AppUtils.remember(composer) { AppUtils.state<Any?>("todos") }
         val selected = AppUtils.remember(composer) { AppUtils.state<Any?>(null) }
         val channels = vm.getChannels()
-        val load: suspend CoroutineScope.() -> Unit = { for (channel in channels) vm.process(channel) }
-        Effects.launched(composer, arrayOf(channels), load)
+        Effects.launched(composer, arrayOf(channels), app.ui.BatchDisposeSuspendLambda(false, channels, vm, null))
         val rows = vm.getCategories().filter { it.id == "todos" || (!it.special && (vm.sportsChannels(it.id).isNotEmpty() || vm.sportsEvents(it.id).isNotEmpty())) }
         composer.startNode()
         composer.useNode()

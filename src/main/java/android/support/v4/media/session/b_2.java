@@ -139,6 +139,7 @@ public final class b_2 {
      */
     public static void r(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
         app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startRestartGroup(-1158425139);
         G.c0_2 open = remembered(composer, false);
         app.data.ChannelSettings settings = viewModel.channelSettings.getValue();
         new app.ui.ChannelSectionContent(0, open, viewModel, settings).invoke(modifier, composer, 0);
@@ -164,10 +165,12 @@ public final class b_2 {
             app.ui.common.AppUtils.renderChoices("Qualidade preferida", options, settings.quality, new app.feed.ActionHandler(viewModel, settings, open, 1), open,
                     (app.app.compose.Composer) composer);
         }
+        c.endRestartGroup().block = new app.ui.ScreenContentLambda2(viewModel, (modifiers.KeyHandlerSource) modifier, changed, 2);
     }
 
     /** "Aparência": the app's theme, with its choices. */
     public static void i(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
+        ((app.app.compose.Composer) composer).startRestartGroup(1960431532);
         G.c0_2 open = remembered(composer, false);
         java.util.ArrayList themes = new java.util.ArrayList();
         for (Object theme : app.ui2.Channels.channels) {
@@ -178,10 +181,12 @@ public final class b_2 {
             app.ui.common.AppUtils.renderChoices("Tema", themes, ((app.ui2.ChannelTheme) app.ui2.Channels.selectedTheme.getValue()).id,
                     new app.ui.PreferenceChangeHandler(viewModel, open, 1), open, (app.app.compose.Composer) composer);
         }
+        ((app.app.compose.Composer) composer).endRestartGroup().block = new app.ui.ScreenContentLambda2(viewModel, (modifiers.KeyHandlerSource) modifier, changed, 1);
     }
 
     /** "Idioma": the app's language (Portuguese, English, or the device's), with its choices. */
     public static void j(app.ui.MainViewModel viewModel, Object modifier, Object composer, int changed) {
+        ((app.app.compose.Composer) composer).startRestartGroup(1843542987);
         G.c0_2 open = remembered(composer, false);
         java.util.List languages = java.util.Arrays.asList(new H3.j_2("auto", "Automático"), new H3.j_2("pt", "Português"), new H3.j_2("en", "English"));
         new app.ui.ChannelSectionContent(4, open, viewModel, languages).invoke(modifier, composer, 0);
@@ -189,6 +194,7 @@ public final class b_2 {
             app.ui.common.AppUtils.renderChoices("Idioma do aplicativo", languages, viewModel.appLanguage.getValue(),
                     new app.ui.PreferenceChangeHandler(viewModel, open, 0), open, (app.app.compose.Composer) composer);
         }
+        ((app.app.compose.Composer) composer).endRestartGroup().block = new app.ui.ScreenContentLambda2(viewModel, (modifiers.KeyHandlerSource) modifier, changed, 0);
     }
 
     /**
