@@ -42,11 +42,11 @@ public final class ItemContent implements V3.g_2 {
                 U2.f_2.b(text, androidx.compose.foundation.layout.a_2.n(boxScope.a(S.a_2.p), 6, 0.0f, 2), false, program != null ? android.support.v4.media.session.b_2.m0(4293324536L) : android.support.v4.media.session.b_2.m0(4286878379L), M2.t_2.r0(12), D0.l_2.q, 0L, new J0.f_2(3), M2.t_2.r0(14), 2, false, 3, 0, null, composer, 1597824, 25008, 238496);
                 composer.p(false);
             }
-            // ProgramProgress is shown whenever a program exists, even when label replaced the
+            // The progress bar is shown whenever a program exists, even when label replaced the
             // title.
             if (program != null) {
                 long now = this.viewModel.currentTime.j();
-                ProgramProgress.show(program.start, program.end, now, boxScope.a(S.a_2.r), composer, 0);
+                GuideScreens.TimeProgressBar(program.startSeg, program.endSeg, now, (app.compose.ui.Modifier) boxScope.a(S.a_2.r), (app.app.compose.Composer) composer, 0);
             }
         } else {
             composer.P();

@@ -39,13 +39,13 @@ public final class ProfileScreenContent implements BiFunction {
                 // The low bit is set on the stored start flags before they are passed to the item
                 // call. The changed bits are passed through unchanged.
                 int titleFlags = Composer.updateChangedFlags(this.startBits | 1);
-                CatalogUi.titleItem(this.viewModel, (Title) this.data, this.state, titleComposer, titleFlags, this.changedBits);
+                CatalogUi.TitleItem(this.viewModel, (Title) this.data, this.state, (app.app.compose.Composer) titleComposer, titleFlags, this.changedBits);
                 return Unit.INSTANCE;
             default:
                 Composer2 progressComposer = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 int progressFlags = Composer.updateChangedFlags(this.startBits | 1);
-                CatalogUi.progressItem(this.viewModel, (Progress) this.data, this.state, progressComposer, progressFlags, this.changedBits);
+                CatalogUi.EpisodeCard(this.viewModel, (Progress) this.data, this.state, (app.app.compose.Composer) progressComposer, progressFlags, this.changedBits);
                 return Unit.INSTANCE;
         }
     }

@@ -225,7 +225,9 @@ object CatalogUi {
     /** A title's poster card (TitleContent): OK opens its details. */
     @JvmStatic
     fun TitleItem(viewModel: MainViewModel, title: Title, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-1771925410)
         BaseDecoder.clickableCard({ viewModel.openTitle(title) }, modifier, 8f, 0L, 0L, 0L, false, false, null, TitleContent(title, 0), composer, 0, 0)
+        composer.endRestartGroup().block = app.ui.ProfileScreenContent(viewModel, title, modifier as modifier.KeyHandlerSource?, changed, defaults, 0)
     }
 
     /** A title's wide card (TitleContent): OK opens its details. */
@@ -237,7 +239,9 @@ object CatalogUi {
     /** A film or episode to go on with: its name and label (year, or season and episode); OK opens its title's details. */
     @JvmStatic
     fun EpisodeCard(viewModel: MainViewModel, progress: Progress, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(1403279301)
         AppUtils.renderTextButton(listOfNotNull(progress.name, progress.label?.ifEmpty { null }).joinToString(" · "), { viewModel.findTitle(progress.keyTitle)?.let { viewModel.openTitle(it) } }, modifier, null, false, composer, 0, 12)
+        composer.endRestartGroup().block = app.ui.ProfileScreenContent(viewModel, progress, modifier as modifier.KeyHandlerSource?, changed, defaults, 1)
     }
 
     /** A channel's card: its avatar and name; OK plays it full screen. */
