@@ -2,8 +2,8 @@
  * Stand-in for the app's vendor backend, a server that can't be had here. It answers on loopback
  * the JSON that PlaylistApi posts: device register and state, list add/update/delete, profiles
  * (list, save, delete, pairing code and its use), profile history and favourites with revisions,
- * art lookup, and portal activation. State is kept in memory; limits and art come from
- * stubs/data/backend/config.json. It is also the licence side of the product, and that side
+ * art lookup, and portal activation. State is kept in memory; limits, art and the P2P service
+ * that one user's lists get come from stubs/data/backend/config.json. It is also the licence side of the product, and that side
  * always refuses: activation never succeeds, no licence is ever active, so profiles past the free
  * ones stay locked.
  * Run by hand: java -cp <test class path> stubs.BackendServer [dataDir] [port]
@@ -36,6 +36,8 @@ public final class BackendServer {
         final Map<String, Object[]> codes = new HashMap<>();
         final SecureRandom random = new SecureRandom();
         int nextId = 1;
+        /** The P2P service's address, for {p2p} in the route of the data's "p2p" (empty: no list has P2P). */
+        public String p2pBase = "";
 
         public State(Path dataDir) throws IOException, JSONException {
             this.config = new JSONObject(Files.readString(dataDir.resolve("config.json")));
@@ -186,6 +188,11 @@ public final class BackendServer {
                     .put("kind", body.optString("kind", "xtream")).put("name", body.optString("name"))
                     .put("dns", body.optString("dns")).put("user", body.optString("user"))
                     .put("pass", body.optString("pass")).put("p2p", "").put("epgx", 0);
+            // The data's "p2p" gives that user's lists a P2P service and its route.
+            JSONObject p2p = state.config.optJSONObject("p2p");
+            if (p2p != null && !state.p2pBase.isEmpty() && p2p.optString("user").equals(body.optString("user"))) {
+                p.put("p2p", p2p.optString("service")).put("route", p2p.optString("route").replace("{p2p}", state.p2pBase));
+            }
             d.playlists.add(p);
             return deviceState(d);
         }

@@ -2,7 +2,9 @@
  * Stand-in for an IPTV panel and an M3U host, servers that can't be had here. It serves on
  * loopback, from the files of its data folder, what the app's list sources ask for:
  * player_api.php (login, categories, streams, vod_info, series_info, short EPG, simple data
- * table), the stream paths /live, /movie and /series, and the M3U files under /lists.
+ * table), the stream paths /live, /movie and /series, and the M3U files under /lists. The live
+ * channels that its catalog's "live_origin" names redirect to liveOrigin, when one is set (a P2P
+ * service's live origin).
  * Run by hand: java -cp <test class path> stubs.PanelServer [dataDir] [port]
  */
 package stubs;
@@ -26,6 +28,8 @@ public final class PanelServer {
     private final JSONObject accounts;
     private final JSONObject catalog;
     private HttpServer server;
+    /** Where the live channels of the catalog's "live_origin" are served from (null: here). */
+    public volatile String liveOrigin;
 
     public PanelServer(Path dataDir) throws IOException, JSONException {
         this.dataDir = dataDir;
@@ -195,6 +199,14 @@ public final class PanelServer {
             return;
         }
         String id = parts[4].replaceFirst("\\.[^.]*$", "");
+        JSONArray origin = catalog.optJSONArray("live_origin");
+        for (int i = 0; liveOrigin != null && parts[1].equals("live") && origin != null && i < origin.length(); i++) {
+            if (origin.optString(i).equals(id)) {
+                ex.getResponseHeaders().set("Location", liveOrigin + String.join("/", parts));
+                send(ex, 302, "text/plain", "");
+                return;
+            }
+        }
         // The streams that the catalog lists as playable are real media: two minutes of MP3 frames, or
         // as HLS a playlist of one-second MP3 segments ("{id}-{n}.mp3").
         JSONArray playable = catalog.optJSONArray("playable");

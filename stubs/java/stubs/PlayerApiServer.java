@@ -5,7 +5,7 @@
  * (/v1/subs/file, /v1/subs/search), similar titles (/v1/similares), and /__down?bytes=N, which
  * streams the N bytes it is asked for. It listens on plain HTTP and, for the update download that
  * the app only takes over HTTPS, on HTTPS too, with a certificate made at start that clientTrust()
- * lets a test's client accept.
+ * lets a test's client accept, and trustInThisProcess() the app's own client.
  * Run by hand: java -cp <test class path> stubs.PlayerApiServer [dataDir] [port]
  */
 package stubs;
@@ -62,6 +62,24 @@ public final class PlayerApiServer {
     /** What a client needs to accept this server's HTTPS certificate. */
     public HandshakeCertificates clientTrust() {
         return new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate()).build();
+    }
+
+    /**
+     * Makes this process's default trust accept this server's certificate, as a TV trusts a real
+     * one: a key store with it becomes javax.net.ssl.trustStore. Returns the properties it set.
+     */
+    public java.util.List<String> trustInThisProcess() throws Exception {
+        Path store = Files.createTempFile("confianca", ".p12");
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setCertificateEntry("stand-in", certificate.certificate());
+        try (OutputStream out = Files.newOutputStream(store)) {
+            keys.store(out, "senha".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.toString());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "senha");
+        return java.util.List.of("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword");
     }
 
     public void stop() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose: Text under this name (a text leaf; see app.media.StringFormatter.Text).
+// Stand-in for Compose: Text under this name (a text leaf in the app's language, as app.media.StringFormatter.Text).
 package text;
 
 public final class Labels {
@@ -8,6 +8,6 @@ public final class Labels {
     public static void Text(String text, Object modifier, boolean softWrap, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean inline, int maxLines, int minLines, Object style, Object composer, int changed,
             int changed1, int defaults) {
-        composehost.Host.leaf(composer, text, modifier);
+        composehost.Host.leaf(composer, app.data.Localizer.format(text), modifier);
     }
 }

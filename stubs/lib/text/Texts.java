@@ -1,4 +1,4 @@
-// Stand-in for Compose: Text under this name (a text leaf; see app.media.StringFormatter.Text), and the app's i18n lookups.
+// Stand-in for Compose: Text under this name (a text leaf in the app's language, as app.media.StringFormatter.Text), and the app's i18n lookups.
 package text;
 
 public final class Texts {
@@ -8,7 +8,7 @@ public final class Texts {
     public static void text(String text, Object modifier, boolean softWrap, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean inline, int maxLines, int minLines, Object style, Object composer, int changed,
             int changed1, int defaults) {
-        composehost.Host.leaf(composer, text, modifier);
+        composehost.Host.leaf(composer, app.data.Localizer.format(text), modifier);
     }
 
     /** The app's text in the chosen language (app.data.Localizer). */
@@ -33,6 +33,6 @@ public final class Texts {
     public static void label(String text, Object modifier, boolean softWrap, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean inline, int maxLines, int minLines, Object style, Object composer, int changed,
             int changed1, int defaults) {
-        composehost.Host.leaf(composer, text, modifier);
+        composehost.Host.leaf(composer, app.data.Localizer.format(text), modifier);
     }
 }

@@ -132,7 +132,7 @@ public final class AppUtilsKt {
     private static void overlay(Composer c, MainViewModel vm, SourceState playback, Channel channel) {
         Phase phase = playback.fase;
         Host.leaf(c, StringFormatter.localize("AO VIVO"), null);
-        Host.leaf(c, channel.name + " · " + StringFormatter.localize("Canal") + " " + String.format("%02d", channel.number), null);
+        Host.leaf(c, channel.name + " · " + StringFormatter.localize("Canal {n}", new base.Couple("n", String.format("%02d", channel.number))), null);
         Host.leaf(c, StringFormatter.localize(phase == Phase.CARREGANDO ? "Abrindo…" : phase == Phase.RECONECTANDO ? "Reconectando…"
                 : phase == Phase.INDISPONIVEL ? "Canal indisponível" : vm.isPaused() ? "Pausado" : "Assistindo"), null);
         List<Program> programs = (List<Program>) vm.programsByChannel.get(channel.id);

@@ -25,12 +25,14 @@ import stubs.PlayerApiServer;
 
 /**
  * Starts the app under Robolectric: mvn -q test-compile exec:exec [-Dapp.runMillis=8000]
- * [-Dapp.keys=DPAD_DOWN,DPAD_CENTER,…] [-Dapp.input=text,…] [-Dapp.keysOn=first]; {panel} in an input is the
- * panel stand-in's address.
- * Unless -Dapp.api.url is given, the stand-ins of stubs/ run on loopback and the settings point at
- * them: the backend, the player-api service and an IPTV panel. The first start registers the
- * device; then, as a user would on the site, the panel's list is added for it, and the second start
- * opens it. The app's log and the screen of each start are printed, then the screen after each key.
+ * [-Dapp.keys=DPAD_DOWN,DPAD_CENTER,WAIT7000,…] [-Dapp.input=text,…] [-Dapp.keysOn=first]; {panel} in an input
+ * is the panel stand-in's address, WAITn in the keys a pause of n ms.
+ * Unless -Dapp.api.url is given, the stand-ins of stubs/ run on loopback and the settings that are not
+ * given point at them: the backend, the player-api service (its certificate trusted, as a TV trusts a
+ * real one), the DNS-over-HTTPS resolver, an IPTV panel and the P2P service of the panel's list, the
+ * live origin of its channel 101. The first start registers the device; then, as a user would on the
+ * site, the panel's list is added for it, and the second start opens it. The app's log and the screen
+ * of each start are printed, then the screen after each key.
  */
 public final class AppMain {
     public static void main(String[] args) {
@@ -49,15 +51,25 @@ public final class AppMain {
         public void run() throws Throwable {
             ShadowLog.stream = System.out;
             panelBase = null;
+            // The start command hands on each server setting, empty when it was not given.
+            for (String key : new String[] {"app.api.url", "app.api.fallback", "app.player.api", "app.speed.url", "app.doh.url"}) {
+                if ("".equals(System.getProperty(key))) System.clearProperty(key);
+            }
             if (System.getProperty("app.api.url") == null) {
-                String backend = new BackendServer(new BackendServer.State(Path.of("stubs/data/backend"))).start(0);
+                BackendServer.State state = new BackendServer.State(Path.of("stubs/data/backend"));
+                String p2p = new stubs.P2pServer(3, 200_000).start();
+                state.p2pBase = p2p;
+                String backend = new BackendServer(state).start(0);
                 System.setProperty("app.api.url", backend);
-                System.setProperty("app.api.fallback", backend);
-                String playerApi = new PlayerApiServer(Path.of("stubs/data/player-api")).start(0);
-                System.setProperty("app.player.api", playerApi);
-                System.setProperty("app.speed.url", playerApi);
-                System.setProperty("app.doh.url", new stubs.DohServer(Path.of("stubs/data/doh/zona.json")).start(0));
-                panelBase = new PanelServer(Path.of("stubs/data/panel")).start(0);
+                given("app.api.fallback", backend);
+                PlayerApiServer playerApi = new PlayerApiServer(Path.of("stubs/data/player-api"));
+                given("app.player.api", playerApi.start(0));
+                given("app.speed.url", playerApi.baseUrl());
+                playerApi.trustInThisProcess();
+                given("app.doh.url", new stubs.DohServer(Path.of("stubs/data/doh/zona.json")).start(0));
+                PanelServer panel = new PanelServer(Path.of("stubs/data/panel"));
+                panelBase = panel.start(0);
+                panel.liveOrigin = p2p;
             }
             // The keys go to the last start: the first when -Dapp.keysOn=first or no stand-ins run, else the next.
             boolean onFirst = panelBase == null || "first".equals(System.getProperty("app.keysOn"));
@@ -69,6 +81,11 @@ public final class AppMain {
                 BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> first.viewModel.playlistApi.addPlaylist(list, cont));
                 start("next start, with the panel's list added on the site");
             }
+        }
+
+        /** A setting given on the start command stays; else it points at the stand-in. */
+        private static void given(String key, String standIn) {
+            if (System.getProperty(key) == null) System.setProperty(key, standIn);
         }
 
         private MainActivity start(String title) throws InterruptedException {
@@ -89,7 +106,8 @@ public final class AppMain {
         }
 
         /**
-         * Presses each key of -Dapp.keys (names as in KeyEvent, less KEYCODE_) and prints the screen after it.
+         * Presses each key of -Dapp.keys (names as in KeyEvent, less KEYCODE_, or WAITn: a pause of n ms) and
+         * prints the screen after it.
          * A text dialog that a key opens gets the next value of -Dapp.input (comma-separated) and OK.
          */
         private static void pressKeys(MainActivity activity, String keys) throws InterruptedException {
@@ -99,10 +117,14 @@ public final class AppMain {
             }
             for (String name : keys.split(",")) {
                 if (name.isBlank()) continue;
-                int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.trim());
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-                idle(500);
+                if (name.trim().matches("WAIT\\d+")) {
+                    idle(Long.parseLong(name.trim().substring(4)));
+                } else {
+                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.trim());
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                    idle(500);
+                }
                 System.out.println("== after " + name.trim() + ":");
                 android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
                 if (dialog != null && dialog.isShowing()) {

@@ -75,7 +75,7 @@ public final class CategoryListContent implements functions.Callback {
                     return own ? onSelect.invoke(entry.key, null) : onSelect.invoke("todos", entry.key);
                 }
             };
-            app.ui.common.AppUtils.renderTextButton(entry.label + " · " + entry.count, choose, null, null, entry.key.equals(this.selected),
+            app.ui.common.AppUtils.renderTextButton(app.media.StringFormatter.localize(entry.label) + " · " + entry.count, choose, null, null, entry.key.equals(this.selected),
                     (app.app.compose.Composer) composer, 0, 12);
             return kotlin.Unit.INSTANCE;
         });

@@ -832,6 +832,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
         val list = listOf(entry) + progressState.value.filter { it.key != key }
         progressState.value = list.take(200)
         store.saveProgress(progressState.value)
+        updateHome()
     }
 
     fun clearProgress() {
@@ -839,6 +840,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
         val key = progressKey(item)
         progressState.value = progressState.value.filter { it.key != key }
         store.saveProgress(progressState.value)
+        updateHome()
     }
 
     fun finishPlayback() {
@@ -907,9 +909,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
     }
     fun currentProfile(): Profile? = activeProfileState.value
 
+    /** The profile that the profile form works on (SignalTask kind 6: none for a new one); the one in use stays. */
+    @JvmField var formProfile: Profile? = null
+    fun selectProfile(profile: Profile?) {
+        formProfile = profile
+    }
+
     /** Makes a profile the active one; a locked one stays unselected and shows the reason. */
-    @JvmOverloads
-    fun selectProfile(profile: Profile?, remember: Boolean? = null) {
+    fun selectProfile(profile: Profile?, remember: Boolean?) {
         if (profile != null && profile.locked) {
             showMessage(Localizer.format("Este perfil está travado. Ele volta a funcionar quando a licença estiver ativa."))
             return

@@ -5,11 +5,11 @@ public final class Widgets {
     private Widgets() {
     }
 
-    /** Text (a Compose library member under this name): a text leaf. */
+    /** Text (a Compose library member under this name): a text leaf in the app's language. */
     public static void text(String text, Object modifier, boolean softWrap, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean inline, int maxLines, int minLines, Object style, Object composer, int changed,
             int changed1, int defaults) {
-        composehost.Host.leaf(composer, text, modifier);
+        composehost.Host.leaf(composer, app.data.Localizer.format(text), modifier);
     }
 
     /** A label in the app's language. */

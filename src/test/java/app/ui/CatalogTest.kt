@@ -157,12 +157,11 @@ class CatalogTest : PanelScreens() {
         press(activity, KeyEvent.KEYCODE_BACK)
         clickOn(activity, "Assistir agora")
         assertEquals("Equilibrium", vm.selectedItem()?.title?.name)
+        // Left at a minute, the film has its row to go on with; "Ver tudo" opens the films.
+        vm.saveProgress(vm.selectedItem()!!, 60_000, 600_000)
         press(activity, KeyEvent.KEYCODE_BACK)
-        // A film to go on with has its row; "Ver tudo" opens the films.
-        vm.progressState.value = listOf(app.data.Progress("filme:501", "filme:501", "Matrix", null, "Filme", 60_000, 600_000, 1, null, false))
-        vm.updateHome()
         await("the row") { activity.screen().contains("Continuar assistindo") }
-        assertTrue(activity.screen(), activity.screen().contains("> Matrix"))
+        assertTrue(activity.screen(), activity.screen().contains("> Equilibrium"))
         clickOn(activity, "Ver tudo")
         assertTrue(activity.screen(), activity.screen().contains("> • Filmes") && activity.screen().contains("> • Todos"))
     }

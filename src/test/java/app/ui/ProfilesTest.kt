@@ -75,7 +75,7 @@ class ProfilesTest {
         val main = vm.activeProfile()!!
         runBlocking { saveProfileTask(vm, JSONObject().put("id", main.profileId).put("nome", main.name).put("pin", "2468")) }
         val withPin = profiles()[0]
-        vm.selectProfile(null)
+        vm.selectProfile(null, null)
         val prompt = mutableStateOf<Any?>(null)
         ProfileSelectAction(withPin, vm, prompt, 0).invoke()
         // The PIN prompt opens for it instead of selecting it.

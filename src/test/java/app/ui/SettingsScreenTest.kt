@@ -73,8 +73,13 @@ class SettingsScreenTest : PanelScreens() {
 
         val again = restart("Settings")
         try {
-            assertTrue(again.screen(), again.screen().contains("· HD\n") && again.screen().contains("· Verde\n") && again.screen().contains("· English\n"))
-            assertTrue(again.screen(), again.screen().contains("> Live TV"))
+            assertTrue(again.screen(), again.screen().contains("· HD\n") && again.screen().contains("· Green\n") && again.screen().contains("· English\n"))
+            assertTrue(again.screen(), again.screen().contains("> Live TV") && again.screen().contains("List: "))
+            // No text that has its English line stays in Portuguese (the list's own names aside).
+            val english = Localizer.translations as Map<*, *>
+            val names = again.viewModel.categoriesState.value.map { it.name }
+            val parts = again.screen().lines().flatMap { it.trim().removePrefix("[*] ").removePrefix("> ").removePrefix("• ").split(" · ") }
+            assertEquals(emptyList<String>(), parts.filter { it !in names && english[it].let { en -> en != null && en != it } })
         } finally {
             clickOn(again, "App language")
             press(again, android.view.KeyEvent.KEYCODE_DPAD_UP)
@@ -236,18 +241,17 @@ class SettingsScreenTest : PanelScreens() {
 
     /**
      * The profiles: one added in the editor (name, kids, colour, a password typed twice), kept but locked past the free
-     * one; "Usar este perfil", with the profile's favourites; the picker at the start with two; one deleted from its editor.
+     * one, while the profile in use stays; the picker at the start with two, the favourites coming with the profile used; one
+     * deleted from its editor.
      */
     @Test
     fun profilesAreAddedInTheEditorAndThoseOverTheFreeOneStayLocked() {
         val activity = openSection("Configurações")
         val vm = activity.viewModel
         assertTrue(activity.screen(), activity.screen().contains("1 de 1. Cada perfil"))
-        // The favourites are the profile's: none without it, its own again once it is used.
         vm.markChannel(vm.getChannels()[0])
         val favourites = vm.getFavorites()
         clickOn(activity, "Adicionar perfil")
-        assertTrue(vm.getFavorites().isEmpty())
         assertTrue(activity.screen(), activity.screen().contains("Novo perfil") && activity.screen().contains("Sem senha. OK para criar."))
         press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         typeInDialog("Sala")
@@ -267,18 +271,19 @@ class SettingsScreenTest : PanelScreens() {
         val palette = app.feed.SyncJsonKt.palette as List<String>
         val free = palette.indexOfFirst { !it.equals(vm.profileState()!!.profiles[0].color, true) }
         assertTrue(palette[(free + 1) % palette.size].equals(vm.profileState()!!.profiles[1].color, true))
-        clickOn(activity, "Usar este perfil")
         assertTrue(activity.screen(), vm.activeProfile()?.name == "Principal" && activity.screen().contains("Principal\n          Em uso"))
         assertEquals(favourites, vm.getFavorites())
         // With two profiles the app starts on the picker, until one is used.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
         await("the picker") { again.screen().contains("2 de 1.") }
         assertFalse(again.screen(), again.screen().contains("TV ao vivo"))
+        // The favourites are the profile's: none without it, its own once it is used.
+        assertTrue(again.viewModel.getFavorites().isEmpty())
         clickOn(again, "Usar este perfil")
         await("the content") { again.screen().contains("TV ao vivo") && again.viewModel.activeProfile()?.name == "Principal" }
-        // A profile not in use is deleted from its editor, after confirming.
-        clickOn(activity, "Adicionar perfil")
-        clickOn(activity, "Cancelar")
+        assertEquals(favourites, again.viewModel.getFavorites())
+        // A profile not in use (none is, as on a start on the picker) is deleted from its editor, after confirming.
+        vm.selectProfile(null, null)
         edit(activity)
         clickOn(activity, "Apagar perfil")
         assertTrue(activity.screen(), activity.screen().contains("Apagar perfil?"))
@@ -304,9 +309,8 @@ class SettingsScreenTest : PanelScreens() {
         type(activity, 2, 4, 6, 8, 2, 4, 6, 8)
         clickOn(activity, "Salvar")
         await("the password saved") { vm.activeProfile()?.hasPassword == true }
-        // "Adicionar perfil" leaves no profile in use; "Cancelar" keeps it so.
-        clickOn(activity, "Adicionar perfil")
-        clickOn(activity, "Cancelar")
+        // With no profile in use (as on a start on the picker), "Usar este perfil" asks its password.
+        vm.selectProfile(null, null)
         clickOn(activity, "Usar este perfil")
         assertTrue(activity.screen(), activity.screen().contains("Principal") && focusedLine(activity) == "[*] > 5" && vm.activeProfile() == null)
         // The keypad's own "5", then the remote's digits.

@@ -164,14 +164,7 @@ class SettingsTest {
         val server = stubs.PlayerApiServer(Path.of("stubs/data/player-api"))
         System.setProperty("app.player.api", server.start(0))
         // The TV trusts the stand-in's certificate as it would a real one.
-        val trust = java.io.File.createTempFile("confianca", ".p12")
-        java.security.KeyStore.getInstance("PKCS12").apply {
-            load(null, null)
-            setCertificateEntry("stand-in", server.clientTrust().trustManager.acceptedIssuers[0])
-            trust.outputStream().use { store(it, "senha".toCharArray()) }
-        }
-        mapOf("javax.net.ssl.trustStore" to trust.path, "javax.net.ssl.trustStoreType" to "PKCS12", "javax.net.ssl.trustStorePassword" to "senha")
-            .forEach { (k, v) -> System.setProperty(k, v) }
+        val trusted = server.trustInThisProcess()
         try {
             val tv = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
             InstallAction(tv, null, 0).invoke()
@@ -187,7 +180,7 @@ class SettingsTest {
             assertEquals("Abrindo o instalador…", tv.updateMessage.value)
             assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
         } finally {
-            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword").forEach { System.clearProperty(it) }
+            trusted.forEach { System.clearProperty(it) }
             server.stop()
         }
     }

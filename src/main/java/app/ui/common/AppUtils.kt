@@ -62,7 +62,7 @@ object AppUtils {
             setText(initText)
             setSingleLine()
         }
-        val dialog = AlertDialog.Builder(context).setTitle(title).setView(input)
+        val dialog = AlertDialog.Builder(context).setTitle(Localizer.format(title)).setView(input)
             .setPositiveButton(android.R.string.ok, OkClickListener(callback, input))
             .setNegativeButton(android.R.string.cancel, null)
             .create()
@@ -157,7 +157,7 @@ object AppUtils {
         val device = vm.device.value
         if (device != null) {
             column(composer) {
-                text(composer, "Aparelho " + device.key)
+                text(composer, Localizer.format("Aparelho {a}", kotlin.Pair("a", device.key)))
                 text(composer, device.shortPortal)
             }
         }
@@ -182,7 +182,7 @@ object AppUtils {
         composer.startRestartGroup(1433302174)
         column(composer) {
             renderDeviceInfo(vm, composer, 0)
-            text(composer, "Nenhuma lista. Adicione uma em " + vm.device.value?.shortPortal.orEmpty())
+            text(composer, Localizer.format("Nenhuma lista. Adicione uma em {a}", kotlin.Pair("a", vm.device.value?.shortPortal.orEmpty())))
             activationCode(vm, composer)
             renderTextButton("Adicionar lista", { vm.loginFormOpen.value = true }, null, null, false, composer, 6, 28)
         }
@@ -309,7 +309,7 @@ object AppUtils {
                     Effects.launched(composer, arrayOf(vm.responder.value), focusAccept)
                 }
                 val server = vm.currentServer()
-                group(composer, 1) { if (server != null) text(composer, "Lista: " + server.name.ifEmpty { server.url.ifEmpty { server.domain } }) }
+                group(composer, 1) { if (server != null) text(composer, Localizer.format("Lista: {a}", kotlin.Pair("a", server.name.ifEmpty { server.url.ifEmpty { server.domain } }))) }
                 group(composer, 2) { if (vm.errorState.value) text(composer, "Sem conexão com o servidor.") }
                 group(composer, 3) {
                     vm.errorMessage.value?.let {

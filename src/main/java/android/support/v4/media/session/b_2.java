@@ -45,7 +45,7 @@ public final class b_2 {
         c.currentNode().modifier = composehost.Mod.with(modifier, new composehost.Mod.Click(onClick, true));
         app.profiles.BaseDecoder.ToggleIndicator(0, composer, visible);
         composehost.Host.leaf(composer, title, null);
-        composehost.Host.leaf(composer, subtitle, null);
+        composehost.Host.leaf(composer, app.data.Localizer.format(subtitle), null);
         c.endNode();
         c.endGroup();
     }
