@@ -1,7 +1,7 @@
-// Stand-in for Compose: Rect under this name.
+// Stand-in for Compose: Rect under this name (and focus.FocusHandle).
 package app.model2;
 
-public final class Rect implements grid.Cell, model.ItemValue {
+public final class Rect implements grid.Cell, model.ItemValue, focus.FocusHandle {
     public static final Rect ZERO = new Rect(0f, 0f, 0f, 0f);
 
     public final float left;

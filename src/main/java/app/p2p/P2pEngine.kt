@@ -2,7 +2,7 @@ package app.p2p
 
 import android.content.Context
 import app.ui.InstallAction
-import app.ui.SignalCallback
+import app.ui.P2pOfferHandler
 import app.media.SdpObserverAdapter
 import android.net.ConnectivityManager
 import android.util.Log
@@ -68,6 +68,8 @@ class P2pEngine(
     @JvmField val lastSeen = AtomicLong(0)
     @JvmField val incomingOffers = ConcurrentHashMap<String, Any>()
     @JvmField val pendingAnswers = ConcurrentHashMap<String, Any>()
+    /** The candidate paths of the first offer (P2pOfferHandler), reported as "caminhos": pendingAnswers under another name. */
+    @JvmField val pathStats = pendingAnswers
 
     @JvmField @Volatile var activeCount = 0
     @JvmField @Volatile var status = "conectando"
@@ -289,9 +291,9 @@ class P2pEngine(
 
         val offers = JSONArray()
         // ofertas ainda pendentes antes de anunciar
-        val remaining = Ref.IntRef().apply { element = needed }
+        val remaining = collections.PendingCounter().apply { count = needed }
         repeat(needed) {
-            val collector = SignalCallback(this, offers, remaining, event)
+            val collector = P2pOfferHandler(this, offers, remaining, event)
             val peer = Neighbor(this)
             val pc = peerFactory.createPeerConnection(buildRtcConfig(), peer)
             if (pc == null) {
@@ -314,6 +316,8 @@ class P2pEngine(
             )
         }
     }
+
+    fun sendOffers(event: String?, offers: JSONArray) = sendAnnounce(event, offers)
 
     fun sendAnnounce(event: String?, offers: JSONArray) {
         socket?.send(JSONObject().apply {

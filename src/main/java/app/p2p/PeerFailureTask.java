@@ -2,14 +2,14 @@ package app.p2p;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.SignalCallback;
+import app.ui.P2pOfferHandler;
 
 public final class PeerFailureTask implements Function0 {
     public final int kind;
     public final Neighbor neighbor;
-    public final SignalCallback callback;
+    public final P2pOfferHandler callback;
 
-    public PeerFailureTask(Neighbor neighbor, SignalCallback callback, int kind) {
+    public PeerFailureTask(Neighbor neighbor, P2pOfferHandler callback, int kind) {
         this.kind = kind;
         this.neighbor = neighbor;
         this.callback = callback;
@@ -21,13 +21,13 @@ public final class PeerFailureTask implements Function0 {
             case 0:
                 {
                     neighbor.close();
-                    callback.complete(null, null);
+                    callback.invoke(null, null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     neighbor.close();
-                    callback.complete(null, null);
+                    callback.invoke(null, null);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.data.Channel;
 import app.data.Phase;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import collections.Intrinsics;
+import core.Unit;
+import functions.Action;
 
-public final class ChannelSelector implements Function0 {
+public final class ChannelSelector implements Action {
     public final Channel channel;
     public final String currentId;
     public final MainViewModel viewModel;
@@ -18,7 +18,7 @@ public final class ChannelSelector implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         Channel channel = this.channel;
         boolean isCurrent = Intrinsics.areEqual(channel.id, currentId);
         MainViewModel viewModel = this.viewModel;

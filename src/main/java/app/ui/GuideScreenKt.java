@@ -1131,10 +1131,10 @@ public abstract class GuideScreenKt {
                         | composer.changedInstance(channelFocus);
                 Object channelItemsSlot = composer.rememberedValue();
                 if (channelItemsChanged || channelItemsSlot == empty) {
-                    channelItemsSlot = new ChannelListContent(channels, viewModel, playingId, channelFocus);
+                    channelItemsSlot = new MultiActionHandler(channels, viewModel, playingId, channelFocus);
                     composer.updateRememberedValue(channelItemsSlot);
                 }
-                Callback channelItems = (Callback) channelItemsSlot;
+                V3.c_2 channelItems = (V3.c_2) channelItemsSlot;
                 composer.endGroup(false);
                 LazyLayouts.lazyColumn(channelListModifier, listaCanais, channelPadding, channelSpacing, null, null, false, channelItems, composer,
                         shifted & 0x70 | 0x6180, 232);

@@ -1493,7 +1493,7 @@ public abstract class GuideScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopupRestart(vm, details, bounds, onClose, changed, 1);
+            scope.block = new P2pOfferHandler(vm, details, bounds, onClose, changed, 1);
         }
     }
 

@@ -980,6 +980,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
     /** Back on the profile list closes the app. */
     @JvmField val closeOnBack = mutableStateOf(false)
 
+    /** The sort order chosen by name (MultiActionHandler kind 0); no screen offers one. */
+    var sortOrder: app.feed.SortOrder? = null
+
     fun showMessage(message: String?) {
         profileError.value = message
     }

@@ -1,9 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -16,7 +12,7 @@ import app.media.StringFormatter;
  * Each constructor fixes caseIndex and what stateA, stateB and stateC hold. Index 0 is sort
  * choice, 1 is list content and 2 is profile deletion. The casts in b depend on that pairing.
  */
-public final class MultiActionHandler implements Function1 {
+public final class MultiActionHandler implements V3.c_2 {
     public final int caseIndex;
     public final MainViewModel viewModel;
     public final Object stateA;
@@ -32,11 +28,11 @@ public final class MultiActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object b(Object value) {
         switch (this.caseIndex) {
             case 0: {
                 String name = (String) value;
-                Intrinsics.checkNotNullParameter(name, "n");
+                W3.k_2.e(name, "n");
                 // valueOf throws IllegalArgumentException for a name matching no SortOrder
                 // constant. In that case no state has been written yet.
                 SortOrder order = SortOrder.valueOf(name);
@@ -46,11 +42,11 @@ public final class MultiActionHandler implements Function1 {
                 this.viewModel.setSortOrder(order);
                 ((G.c0_2) this.stateB).setValue(null);
                 ((G.c0_2) this.stateC).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return H3.A_2.a;
             }
             case 1: {
                 v.g_2 lazyScope = (v.g_2) value;
-                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
+                W3.k_2.e(lazyScope, "$this$LazyColumn");
                 KeySelector keys = new KeySelector(2);
                 List items = (List) this.stateA;
                 // The item count is read once here. The key, content-type and item lambdas all
@@ -58,11 +54,11 @@ public final class MultiActionHandler implements Function1 {
                 lazyScope.d0(items.size(), new G.g_2(keys, 27, items),
                     new ListIndexAccessor(12, items), new O.c_2(-1091073711, true,
                     new EpisodeLambda(items, this.viewModel, (String) this.stateB, (FocusHolder) this.stateC)));
-                return Unit.INSTANCE;
+                return H3.A_2.a;
             }
             default: {
                 // The Context is only checked and is not used further.
-                Intrinsics.checkNotNullParameter((Context) value, "it");
+                W3.k_2.e((Context) value, "it");
                 ((G.c0_2) this.stateA).setValue(Boolean.FALSE);
                 MainViewModel viewModel = this.viewModel;
                 Profile profile = (Profile) this.stateB;
@@ -75,7 +71,7 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 // The active profile cannot be deleted
-                if (Intrinsics.areEqual(activeId, profile.profileId)) {
+                if (W3.k_2.a(activeId, profile.profileId)) {
                     // In both branches stateC is invoked afterwards, and stateA has already been
                     // set to false before the check.
                     viewModel.showMessage(StringFormatter.localize("Troque de perfil antes de apagar este."));
@@ -85,13 +81,13 @@ public final class MultiActionHandler implements Function1 {
                     h4.v_2.o(androidx.lifecycle.K_2.i(viewModel), null, new DeleteProfileTask(viewModel, profile, null), 3);
                 }
 
-                ((Function0) this.stateC).a();
-                return Unit.INSTANCE;
+                ((V3.a_2) this.stateC).a();
+                return H3.A_2.a;
             }
         }
     }
 
-    public MultiActionHandler(MainViewModel viewModel, Profile stateB, Function0 stateC, G.c0_2 stateA) {
+    public MultiActionHandler(MainViewModel viewModel, Profile stateB, V3.a_2 stateC, G.c0_2 stateA) {
         this.caseIndex = 2;
         this.viewModel = viewModel;
         this.stateB = stateB;

@@ -8,7 +8,7 @@ import app.data.Title;
 import app.p2p.P2pEngine;
 import app.catalog.ui.CatalogUi;
 import collections.PendingCounter;
-import common.AppUtils;
+import app.ui.common.AppUtils;
 import core.Unit;
 import focus.FocusHandle;
 import functions.Action;
@@ -121,7 +121,7 @@ public final class P2pOfferHandler implements BiFunction {
                             engine.pathsLogged = true;
                             // Counts the ICE candidate kinds found in the first offer's SDP
                             LazySequence lines = StringUtils.lineSequence(sdp);
-                            FilterLambda filter = new FilterLambda(19);
+                            MappingLambda filter = new MappingLambda(19);
                             List candidates = SequenceOps.toList(new FilteringSequence(lines, true, filter));
                             ConcurrentHashMap stats = engine.pathStats;
                             boolean empty = candidates.isEmpty();

@@ -63,8 +63,18 @@ class ProfilesTest {
         runBlocking { saveProfileTask(vm, JSONObject().put("id", kids.profileId).put("nome", "X")) }
         assertEquals(locked, vm.profileError.value)
 
-        runBlocking { deleteProfileTask(vm, kids) }
-        assertEquals("Perfil apagado.", vm.profileError.value)
+        // The confirmed deletion (MultiActionHandler kind 2) refuses the profile in use, then deletes another; each closes the question.
+        val asking = composehost.StateBox(mutableStateOf<Any?>(true))
+        var closed = 0
+        val close = object : functions.Action {
+            override fun invoke(): Any? = kotlin.Unit.also { closed++ }
+        }
+        MultiActionHandler(vm, profiles()[0], close, asking).b(RuntimeEnvironment.getApplication())
+        assertEquals("Troque de perfil antes de apagar este.", vm.profileError.value)
+        MultiActionHandler(vm, kids, close, asking).b(RuntimeEnvironment.getApplication())
+        await("the deletion") { vm.profileError.value == "Perfil apagado." }
+        assertEquals(2, closed)
+        assertEquals(false, asking.value)
         assertEquals(listOf("Principal"), profiles().map { it.name })
         runBlocking { deleteProfileTask(vm, profiles()[0]) }
         assertEquals("O aparelho precisa de pelo menos 1 perfil.", vm.profileError.value)

@@ -103,6 +103,14 @@ object CatalogUi {
         AppUtils.renderTextButton(label, onClick, modifier, icon, false, composer, 0, 12)
     }
 
+    /** The same row under another name. */
+    @JvmStatic
+    fun episodeItem(viewModel: MainViewModel, title: Title, episode: Episode, episodes: List<*>, composer: Any?, changed: Int) = EpisodeRow(viewModel, title, episode, episodes, composer as Composer, changed)
+
+    /** A home category row (HomeComponents.ItemRow) under another name. */
+    @JvmStatic
+    fun categorySection(viewModel: MainViewModel, title: String, titles: List<*>, onSeeAll: Any?, composer: Any?, changed: Int) = components.HomeComponents.ItemRow(viewModel, title, titles, onSeeAll, composer, changed)
+
     /** An episode's row (DetailLambda kind 1: its number, name, plot, length and progress): OK plays it. */
     @JvmStatic
     fun EpisodeRow(viewModel: MainViewModel, title: Title, episode: Episode, episodes: List<*>, composer: Composer, changed: Int) {

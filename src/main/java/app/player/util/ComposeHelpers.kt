@@ -34,6 +34,17 @@ object ComposeHelpers {
         composer: Any?, changed: Int, defaults: Int,
     ) = composehost.LazyScope.compose(modifier, content, composer)
 
+    /** The same LazyRow under another name. */
+    @JvmStatic
+    fun sliderRow(
+        modifier: Any?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean, content: Any?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = lazyRow(modifier, state, padding, arrangement, alignment, fling, userScroll, content, composer, changed, defaults)
+
+    /** updateChangedFlags (a Compose library member under this name): the flags as given. */
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = runtime.ComposeUtils.updateChangedFlags(flags)
+
     @JvmStatic
     fun until(from: Int, to: Int): IntRange = from until to
 

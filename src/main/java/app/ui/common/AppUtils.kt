@@ -256,6 +256,10 @@ object AppUtils {
         renderTextButton(Localizer.format(label) + ": " + value.ifEmpty { "—" }, onClick, null, null, false, composer, 0, 28)
     }
 
+    /** The login form's field (its keyboard options aside). */
+    @JvmStatic
+    fun labeledField(label: String, value: String, options: Any?, onClick: Any, composer: Any?, changed: Int) = field(composer as Composer, label, value, onClick)
+
     /** The content shell: the app-wide screen state and the sections' lists, kept across passes, around the main screen. */
     @JvmStatic
     fun renderContent(vm: MainViewModel, composer: Composer, changed: Int) {
@@ -399,9 +403,24 @@ object AppUtils {
      */
     @JvmStatic
     fun renderPinPad(vm: MainViewModel, mode: androidx.compose.runtime.MutableState<Any?>, composer: Composer) {
-        val pinMode = mode.value as app.ui.PinMode
         composer.startReplaceGroup(1146318125)
         Effects.backHandler(true, { mode.value = null })
+        val close = object : functions.Action {
+            override fun invoke(): Any? = kotlin.Unit.also { mode.value = null }
+        }
+        val next = object : Callback {
+            override fun invoke(arg: Any?): Any? = kotlin.Unit.also { mode.value = arg }
+        }
+        showPinEntry(vm, mode.value as app.ui.PinPrompt, next, close, composer, 0)
+        composer.endGroup()
+    }
+
+    /** The parental PIN's keypad for one step ([prompt], a PinMode): [next] moves to the step after it, [close] closes it. */
+    @JvmStatic
+    fun showPinEntry(vm: MainViewModel, prompt: app.ui.PinPrompt, next: Callback, close: functions.Action, composer: Any?, changed: Int) {
+        val composer = composer as Composer
+        val pinMode = prompt as app.ui.PinMode
+        composer.startReplaceGroup(1146318129)
         val digits = remember(composer) { state("") }
         val error = remember(composer) { state<Any?>(null) }
         val first = remember(composer) { state<Any?>(null) }
@@ -413,13 +432,10 @@ object AppUtils {
             pinMode == app.ui.PinMode.TROCAR_CONFERE -> "Digite o PIN atual."
             else -> "Digite o PIN."
         }
-        val close = object : functions.Action {
-            override fun invoke(): Any? = kotlin.Unit.also { mode.value = null }
+        val step = object : Callback {
+            override fun invoke(arg: Any?): Any? = kotlin.Unit.also { next.invoke(arg); digits.value = "" }
         }
-        val next = object : Callback {
-            override fun invoke(arg: Any?): Any? = kotlin.Unit.also { mode.value = arg; digits.value = "" }
-        }
-        app.ui.KeypadScreen(digits, error, Effects.rememberScope(composer), creating, first, vm, pinMode, close, next, checking, message, focus).invoke(composer, 0)
+        app.ui.KeypadScreen(digits, error, Effects.rememberScope(composer), creating, first, vm, pinMode, close, step, checking, message, focus).invoke(composer, 0)
         val request: suspend CoroutineScope.() -> Unit = { focus.request() }
         Effects.launched(composer, arrayOf(pinMode), request)
         composer.endGroup()
@@ -484,10 +500,7 @@ object AppUtils {
                 if (deleting.value == true && initial != null) {
                     app.ui.CancelDialogContent(StringFormatter.localize("Apagar perfil") + "?", app.ui.InstallAction(null, 1, deleting), modifier.ModifierRoot.INSTANCE,
                         "Apagar perfil", object : Callback {
-                            override fun invoke(arg: Any?): Any? = kotlin.Unit.also {
-                                close.invoke()
-                                vm.viewModelScope.launch { app.ui.DeleteProfileTask(vm, initial, null).invoke(this) }
-                            }
+                            override fun invoke(arg: Any?): Any? = app.ui.MultiActionHandler(vm, initial, close, deleting as G.c0_2).b(arg)
                         }, composer.host.activity).invoke(composer, 0)
                 }
             }

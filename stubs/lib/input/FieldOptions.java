@@ -1,0 +1,5 @@
+// Stand-in for Compose: KeyboardOptions under this name; kept, not applied.
+package input;
+
+public final class FieldOptions {
+}
