@@ -1166,7 +1166,8 @@ public abstract class GuideScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelRowRestart(vm, channel, index, initialFocus, windowStart, windowEnd, pxPerSecond, focusedKey, onFocused, onLongPress, onMoveFocus, onSelect, changed);
+            scope.block = new ScreenContent(vm, channel, index, initialFocus, windowStart, windowEnd, pxPerSecond, focusedKey, (functions.Action) onFocused,
+                    (functions.Callback) onLongPress, (functions.BiFunction) onMoveFocus, (functions.BiFunction) onSelect, changed);
         }
     }
 

@@ -92,7 +92,7 @@ public final class ScheduleItemContent extends LambdaBase implements ComposeFunc
             composer2.startReplaceableGroup(-2059954906);
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == SlotMarkers.EMPTY) {
-                rememberedValue2 = new TitleAction(mutableState);
+                rememberedValue2 = new ClearValueAction(mutableState);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Action action = (Action) rememberedValue2;

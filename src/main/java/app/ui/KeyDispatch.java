@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.data.Channel;
+
+/** The programme guide (GuideScreens) under another name: ChannelScreen is its channel row. */
+public final class KeyDispatch {
+    private KeyDispatch() {
+    }
+
+    /** GuideScreens.ROW_WIDTH, which ScheduleItemContent reads where it builds the same clearing action. */
+    public static final float gap = GuideScreens.ROW_WIDTH;
+
+    /** GuideScreens.ChannelRow: a channel's programmes in the guide's window. */
+    public static void ChannelScreen(MainViewModel vm, Channel channel, int index, FocusHolder focus, long windowStart, long windowEnd, float pxPerSecond,
+            String focusedKey, functions.Action onFocused, functions.Callback onLongPress, functions.BiFunction onMoveFocus, functions.BiFunction onSelect,
+            Object composer, int changed) {
+        GuideScreens.ChannelRow(vm, channel, index, focus, windowStart, windowEnd, pxPerSecond, focusedKey, onFocused, onLongPress, onMoveFocus, onSelect,
+                (app.app.compose.Composer) composer, changed);
+    }
+}
