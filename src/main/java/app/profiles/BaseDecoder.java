@@ -159,6 +159,11 @@ public final class BaseDecoder {
     }
 
     /** An icon in a colour: its name. */
+    /** The profile keypad's key (M2.t_2.J) under another name. */
+    public static void ActionChip(String label, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        M2.t_2.J(label, modifier, onClick, composer, changed, defaults);
+    }
+
     public static void TintedIcon(Object icon, long color, float size, Object modifier, Object composer, int changed, int defaults) {
         composehost.Host.leaf(composer, String.valueOf(icon), modifier);
     }

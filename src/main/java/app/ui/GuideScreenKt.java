@@ -731,6 +731,11 @@ public abstract class GuideScreenKt {
     /**
      * Rounded banner with an icon, a title, an optional subtitle and an optional action button.
      */
+    /** InfoBanner under another name. */
+    public static final void SearchField(f0.f_2 icon, String title, String subtitle, String actionLabel, V3.a_2 onAction, Object composer, int changed, int defaults) {
+        InfoBanner((GroupEntry) icon, title, subtitle, actionLabel, (Action) onAction, (Composer) composer, changed, defaults);
+    }
+
     public static final void InfoBanner(GroupEntry icon, String title, String subtitle, String actionLabel, Action onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1964572094);
         int flags = (composer.changedObject(icon) ? 4 : 2) | changed;
@@ -806,7 +811,7 @@ public abstract class GuideScreenKt {
         if (scope != null) {
             // The restart passes the resolved label together with the original defaults, so a
             // defaulted label stays null.
-            scope.block = new InfoBannerRestart(icon, title, subtitle, label, onAction, changed, defaults);
+            scope.block = new SearchFieldLambda(icon, title, subtitle, label, onAction, changed, defaults, 0);
         }
     }
 

@@ -218,6 +218,10 @@ object CatalogUi {
         composer.endGroup()
     }
 
+    /** The catalogue's filter chip under another name. */
+    @JvmStatic
+    fun TabButton(name: String, selected: Boolean, onClick: Any?, composer: Any?, changed: Int) = filterItem(name, selected, onClick, composer as Composer, changed)
+
     /** A catalogue filter chip: its name, marked while chosen. */
     @JvmStatic
     fun filterItem(name: String, selected: Boolean, onClick: Any?, composer: Composer, changed: Int) {

@@ -379,8 +379,14 @@ object AppUtils {
      */
     @JvmStatic
     fun renderChoices(title: String, options: List<*>, chosen: Any?, onPick: kotlin.jvm.functions.Function1<Any?, Any?>, open: androidx.compose.runtime.MutableState<Any?>, composer: Composer) {
+        choiceDialog(title, options, chosen, onPick, { open.value = false }, composer)
+    }
+
+    /** The choices of [title] (pairs of value and label), [chosen] marked and focused; OK picks one, Back runs [onCancel]. */
+    @JvmStatic
+    fun choiceDialog(title: String, options: List<*>, chosen: Any?, onPick: kotlin.jvm.functions.Function1<Any?, Any?>, onCancel: Any, composer: Composer) {
         composer.startReplaceGroup(1146318124)
-        Effects.backHandler(true, { open.value = false })
+        Effects.backHandler(true, onCancel)
         val focus = remember(composer) { X.o_2() }
         column(composer) {
             text(composer, StringFormatter.localize(title))
