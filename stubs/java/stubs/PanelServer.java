@@ -207,12 +207,13 @@ public final class PanelServer {
                 return;
             }
         }
-        // The streams that the catalog lists as playable are real media: two minutes of MP3 frames, or
-        // as HLS a playlist of one-second MP3 segments ("{id}-{n}.mp3").
+        // The streams that the catalog lists as playable are real media: two minutes of MP3 frames ("{id}:{s}": s
+        // seconds), or as HLS a playlist of one-second MP3 segments ("{id}-{n}.mp3").
         JSONArray playable = catalog.optJSONArray("playable");
         String base = id.replaceFirst("-.*", "");
         for (int i = 0; playable != null && i < playable.length(); i++) {
-            if (playable.optString(i).equals(base)) {
+            String[] entry = playable.optString(i).split(":");
+            if (entry[0].equals(base)) {
                 if (parts[4].endsWith(".m3u8")) {
                     StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:1\n");
                     for (int n = 0; n < 120; n++) {
@@ -220,7 +221,7 @@ public final class PanelServer {
                     }
                     send(ex, 200, "application/vnd.apple.mpegurl", playlist.append("#EXT-X-ENDLIST\n").toString());
                 } else {
-                    sendBytes(ex, 200, "audio/mpeg", mp3(id.equals(base) ? 120 : 1));
+                    sendBytes(ex, 200, "audio/mpeg", mp3(!id.equals(base) ? 1 : entry.length > 1 ? Integer.parseInt(entry[1]) : 120));
                 }
                 return;
             }

@@ -60,6 +60,7 @@ public final class AppUtilsKt {
         X.o_2 list = (X.o_2) remember(c, X.o_2::new);
         composehost.StateBox settingsOpen = (composehost.StateBox) remember(c, () -> runtime.Composer.stateOf(false, runtime.Sentinel.structuralPolicy));
         composehost.StateBox lyric = (composehost.StateBox) remember(c, () -> runtime.Composer.stateOf("", runtime.Sentinel.structuralPolicy));
+        runtime.IntState countdownKeys = (runtime.IntState) remember(c, () -> app.player.util.ComposeHelpers.intStateOf(0));
         app.ui.PendingCall vod = vm.nowPlaying();
         boolean open = (Boolean) listOpen.getValue();
         functions.Action closeList = new functions.Action() {
@@ -110,6 +111,28 @@ public final class AppUtilsKt {
                 app.ui.LyricsTickerKt.lyricsTicker(vm.subtitles.getValue(), vm, (androidx.compose.runtime.MutableState) lyric, (Continuation<? super Unit>) k));
         if (vod != null && !((String) lyric.getValue()).isEmpty()) {
             Host.leaf(c, (String) lyric.getValue(), null);
+        }
+        // The next episode's countdown: "Assistir agora" ends it and plays that episode (NavigateAction kind 1), "Cancelar"
+        // or Back ends it and leaves the ended episode as it is.
+        if (vod != null && vm.countdownSeconds.getValue() != null) {
+            functions.Action cancel = new functions.Action() {
+                @Override
+                public Object run() {
+                    if (vm.countdownJob != null) vm.countdownJob.cancel(null);
+                    vm.setCountdown(null);
+                    video.request();
+                    return Unit.INSTANCE;
+                }
+            };
+            app.ui.NavigateAction next = new app.ui.NavigateAction(vm, countdownKeys, 1);
+            functions.Action playNow = new functions.Action() {
+                @Override
+                public Object run() {
+                    cancel.run();
+                    return next.run();
+                }
+            };
+            screens.AppUtils.renderCountdownScreen(vm, vm.countdownSeconds.getValue(), playNow, cancel, c, 0);
         }
         if (vod != null && (Boolean) settingsOpen.getValue()) {
             app.player.util.ComposeHelpers.subtitleTrackMenu(vm, vod.title, () -> {

@@ -788,6 +788,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
     }
     fun pendingCall(): PendingCall? = vodState.value
     fun nowPlaying(): PendingCall? = vodState.value
+    fun currentVod(): PendingCall? = vodState.value
+
+    /** NavigateAction kind 0 turns [controls]' switch while this is on; nothing turns it on. */
+    @JvmField val switchActive = mutableStateOf(false)
+    @JvmField val controls = Controls()
+
+    class Controls {
+        @JvmField var toggle: widget.SwitchHolder? = null
+    }
     fun hasPendingPlayback(): Boolean = vodState.value != null
     /** A film or episode is chosen (the player's controls act on it). */
     fun isSelectionMode(): Boolean = hasPendingPlayback()
@@ -1316,6 +1325,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
     suspend fun loadData(application: Application) = InitAppTask(this, application)()
 
     companion object {
+        /** playEpisode in its static form with a defaults mask (from the start unless given). */
+        @JvmStatic
+        fun playEpisode(vm: MainViewModel, title: Title, episode: Episode?, episodes: List<*>?, unused: Any?, fromStart: Boolean, mask: Int) =
+            vm.playEpisode(title, episode, episodes, if (mask and 16 != 0) false else fromStart)
+
         /** Registers the device and opens its lists. */
         @JvmStatic
         suspend fun loadSources(vm: MainViewModel) = initialLoadTask(vm)

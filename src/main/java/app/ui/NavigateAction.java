@@ -2,10 +2,10 @@ package app.ui;
 
 import android.support.v4.media.session.b_2;
 import app.data.Episode;
-import kotlin.Unit;
+import core.Unit;
 import functions.Action;
 import java.util.List;
-import androidx.compose.runtime.MutableIntState;
+import runtime.IntState;
 import widget.SwitchHolder;
 
 public final class NavigateAction implements Action {
@@ -36,7 +36,7 @@ public final class NavigateAction implements Action {
                 return Unit.INSTANCE;
             default:
                 MainViewModel viewModel2 = this.owner;
-                VodItem vod = viewModel2.currentVod();
+                PendingCall vod = viewModel2.currentVod();
                 // Replays only when both a current item and a current episode exist. Playback is
                 // stopped first.
                 if (vod != null) {

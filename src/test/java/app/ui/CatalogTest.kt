@@ -130,6 +130,26 @@ class CatalogTest : PanelScreens() {
         assertEquals("9021", vm.selectedItem()?.episode?.id)
     }
 
+    /** An episode that ends shows the next one's countdown over the player: "Cancelar" keeps the ended one, "Assistir agora" plays the next. */
+    @Test
+    fun theNextEpisodesCountdownIsCancelledOrSkipped() {
+        val activity = openSection("Séries")
+        val vm = activity.viewModel
+        clickOn(activity, "DARK")
+        await("the episodes") { activity.screen().contains("Segredos") }
+        clickOn(activity, "Segredos")
+        vm.player.callback.invoke(player.PlayerEvent.TERMINOU)
+        await("the countdown") { activity.screen().contains("Próximo episódio em 10 s") }
+        clickOn(activity, "Cancelar")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        assertFalse(activity.screen(), activity.screen().contains("Próximo episódio"))
+        assertEquals("9011", vm.selectedItem()?.episode?.id)
+        vm.player.callback.invoke(player.PlayerEvent.TERMINOU)
+        clickOn(activity, "Assistir agora")
+        assertEquals("9012", vm.selectedItem()?.episode?.id)
+        assertFalse(activity.screen(), activity.screen().contains("Próximo episódio"))
+    }
+
     /** Details that fail to load say so, and "Tentar novamente" loads them again. */
     @Test
     fun detailsThatFailOfferToTryAgain() {
