@@ -14,6 +14,10 @@ public final class a_2 {
         return a + b + c;
     }
 
+    public static String z(String a, String b) {
+        return a + b;
+    }
+
     /** drawRect(color, topLeft, size): the stand-in draws nothing. */
     public static void r(b0.d_2 scope, long color, long topLeft, long size, int defaults) {
     }

@@ -49,11 +49,15 @@ class GuideTest : PanelScreens() {
         val activity = openGuide()
         clickOn(activity, "Globo ·")
         clickOn(activity, "Qualidade: ")
-        assertTrue(activity.screen(), activity.screen().contains("> • FHD") && activity.screen().contains("> HD"))
+        assertTrue(activity.screen(), activity.screen().contains("> FHD\n") && activity.screen().contains("> HD\n"))
         press(activity, KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(activity.screen(), focusedLine(activity).endsWith("> HD"))
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(activity.screen(), activity.viewModel.getPlayback().fonte?.name == "HD" && !activity.screen().contains("> • FHD"))
+        assertTrue(activity.screen(), activity.viewModel.getPlayback().fonte?.name == "HD" && !activity.screen().contains("> FHD"))
+        // The panel's Globo streams are no media: a version that failed is marked.
+        await("a failed version") { activity.viewModel.playerState().falhas.isNotEmpty() }
+        clickOn(activity, "Qualidade: ")
+        assertTrue(activity.screen(), activity.screen().contains(" · Indisponível\n"))
     }
 
     @Test

@@ -62,7 +62,10 @@ object CatalogUi {
                     return close.invoke()
                 }
             }
-            AppUtils.renderTextButton(SourceLabeler.buildSourceLabel(source, sources), choose, null, null, source.id == viewModel.getPlayback().fonte?.id, composer, 0, 12)
+            // The version's row (ChannelInfoLambda kind 1): its label, " · Indisponível" once it failed, the one playing in its colour.
+            val failed = viewModel.playerState().falhas.contains(source.id)
+            BaseDecoder.clickableCard(choose, null, 8f, 0L, 0L, 0L, false, false, null,
+                app.ui.ChannelInfoLambda(source, channel, failed, viewModel.getPlayback().fonte?.id), composer, 0, 0)
             composer.endGroup()
         }
         composer.endNode()
