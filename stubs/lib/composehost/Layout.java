@@ -10,7 +10,7 @@ public final class Layout implements layout.RowPolicy, layout.ColumnPolicy, ui.V
         app.compose.ui.BoxAlignment, app.compose.ui.HorizontalAlignment, app.compose.ui.VerticalAlignment,
         layouts.HorizontalArrangement, modifiers.VerticalAlignment, layout.LayoutArrangement, p0.D_2, measure.Measurer,
         view.VerticalAlignment, layout.MeasurePolicy, ui.layout.BoxMeasurePolicy, shapes.Shape, layout.ColumnMeasurePolicy,
-        layout.RowMeasurePolicy, z.d_2 {
+        layout.RowMeasurePolicy, z.d_2, measure.MeasurePolicy, modifier.VerticalAlignment {
     public final String name;
 
     public Layout(String name) {

@@ -9,4 +9,6 @@ public final class Arrangements {
 
     public static final Layout TOP = new Layout("Top");
     public static final Layout START = new Layout("Start");
+    public static final Layout start = START;
+    public static final Layout top = TOP;
 }

@@ -6,4 +6,5 @@ public final class Colors {
     }
 
     public static final long TRANSPARENT = 0L;
+    public static final long transparent = TRANSPARENT;
 }

@@ -12,4 +12,5 @@ public final class Alignments {
     public static final Layout topStart = new Layout("TopStart");
     public static final Layout start = START;
     public static final Layout centerVertically = new Layout("CenterVertically");
+    public static final Layout center = new Layout("Center");
 }

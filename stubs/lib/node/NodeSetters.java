@@ -25,4 +25,5 @@ public final class NodeSetters {
     public static final NodeSetter SetLocalMap = SET_LOCALS;
     public static final NodeSetter SetCompoundKeyHash = SET_KEY_HASH;
     public static final NodeSetter SetModifier = SET_MODIFIER;
+    public static final NodeSetter setLocals = SET_LOCALS;
 }

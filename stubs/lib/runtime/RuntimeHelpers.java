@@ -18,4 +18,9 @@ public final class RuntimeHelpers {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** Updater.set under this name. */
+    public static void set(Object composer, Object setter, Object value) {
+        updateNode(composer, setter, value);
+    }
 }

@@ -16,4 +16,9 @@ public final class AppUtilsKt {
     public static void setInt(runtime.IntState state, int value) {
         state.setIntValue(value);
     }
+
+    /** Modifier.border(width, color, shape); kept, not applied. */
+    public static composehost.Mod border(Object modifier, float width, long color, Object shape) {
+        return composehost.Mod.with(modifier, new composehost.Mod.Inert("border"));
+    }
 }

@@ -108,6 +108,12 @@ public abstract class Icons {
     public static final Lazy allChannelsIcon = ComposeHelpers.lazy(() -> vectorIcon("Todos", "M3 3h8v8H3zm10 0h8v8h-8zM3 13h8v8H3zm10 0h8v8h-8z"));
     public static final Lazy actionIcon = ComposeHelpers.lazy(() -> vectorIcon("Acao", "M8 4l10 8-10 8z"));
     public static final Lazy qualityIcon = ComposeHelpers.lazy(() -> vectorIcon("Qualidade", "M2 6h20v12H2z"));
+    public static final Lazy checkIcon = ComposeHelpers.lazy(() -> vectorIcon("Marcado", "M5 5h14v14H5z"));
+
+    /** The check of a row that is on. */
+    public static Object check() {
+        return checkIcon.getValue();
+    }
     /** The player's "Ajustes": subtitles, audio and the video's quality. */
     public static final Lazy SUBTITLES = subtitlesIcon;
     public static final Lazy AUDIO = ComposeHelpers.lazy(() -> vectorIcon("Audio", "M4 9h4l5-4v14l-5-4H4z"));

@@ -99,7 +99,9 @@ class SettingsScreenTest : PanelScreens() {
         clickOn(activity, "Esportes · Visível")
         clickOn(activity, "Globo HD · Abertos")
         val screen = activity.screen()
-        assertTrue(screen, screen.contains("[ ] · Esportes · Oculta") && screen.contains("2 de 3 visíveis. Vale") && screen.contains("[ ] · Globo HD") && screen.contains("2 de 3 visíveis. Ocultar"))
+        // A shown row ends with its check (EntryRowContent), a hidden one has none.
+        assertTrue(screen, screen.contains("> Esportes · Oculta\n") && screen.contains("> Abertos · Visível · Marcado\n") && screen.contains("2 de 3 visíveis. Vale")
+            && screen.contains("> Globo HD · Abertos\n") && screen.contains("2 de 3 visíveis. Ocultar"))
         assertEquals(listOf(listOf("FHD")), vm.getChannels().map { c -> c.sources.map { (it as app.data.Source).name } })
         // "Mostrar tudo" of the sources, just above them, then of the categories, above theirs.
         press(activity, android.view.KeyEvent.KEYCODE_DPAD_UP)

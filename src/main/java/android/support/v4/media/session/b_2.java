@@ -36,17 +36,14 @@ public final class b_2 {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
-    /** A category's or source's visibility row in the settings: its name, what it holds, and [x] when shown; OK toggles it. */
+    /**
+     * A category's or source's visibility row in the settings (EntryRowContent kind 0): its name, what it holds, and the
+     * check while shown; OK toggles it.
+     */
     public static void g(String title, String subtitle, boolean visible, Object modifier, Object onClick, Object composer, int changed) {
         app.app.compose.Composer c = (app.app.compose.Composer) composer;
         c.startReplaceGroup(-1107296564);
-        c.startNode();
-        c.useNode();
-        c.currentNode().modifier = composehost.Mod.with(modifier, new composehost.Mod.Click(onClick, true));
-        app.profiles.BaseDecoder.ToggleIndicator(0, composer, visible);
-        composehost.Host.leaf(composer, title, null);
-        composehost.Host.leaf(composer, app.data.Localizer.format(subtitle), null);
-        c.endNode();
+        app.profiles.BaseDecoder.clickableCard(onClick, modifier, 8f, 0L, 0L, 0L, false, false, null, new app.ui.EntryRowContent(title, subtitle, visible), composer, 0, 0);
         c.endGroup();
     }
 
@@ -77,7 +74,16 @@ public final class b_2 {
     /** A settings switch row: its title, what it does, and [x] while on; OK switches it. */
     public static void q(String title, String description, boolean checked, Object icon, boolean last, Object onToggle, Object composer, int changed,
             int defaults) {
-        g(app.media.StringFormatter.localize(title), app.media.StringFormatter.localize(description), checked, null, onToggle, composer, changed);
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startReplaceGroup(-1107296564);
+        c.startNode();
+        c.useNode();
+        c.currentNode().modifier = composehost.Mod.with(null, new composehost.Mod.Click(onToggle, true));
+        app.profiles.BaseDecoder.ToggleIndicator(0, composer, checked);
+        composehost.Host.leaf(composer, app.media.StringFormatter.localize(title), null);
+        composehost.Host.leaf(composer, app.media.StringFormatter.localize(description), null);
+        c.endNode();
+        c.endGroup();
     }
 
     /** A settings option row: its title, what it sets and the value chosen; OK opens its choices. */

@@ -1,0 +1,5 @@
+// Stand-in for Compose: MeasurePolicy under this name (see composehost.Layout).
+package measure;
+
+public interface MeasurePolicy {
+}
