@@ -1,4 +1,4 @@
-// Stand-in for Compose: the compositeKeyHash apply and Modifier.weight(1f) under this name.
+// Stand-in for Compose: the compositeKeyHash apply and Modifier.weight(1f) under this name (l0.a_2's s and A).
 package helpers;
 
 public final class ComposeHelpers {
@@ -6,11 +6,10 @@ public final class ComposeHelpers {
     }
 
     public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
-        composehost.Setter.keyHash(composer, hash);
+        l0.a_2.s(hash, composer, value, setter);
     }
 
-    /** weight(1f) in a row; kept, not applied. */
     public static composehost.Mod weighted(Object modifier) {
-        return composehost.Mod.with(modifier, new composehost.Mod.Inert("weight"));
+        return l0.a_2.A(modifier);
     }
 }
