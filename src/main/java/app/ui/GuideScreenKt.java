@@ -644,7 +644,7 @@ public abstract class GuideScreenKt {
         }
         BookName scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateRestart(categoriaId, aoVerTodos, changed);
+            scope.block = new CaseDispatchLambda(categoriaId, aoVerTodos, changed);
         }
     }
 

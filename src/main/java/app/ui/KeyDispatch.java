@@ -10,6 +10,11 @@ public final class KeyDispatch {
     /** GuideScreens.ROW_WIDTH, which ScheduleItemContent reads where it builds the same clearing action. */
     public static final float gap = GuideScreens.ROW_WIDTH;
 
+    /** A reminder that starts: its card over the screens (AppUtils.reminderCard). */
+    public static void ReminderItem(MainViewModel vm, app.data.Reminder reminder, Object composer, int changed) {
+        app.ui.common.AppUtils.reminderCard(vm, reminder, (app.app.compose.Composer) composer);
+    }
+
     /** GuideScreens.ChannelRow: a channel's programmes in the guide's window. */
     public static void ChannelScreen(MainViewModel vm, Channel channel, int index, FocusHolder focus, long windowStart, long windowEnd, float pxPerSecond,
             String focusedKey, functions.Action onFocused, functions.Callback onLongPress, functions.BiFunction onMoveFocus, functions.BiFunction onSelect,

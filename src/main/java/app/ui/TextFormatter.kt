@@ -21,4 +21,9 @@ object TextFormatter {
     @JvmStatic
     fun CategoryItem(row: app.data.CategoryRow, selected: Boolean, modifier: Any?, onClick: functions.Action, onFocus: functions.Action, composer: Any?, changed: Int) =
         GuideScreenKt.CategoryItem(row, selected, modifier as ui.UiModifier, onClick, onFocus, composer as runtime.Composer, changed)
+
+    /** The guide's empty category (GuideScreenKt.EmptyCategory): it holds no channel, with a way back to all of them. */
+    @JvmStatic
+    fun ClickableLabel(categoryId: String, onShowAll: V3.Function0, composer: Any?, changed: Int) =
+        GuideScreenKt.EmptyCategory(categoryId, onShowAll as functions.Action, composer as runtime.Composer, changed)
 }

@@ -128,8 +128,9 @@ object CatalogUi {
      * (or its first); Back closes them.
      */
     @JvmStatic
-    fun DetailsScreen(viewModel: MainViewModel, composer: Composer, changed: Int) {
-        val title = viewModel.currentTitle.value ?: return
+    fun DetailsScreen(viewModel: MainViewModel, title: Title?, composer: Any?, changed: Int) {
+        val composer = composer as Composer
+        title ?: return
         composer.startReplaceGroup(-1592000006)
         Effects.backHandler(true, ViewModelAction(viewModel, 15))
         val details = viewModel.titleDetails.value

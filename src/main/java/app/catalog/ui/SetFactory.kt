@@ -57,6 +57,17 @@ object SetFactory {
         composer.endRestartGroup()
     }
 
+    /** An icon with its label. */
+    @JvmStatic
+    fun IconLabel(icon: Any?, label: String, composer: Any?, changed: Int) {
+        val c = composer as Composer
+        c.startNode()
+        c.useNode()
+        BaseDecoder.TintedIcon(icon, 0L, 18f, null, composer, 0, 0)
+        Host.leaf(composer, app.media.StringFormatter.localize(label), null)
+        c.endNode()
+    }
+
     /**
      * A sports event's card: its times, title and channels, then "AO VIVO" while it is on, or whether it is in the
      * reminders. OK on one that is on plays its channel (or hands [action] on to choose one of several); on one

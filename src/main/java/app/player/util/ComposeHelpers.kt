@@ -67,6 +67,12 @@ object ComposeHelpers {
         c.endGroup()
     }
 
+    /** The player's "Ajustes" for what plays. */
+    @JvmStatic
+    fun trackSelectionMenu(vm: app.ui.MainViewModel, onClose: Function0<Any?>, composer: Any?, changed: Int) {
+        vm.nowPlaying()?.let { subtitleTrackMenu(vm, it.title, onClose, composer, changed) }
+    }
+
     /**
      * The player's "Ajustes" for [title] (SettingsScreen): the subtitles (off, the stream's, the online one in use,
      * "Legendas online"), the audio tracks and the video's quality (automatic or a height), the chosen one marked;

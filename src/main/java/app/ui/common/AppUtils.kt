@@ -256,6 +256,26 @@ object AppUtils {
         renderTextButton(Localizer.format(label) + ": " + value.ifEmpty { "—" }, onClick, null, null, false, composer, 0, 28)
     }
 
+    /** A reminder that starts: its card, with "Assistir" when its channel is in the list; Back closes it. */
+    @JvmStatic
+    fun reminderCard(vm: MainViewModel, reminder: app.data.Reminder, composer: Composer) {
+        val focus = remember(composer) { X.o_2() }
+        Effects.backHandler(true, ViewModelAction(vm, 10))
+        DetailsActionsLambda(reminder, vm.getChannels().any { it.group == reminder.channelId }, vm, focus).k(composer, 0)
+        val focusCard: suspend CoroutineScope.() -> Unit = { focus.request() }
+        Effects.launched(composer, arrayOf(reminder), focusCard)
+    }
+
+    /** The video's place in the player's screen: the player's own view draws it, behind the composed screen. */
+    @JvmStatic
+    fun renderVideoView(vm: MainViewModel, modifier: Any?, composer: Any?, changed: Int) {
+        val c = composer as Composer
+        c.startNode()
+        c.useNode()
+        c.currentNode().modifier = Mod.of(modifier)
+        c.endNode()
+    }
+
     /** The login form's field (its keyboard options aside). */
     @JvmStatic
     fun labeledField(label: String, value: String, options: Any?, onClick: Any, composer: Any?, changed: Int) = field(composer as Composer, label, value, onClick)
@@ -294,16 +314,7 @@ object AppUtils {
                 }
             }
             column(composer) {
-                vm.activeReminder.value?.let { reminder ->
-                    group(composer, 9) {
-                        // A reminder that starts: its card, with "Assistir" when its channel is in the list.
-                        val focus = remember(composer) { X.o_2() }
-                        Effects.backHandler(true, ViewModelAction(vm, 10))
-                        DetailsActionsLambda(reminder, vm.getChannels().any { it.group == reminder.channelId }, vm, focus).k(composer, 0)
-                        val focusCard: suspend CoroutineScope.() -> Unit = { focus.request() }
-                        Effects.launched(composer, arrayOf(reminder), focusCard)
-                    }
-                }
+                vm.activeReminder.value?.let { reminder -> group(composer, 9) { reminderCard(vm, reminder, composer) } }
                 if (vm.responder.value != null) group(composer, 17) {
                     // A list's P2P service asks whether this device may share video ("Aceitar" / "Agora não").
                     val focus = remember(composer) { X.o_2() }
@@ -326,7 +337,7 @@ object AppUtils {
                 }
                 group(composer, 4) { if (vm.loading.value) text(composer, "Carregando…") }
                 if (vm.currentTitle.value != null) {
-                    group(composer, 13) { CatalogUi.DetailsScreen(vm, composer, 0) }
+                    group(composer, 13) { CatalogUi.DetailsScreen(vm, vm.currentTitle.value, composer, 0) }
                 } else when (current) {
                     Screen.INICIO -> group(composer, 14) { CatalogUi.HomeScreen(vm, screenState, composer, 0) }
                     Screen.AO_VIVO -> group(composer, 7) { GuideScreenKt.GuideScreen(vm, menuList, sectionList, videoFrame, composer as runtime.Composer, 0) }
