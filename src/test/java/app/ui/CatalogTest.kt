@@ -115,13 +115,19 @@ class CatalogTest : PanelScreens() {
         assertEquals(0L, vm.selectedItem()?.startPosition)
     }
 
+    /** The series, with DARK's details and its first season's episodes open. */
+    private fun openDark(): MainActivity {
+        val activity = openSection("Séries")
+        clickOn(activity, "DARK")
+        await("the episodes") { activity.screen().contains("Segredos") }
+        return activity
+    }
+
     /** A series' details: its seasons' chips and the chosen season's episodes, each playable. */
     @Test
     fun aSeriesShowsTheChosenSeasonsEpisodes() {
-        val activity = openSection("Séries")
+        val activity = openDark()
         val vm = activity.viewModel
-        clickOn(activity, "DARK")
-        await("the episodes") { activity.screen().contains("Segredos") }
         val screen = activity.screen()
         assertTrue(screen, screen.contains("2017 · Drama · 2 temporadas") && screen.contains("> • Temporada 1") && screen.contains("Mentiras") && !screen.contains("Começos e fins"))
         clickOn(activity, "Temporada 2")
@@ -133,10 +139,8 @@ class CatalogTest : PanelScreens() {
     /** An episode that ends shows the next one's countdown over the player: "Cancelar" keeps the ended one, "Assistir agora" plays the next. */
     @Test
     fun theNextEpisodesCountdownIsCancelledOrSkipped() {
-        val activity = openSection("Séries")
+        val activity = openDark()
         val vm = activity.viewModel
-        clickOn(activity, "DARK")
-        await("the episodes") { activity.screen().contains("Segredos") }
         clickOn(activity, "Segredos")
         vm.player.callback.invoke(player.PlayerEvent.TERMINOU)
         await("the countdown") { activity.screen().contains("Próximo episódio em 10 s") }
