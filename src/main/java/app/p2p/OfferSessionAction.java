@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.media.SdpObserverAdapter;
 import app.ui.SignalTask;
-import app.ui.P2pOfferHandler;
+import app.ui.SignalCallback;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
@@ -12,11 +12,11 @@ import org.webrtc.SessionDescription;
 public final class OfferSessionAction implements Function1 {
     public final int kind;
     public final Neighbor neighbor;
-    public final P2pOfferHandler callback;
+    public final SignalCallback callback;
     public final P2pEngine engine;
     public final PeerConnection connection;
 
-    public OfferSessionAction(Neighbor neighbor, P2pOfferHandler callback, P2pEngine engine, PeerConnection connection) {
+    public OfferSessionAction(Neighbor neighbor, SignalCallback callback, P2pEngine engine, PeerConnection connection) {
         kind = 0;
         this.neighbor = neighbor;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class OfferSessionAction implements Function1 {
             case 0:
                 {
                     // Local offer set: send it once ICE gathering is done, or after a 5 s wait.
-                    P2pOfferHandler callback = this.callback;
+                    SignalCallback callback = this.callback;
                     PeerConnection connection = this.connection;
                     Neighbor neighbor = this.neighbor;
                     P2pEngine engine = this.engine;
@@ -49,7 +49,7 @@ public final class OfferSessionAction implements Function1 {
             default:
                 {
                     Neighbor neighbor = this.neighbor;
-                    P2pOfferHandler callback = this.callback;
+                    SignalCallback callback = this.callback;
                     PeerConnection connection = this.connection;
                     P2pEngine engine = this.engine;
                     OfferSessionAction onSet = new OfferSessionAction(neighbor, callback, engine, connection);
@@ -60,7 +60,7 @@ public final class OfferSessionAction implements Function1 {
         }
     }
 
-    public OfferSessionAction(PeerConnection connection, P2pEngine engine, Neighbor neighbor, P2pOfferHandler callback) {
+    public OfferSessionAction(PeerConnection connection, P2pEngine engine, Neighbor neighbor, SignalCallback callback) {
         kind = 1;
         this.connection = connection;
         this.engine = engine;

@@ -2,14 +2,14 @@ package app.p2p;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.P2pOfferHandler;
+import app.ui.SignalCallback;
 
 public final class PeerFailureTask implements Function0 {
     public final int kind;
     public final Neighbor neighbor;
-    public final P2pOfferHandler callback;
+    public final SignalCallback callback;
 
-    public PeerFailureTask(Neighbor neighbor, P2pOfferHandler callback, int kind) {
+    public PeerFailureTask(Neighbor neighbor, SignalCallback callback, int kind) {
         this.kind = kind;
         this.neighbor = neighbor;
         this.callback = callback;
@@ -21,13 +21,13 @@ public final class PeerFailureTask implements Function0 {
             case 0:
                 {
                     neighbor.close();
-                    callback.invoke(null, null);
+                    callback.complete(null, null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     neighbor.close();
-                    callback.invoke(null, null);
+                    callback.complete(null, null);
                     return Unit.INSTANCE;
                 }
         }

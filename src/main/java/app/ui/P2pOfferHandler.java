@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * One BiFunction serving six behaviours chosen by kind. Kinds 0 to 4 render a composable from the
  * four captured objects. Any other kind handles one finished offer, taking (offerId, sdp).
  */
-public final class P2pOfferHandler implements BiFunction {
+public final class P2pOfferHandler implements BiFunction, SignalCallback {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -198,6 +198,12 @@ public final class P2pOfferHandler implements BiFunction {
             // calls.
             throw sneakyThrow(throwable);
         }
+    }
+
+    /** The collector's call (kind 5) under the name of SignalCallback. */
+    @Override
+    public final Object complete(Object offerId, Object sdp) {
+        return invoke(offerId, sdp);
     }
 
     /**

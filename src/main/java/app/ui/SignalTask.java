@@ -231,7 +231,7 @@ public final class SignalTask implements functions.Action {
                     p2pEngine.schedule(50000L, new ConfigFetchTask(p2pEngine, offerId, 1));
                     SessionDescription sdp = ((PeerConnection) holder).getLocalDescription();
                     Object description = sdp != null ? sdp.description : obj;
-                    ((P2pOfferHandler) session).invoke(offerId, description);
+                    ((SignalCallback) session).complete(offerId, description);
                     return unit;
                 }
             }
