@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin stdlib: Function2 under this name.
+// Stand-in for the Kotlin stdlib: Function2 under this name (functions.BiFunction is the same function).
 package V3;
 
-public interface Function2<A, B, R> extends kotlin.jvm.functions.Function2<A, B, R> {
+public interface Function2<A, B, R> extends functions.BiFunction {
 }

@@ -27,6 +27,16 @@ public final class BaseDecoder {
         app.ui.common.AppUtils.renderProfiles(viewModel, (app.app.compose.Composer) composer, true);
     }
 
+    /** The profile editor (AppUtils.renderProfileEditor) over a form; close ends it. */
+    public static void CallScreen(app.ui.MainViewModel viewModel, app.ui.PerfilForm form, V3.Function0 close, Object composer, int changed) {
+        app.ui.common.AppUtils.renderProfileEditor(viewModel, form, close, (app.app.compose.Composer) composer);
+    }
+
+    /** A profile's tile: its name; OK runs onClick. */
+    public static void ProfileItem(app.feed.Profile profile, Object modifier, Object onClick, Object composer, int changed) {
+        app.ui.common.AppUtils.renderTextButton(profile.name, onClick, modifier, null, false, (app.app.compose.Composer) composer, 0, 12);
+    }
+
     /** The colour of a profile's initial over its avatar colour: dark on a light colour, white otherwise. */
     public static long avatarColorForHex(String hex) {
         int color = android.graphics.Color.parseColor(hex.isEmpty() ? (String) SyncJsonKt.palette.get(0) : hex);

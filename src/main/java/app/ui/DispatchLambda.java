@@ -90,7 +90,7 @@ public final class DispatchLambda implements Function2 {
             case 9:
                 G.q_2 composer10 = (G.q_2) boot;
                 ((Number) interaction).intValue();
-                BaseDecoder.CallScreen((MainViewModel) this.first, (CallUiState) this.second, (Function0) this.third, composer10, G.d_2.V(385));
+                BaseDecoder.CallScreen((MainViewModel) this.first, (PerfilForm) this.second, (Function0) this.third, composer10, G.d_2.V(385));
                 return Unit.INSTANCE;
             // caseId 10 lands here, as does any other value outside 0 to 9, including negatives.
             default:

@@ -356,7 +356,7 @@ public abstract class GuideScreens {
             nc2.startReplaceableGroup(-1441742612);
             Object selectObj = nc2.rememberedValue();
             if (selectObj == empty) {
-                selectObj = new CategorySelectHandler(category, channelFilterId, previewProgram);
+                selectObj = new DispatchLambda(category, channelFilterId, previewProgram);
                 nc2.updateRememberedValue(selectObj);
             }
             Action2 onCategory = (Action2) selectObj;
@@ -373,7 +373,7 @@ public abstract class GuideScreens {
             int vmBits = nr & 0xe;
             // vm's change bits (nr & 0xe) are forwarded so the sidebar can skip when vm is
             // unchanged.
-            CategorySidebar(vm, value3, value4, value5, anchorModifier, onCategory, onSearch, nc2, 0x36000 | vmBits);
+            CategorySidebar(vm, value3, value4, value5, composehost.Mod.with(null, new composehost.Mod.Requester(anchorModifier)), onCategory, onSearch, nc2, 0x36000 | vmBits);
             Spacers.spacer(nc2, androidx.compose.foundation.layout.a_2.t(companion, 14));
             Modifier contentModifier = ComposerHelpers.weighted(companion).then(androidx.compose.foundation.layout.a_2.b);
             ArrangementSpec columnArrangement = Arrangements.top;
@@ -815,7 +815,7 @@ public abstract class GuideScreens {
         }
     }
 
-    public static final void CategorySidebar(MainViewModel vm, String categoryId, String filterId, String query, FocusHandle focus, Action2 onSelect, Action0 onSearch, Composer composer,
+    public static final void CategorySidebar(MainViewModel vm, String categoryId, String filterId, String query, ui.Modifier focus, Action2 onSelect, Action0 onSearch, Composer composer,
             int changed) {
         composer.startRestartGroup(-147692128);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changed(categoryId) ? 32 : 16) | (composer.changed(filterId) ? 256 : 128) | (composer.changed(query) ? 2048 : 1024)
@@ -895,7 +895,7 @@ public abstract class GuideScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SidebarRestart(vm, categoryId, filterId, query, focus, onSelect, onSearch, changed);
+            scope.block = new FieldLambda(vm, categoryId, filterId, query, focus, (functions.BiFunction) onSelect, (functions.Action) onSearch, changed);
         }
     }
 

@@ -2,13 +2,19 @@ package app.ui;
 
 import app.data.Channel;
 
-/** The programme guide (GuideScreens) under another name: ChannelScreen is its channel row. */
+/** The programme guide (GuideScreens) under another name: ChannelScreen is its channel row, dispatch its side list. */
 public final class KeyDispatch {
     private KeyDispatch() {
     }
 
     /** GuideScreens.ROW_WIDTH, which ScheduleItemContent reads where it builds the same clearing action. */
     public static final float gap = GuideScreens.ROW_WIDTH;
+
+    /** GuideScreens.CategorySidebar: the guide's search and its categories. */
+    public static void dispatch(MainViewModel vm, String categoryId, String filterId, String query, ui.Modifier focus, functions.BiFunction onSelect,
+            functions.Action onSearch, Object composer, int changed) {
+        GuideScreens.CategorySidebar(vm, categoryId, filterId, query, focus, onSelect, onSearch, (app.app.compose.Composer) composer, changed);
+    }
 
     /** A reminder that starts: its card over the screens (AppUtils.reminderCard). */
     public static void ReminderItem(MainViewModel vm, app.data.Reminder reminder, Object composer, int changed) {

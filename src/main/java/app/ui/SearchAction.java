@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The programme guide's search: the "Buscar canais" dialog writes the query. */
-public final class SearchAction implements app.functions.Action0 {
+public final class SearchAction implements functions.Action {
     public final android.content.Context context;
     public final androidx.compose.runtime.MutableState query;
     public final int kind;

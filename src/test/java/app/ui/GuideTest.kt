@@ -219,7 +219,9 @@ class GuideTest : PanelScreens() {
         // The reminder list: the day, and the way back to the programme's cell.
         clickOn(activity, "Meus lembretes · 1")
         await("the reminders") { activity.screen().contains("Ver no guia") }
-        assertTrue(activity.screen(), activity.screen().contains("Hoje") && activity.screen().contains("Lembrete marcado"))
+        // Novela starts an hour after the list's hour: late in the evening, that is tomorrow.
+        val day = if (GuideScreens.dayNumber(vm.getReminders()[0].startSeg) == GuideScreens.dayNumber(vm.nowSeconds.value)) "Hoje" else "Amanhã"
+        assertTrue(activity.screen(), activity.screen().contains(day) && activity.screen().contains("Lembrete marcado"))
         clickOn(activity, "Ver no guia")
         await("the cell") { focusedLine(activity).contains("Novela") }
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)

@@ -46,7 +46,7 @@ object CatalogUi {
      * overlay, and Back closes it.
      */
     @JvmStatic
-    fun channelOverlay(viewModel: MainViewModel, channel: Channel, close: Action, composer: Composer, changed: Int) {
+    fun channelOverlay(viewModel: MainViewModel, channel: Channel, close: V3.Function0, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1592000003)
         composehost.Effects.backHandler(true, close)
         composer.startNode()
@@ -70,6 +70,20 @@ object CatalogUi {
         }
         composer.endNode()
         composer.endGroup()
+    }
+
+    /** The same overlay under another name. */
+    @JvmStatic
+    fun ChannelDialog(viewModel: MainViewModel, channel: Channel, close: V3.Function0, composer: Composer, changed: Int) = channelOverlay(viewModel, channel, close, composer, changed)
+
+    /** Channels as a grid of their cards (PosterCard): OK plays one. */
+    @JvmStatic
+    fun ChannelList(viewModel: MainViewModel, state: w.w_2, channels: List<*>, composer: Composer, changed: Int) {
+        for (i in channels.indices) {
+            composer.startReplaceGroup(i)
+            PosterCard(viewModel, channels[i] as Channel, null, composer, 0)
+            composer.endGroup()
+        }
     }
 
     /** A catalogue section's header: its title and "Ver tudo", over its content. */

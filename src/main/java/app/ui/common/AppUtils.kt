@@ -304,15 +304,9 @@ object AppUtils {
         val exitAsked = remember(composer) { state(false) }
         Effects.backHandler(current != Screen.INICIO, { open.invoke(Screen.INICIO) })
         Effects.backHandler(exitAsked.value as Boolean, { exitAsked.value = false })
+        val menuFocus = remember(composer) { X.o_2() }
         row(composer) {
-            column(composer) {
-                for (screen in Screen.values()) {
-                    if (screen == Screen.ESPORTES && !(vm.sportsMenuEnabled.value as Boolean)) continue
-                    composer.startReplaceGroup(screen.ordinal)
-                    renderTextButton(screen.label, { open.invoke(screen) }, null, null, current == screen, composer, 0, 12)
-                    composer.endGroup()
-                }
-            }
+            renderPanel(vm, menuFocus, open, composer, 0)
             column(composer) {
                 vm.activeReminder.value?.let { reminder -> group(composer, 9) { reminderCard(vm, reminder, composer) } }
                 if (vm.responder.value != null) group(composer, 17) {
@@ -365,6 +359,20 @@ object AppUtils {
             }
         }
         composer.endRestartGroup().block = SimpleLambda(vm, menuList, sectionList, screenState, open, changed)
+    }
+
+    /** The sections' menu: a section's entry hands it to [open]; the current one carries [focus]. */
+    @JvmStatic
+    fun renderPanel(vm: MainViewModel, focus: X.o_2, open: V3.Function1, composer: Composer, changed: Int) {
+        val current = Screen.values()[vm.section.intValue]
+        column(composer) {
+            for (screen in Screen.values()) {
+                if (screen == Screen.ESPORTES && !(vm.sportsMenuEnabled.value as Boolean)) continue
+                composer.startReplaceGroup(screen.ordinal)
+                renderTextButton(screen.label, { open.invoke(screen) }, if (current == screen) Mod.with(null, Mod.Requester(focus)) else null, null, current == screen, composer, 0, 12)
+                composer.endGroup()
+            }
+        }
     }
 
     /** The player's frame in the guide: nothing is laid out here, so its bounds are never told. */
@@ -472,8 +480,6 @@ object AppUtils {
         // The picker's Back: ProfileActionTask kind 8 (the draft first, then the picker with fewer than two profiles).
         if (picker) Effects.backHandler(true, app.ui.ProfileActionTask(composer.host.activity, vm, editing, 8))
         val asking = remember(composer) { state<Any?>(null) }
-        val typingPassword = remember(composer) { state<Any?>(false) }
-        val deleting = remember(composer) { state<Any?>(false) }
         val digits = remember(composer) { state<Any?>("") }
         val first = remember(composer) { state<Any?>(null) }
         val focus = remember(composer) { X.o_2() }
@@ -485,7 +491,7 @@ object AppUtils {
         if (askedProfile != null && (editing.value != null || vm.activeProfile()?.profileId == askedProfile.profileId && !askedEdit)) asking.value = null
         val form = editing.value as app.ui.PerfilForm?
         val closeKeypad = object : functions.Action {
-            override fun invoke(): Any? = kotlin.Unit.also { asking.value = null; typingPassword.value = false; digits.value = ""; first.value = null }
+            override fun invoke(): Any? = kotlin.Unit.also { asking.value = null; digits.value = ""; first.value = null }
         }
         val changed = object : Callback {
             override fun invoke(arg: Any?): Any? = kotlin.Unit
@@ -496,30 +502,8 @@ object AppUtils {
                 app.ui.PinAndProfileContent(false, changed, app.ui.SubmitAction(askedEdit, askedProfile, vm, vm.profileError, editing), digits, vm.profileError, first,
                     askedProfile.name, focus, closeKeypad).k(composer, 0)
             }
-            form != null && typingPassword.value == true -> group(composer, 2) {
-                Effects.backHandler(true, closeKeypad)
-                val chosen = object : Callback {
-                    override fun invoke(arg: Any?): Any? = kotlin.Unit.also {
-                        editing.value = app.ui.PerfilForm.copy(editing.value as app.ui.PerfilForm, null, null, false, arg as String, 31)
-                        closeKeypad.invoke()
-                    }
-                }
-                app.ui.PinAndProfileContent(true, changed, chosen, digits, vm.profileError, first, "Senha do perfil", focus, closeKeypad).k(composer, 0)
-            }
             form != null -> group(composer, 3) {
-                val close = object : functions.Action {
-                    override fun invoke(): Any? = kotlin.Unit.also { editing.value = null; deleting.value = false }
-                }
-                Effects.backHandler(true, close)
-                val initial = profiles.firstOrNull { it.profileId == form.id }
-                val withPassword = form.senha?.isNotEmpty() ?: form.temSenha
-                app.ui.PinAndProfileContent(composer.host.activity, focus, withPassword, vm, editing, typingPassword, close, initial, deleting).k(composer, 0)
-                if (deleting.value == true && initial != null) {
-                    app.ui.CancelDialogContent(StringFormatter.localize("Apagar perfil") + "?", app.ui.InstallAction(null, 1, deleting), modifier.ModifierRoot.INSTANCE,
-                        "Apagar perfil", object : Callback {
-                            override fun invoke(arg: Any?): Any? = app.ui.MultiActionHandler(vm, initial, close, deleting as G.c0_2).b(arg)
-                        }, composer.host.activity).invoke(composer, 0)
-                }
+                renderProfileEditor(vm, form, V3.Function0 { kotlin.Unit.also { editing.value = null } }, composer)
             }
             else -> group(composer, 4) {
                 val active = vm.activeProfile()
@@ -527,7 +511,56 @@ object AppUtils {
             }
         }
         val request: suspend CoroutineScope.() -> Unit = { focus.request() }
-        Effects.launched(composer, arrayOf(askedProfile, form == null, typingPassword.value), request)
+        Effects.launched(composer, arrayOf(askedProfile, form == null), request)
+        composer.endGroup()
+    }
+
+    /**
+     * The profile editor over [form] (PinAndProfileContent kind 1), its password's keypad and the confirmation of
+     * "Apagar perfil"; Back closes the keypad, then the editor ([close]).
+     */
+    @JvmStatic
+    fun renderProfileEditor(vm: MainViewModel, form: app.ui.PerfilForm, close: V3.Function0, composer: Composer) {
+        composer.startReplaceGroup(1146318127)
+        val editing = remember(composer) { state<Any?>(form) }
+        val typingPassword = remember(composer) { state<Any?>(false) }
+        val deleting = remember(composer) { state<Any?>(false) }
+        val digits = remember(composer) { state<Any?>("") }
+        val first = remember(composer) { state<Any?>(null) }
+        val focus = remember(composer) { X.o_2() }
+        val closeKeypad = object : functions.Action {
+            override fun invoke(): Any? = kotlin.Unit.also { typingPassword.value = false; digits.value = ""; first.value = null }
+        }
+        val changed = object : Callback {
+            override fun invoke(arg: Any?): Any? = kotlin.Unit
+        }
+        if (typingPassword.value == true) group(composer, 2) {
+            Effects.backHandler(true, closeKeypad)
+            val chosen = object : Callback {
+                override fun invoke(arg: Any?): Any? = kotlin.Unit.also {
+                    editing.value = app.ui.PerfilForm.copy(editing.value as app.ui.PerfilForm, null, null, false, arg as String, 31)
+                    closeKeypad.invoke()
+                }
+            }
+            app.ui.PinAndProfileContent(true, changed, chosen, digits, vm.profileError, first, "Senha do perfil", focus, closeKeypad).k(composer, 0)
+        } else group(composer, 3) {
+            val edited = editing.value as app.ui.PerfilForm
+            val closeEditor = object : functions.Action {
+                override fun invoke(): Any? = kotlin.Unit.also { deleting.value = false; close.invoke() }
+            }
+            Effects.backHandler(true, closeEditor)
+            val initial = vm.profileState()?.profiles?.firstOrNull { it.profileId == edited.id }
+            val withPassword = edited.senha?.isNotEmpty() ?: edited.temSenha
+            app.ui.PinAndProfileContent(composer.host.activity, focus, withPassword, vm, editing, typingPassword, closeEditor, initial, deleting).k(composer, 0)
+            if (deleting.value == true && initial != null) {
+                app.ui.CancelDialogContent(StringFormatter.localize("Apagar perfil") + "?", app.ui.InstallAction(null, 1, deleting), modifier.ModifierRoot.INSTANCE,
+                    "Apagar perfil", object : Callback {
+                        override fun invoke(arg: Any?): Any? = app.ui.MultiActionHandler(vm, initial, closeEditor, deleting as G.c0_2).b(arg)
+                    }, composer.host.activity).invoke(composer, 0)
+            }
+        }
+        val request: suspend CoroutineScope.() -> Unit = { focus.request() }
+        Effects.launched(composer, arrayOf(typingPassword.value), request)
         composer.endGroup()
     }
 
