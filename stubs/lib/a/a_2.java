@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib: ResultKt under its R8 name (c0: throwOnFailure, F: createFailure), and for Compose: the MutableIntState setter (i) and border (u).
+// Stand-in for the Kotlin stdlib: ResultKt under its R8 name (c0: throwOnFailure, F: createFailure), and for Compose: the MutableIntState setter (i), a boolean state's value (h) and border (u).
 package a;
 
 public final class a_2 {
@@ -18,6 +18,11 @@ public final class a_2 {
 
     public static void c0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A boolean MutableState's value (h). */
+    public static boolean h(androidx.compose.runtime.MutableState<Object> state) {
+        return (Boolean) state.getValue();
     }
 
     /** MutableIntState.intValue = value */

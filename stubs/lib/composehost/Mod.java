@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class Mod implements S.l_2, ui.KeyHandlerSource, modifier.KeyHandlerSource, input.Modifier, ui.UiModifier, uicore.UiModifier, app.compose.ui.Modifier, ui.Modifier, modifier.ComposedModifier, modifiers.KeyHandlerSource, view.Modifier,
-        layout.LayoutModifier, input.KeyHandlerSource {
+        layout.LayoutModifier, input.KeyHandlerSource, drawing.Layout {
     public static final Mod NONE = new Mod(Collections.emptyList());
 
     public final List<Object> elements;

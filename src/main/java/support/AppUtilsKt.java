@@ -1,6 +1,6 @@
 package support;
 
-/** A channel's card in a list (the guide's channel row). */
+/** A channel's card in a list (the guide's channel row), and a result's failure thrown (throwOnFailure). */
 public final class AppUtilsKt {
     private AppUtilsKt() {
     }
@@ -9,5 +9,9 @@ public final class AppUtilsKt {
             Object composer, int changed) {
         app.ui.GuideScreenKt.ChannelRow(viewModel, channel, current, (ui.UiModifier) composehost.Mod.of(modifier), onOpen, (runtime.Composer) composer,
                 changed);
+    }
+
+    public static void throwIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -32,6 +32,37 @@ public final class BaseDecoder {
         app.ui.common.AppUtils.renderProfileEditor(viewModel, form, close, (app.app.compose.Composer) composer);
     }
 
+    /**
+     * An edit dialog: its title, where OK types the text (handed to onChange and kept), the text, and "Salvar" while
+     * the flag is on, which hands the text to onSave; Back runs onBack.
+     */
+    @SuppressWarnings("unchecked")
+    public static void EditDialog(String title, boolean enabled, Object onChange, Object onBack, Object onSave, Object composer, int changed) {
+        app.app.compose.Composer c = (app.app.compose.Composer) composer;
+        c.startReplaceGroup(-1592000012);
+        composehost.Effects.backHandler(true, onBack);
+        Object kept = c.rememberedValue();
+        if (kept == app.app.compose.Sentinels.EMPTY) {
+            kept = runtime.RuntimeSupport.mutableStateOf("", runtime.RuntimeToken.defaultPolicy);
+            c.updateRememberedValue(kept);
+        }
+        composehost.StateBox text = (composehost.StateBox) kept;
+        kotlin.jvm.functions.Function0<Object> type = () -> {
+            app.ui.common.AppUtils.showSimpleTextInput(c.host.activity, title, (String) text.getValue(), typed -> {
+                text.setValue(typed);
+                return ((kotlin.jvm.functions.Function1<Object, Object>) onChange).invoke(typed);
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui.common.AppUtils.renderTextButton(title, type, null, null, false, c, 0, 12);
+        composehost.Host.leaf(composer, (String) text.getValue(), null);
+        if (enabled) {
+            kotlin.jvm.functions.Function0<Object> save = () -> ((kotlin.jvm.functions.Function1<Object, Object>) onSave).invoke(text.getValue());
+            app.ui.common.AppUtils.renderTextButton("Salvar", save, null, null, false, c, 0, 12);
+        }
+        c.endGroup();
+    }
+
     /** A profile's tile: its name; OK runs onClick. */
     public static void ProfileItem(app.feed.Profile profile, Object modifier, Object onClick, Object composer, int changed) {
         app.ui.common.AppUtils.renderTextButton(profile.name, onClick, modifier, null, false, (app.app.compose.Composer) composer, 0, 12);

@@ -1,4 +1,4 @@
 package app.ui
 
-/** The P2P sharing switch: off, or sharing live segments with neighbours. */
-enum class CallStatus { DESLIGADO, AO_VIVO }
+/** The P2P sharing switch: off, or sharing live segments with neighbours; each with its label. */
+enum class CallStatus(@JvmField val label: String) { DESLIGADO("Desligado"), AO_VIVO("Ao vivo") }

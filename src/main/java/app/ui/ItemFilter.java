@@ -1,11 +1,11 @@
 package app.ui;
 
 import core.Companion;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.BiFunction;
+import intrinsics.CoroutineState;
+import lambdas.SuspendLambda;
 import lang.Checks;
 import app.data.Channel;
 import model.Normalizer;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Para cada grupo de nomes, pega o primeiro canal conhecido, sem repetir ids nem incluir o canal excluído.
-public final class ItemFilter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ItemFilter extends SuspendLambda implements BiFunction {
     /**
      * Each element of items is a list of candidate names, and lists holds the known channels.
      */
@@ -37,18 +37,18 @@ public final class ItemFilter extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ItemFilter) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemFilter) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ItemFilter(this.items, this.lists, this.exceptId, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        AppUtilsKt.throwIfFailed(obj);
         Companion normalizerDefault = Normalizer.DEFAULT;
         Channel exceptId = this.exceptId;
         Iterable itens = this.items;

@@ -147,6 +147,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
 
     fun getServerEntries(): List<ServerEntry> = serverEntries.value
     fun currentServer(): ServerEntry? = currentServerState.value
+
+    /** The list in use under the name LoadPageTask (a list's login step) reads. */
+    fun currentEntry(): ServerEntry? = currentServer()
+
+    /** What that login step got: the list's answer and its entry. */
+    @JvmField val loadedText: MutableState<String?> = mutableStateOf(null)
+    @JvmField val loadedEntry: MutableState<ServerEntry?> = mutableStateOf(null)
     fun selectedEntry(): ServerEntry? = currentServerState.value
     fun activeServer(): ServerEntry? = currentServerState.value
     fun currentDevice(): ServerEntry? = currentServerState.value

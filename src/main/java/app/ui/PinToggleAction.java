@@ -1,13 +1,10 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Each call flips toggled and adds one to counter, so counter counts toggles, not the flag's
  * value. The argument is ignored, and the variants differ only in the helpers used.
  */
-public final class PinToggleAction implements Function1 {
+public final class PinToggleAction implements V3.c_2 {
     public final int variant;
     public final G.c0_2 toggled;
     public final G.g0_2 counter;
@@ -19,7 +16,7 @@ public final class PinToggleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object offset) {
+    public final Object b(Object offset) {
         int variant = this.variant;
         switch (variant) {
             case 0:
@@ -28,7 +25,7 @@ public final class PinToggleAction implements Function1 {
                     toggled.setValue(!a.a_2.h(toggled));
                     G.g0_2 counter = this.counter;
                     a.a_2.i(counter, counter.j() + 1);
-                    return Unit.INSTANCE;
+                    return H3.A_2.a;
                 }
             default:
                 {
@@ -36,7 +33,7 @@ public final class PinToggleAction implements Function1 {
                     toggled.setValue(!android.support.v4.media.session.b_2.v(toggled));
                     G.g0_2 counter = this.counter;
                     android.support.v4.media.session.b_2.y(counter, counter.j() + 1);
-                    return Unit.INSTANCE;
+                    return H3.A_2.a;
                 }
         }
     }

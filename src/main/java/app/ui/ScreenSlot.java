@@ -60,6 +60,8 @@ public final class ScreenSlot implements ComposeFunction4
     /** The profile keypad's erase key (ComposeSingletons.unlockAction), and ComposeSingletons' lock slot. */
     public static final ScreenSlot unlockContent = BADGE_ICON;
     public static final ScreenSlot lockContent = TILE_ICON;
+    /** The round button's content (ButtonSectionLambda). */
+    public static final ScreenSlot buttonSection = ROUND_BUTTON;
     /** "Ver tudo" (SeeAllSectionLambda). */
     public static final ScreenSlot seeAllSection = SEE_ALL_ROW;
     /**

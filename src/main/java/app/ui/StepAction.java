@@ -2,9 +2,9 @@ package app.ui;
 
 import android.support.v4.media.session.b_2;
 import app.data.SeekState;
-import kotlin.Unit;
+import core.Unit;
 import functions.Action;
-import androidx.compose.runtime.MutableIntState;
+import runtime.IntState;
 
 public final class StepAction implements Action {
     public final int direction;

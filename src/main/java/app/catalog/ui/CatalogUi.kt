@@ -114,6 +114,12 @@ object CatalogUi {
         composer.endGroup()
     }
 
+    /** A menu's labelled button (the app's button). */
+    @JvmStatic
+    fun menuButton(label: String, modifier: Any?, source: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) {
+        AppUtils.renderTextButton(label, onClick, modifier, null, false, composer, 0, 12)
+    }
+
     /** The details' main button (play, go on, retry). */
     @JvmStatic
     fun primaryButton(label: String, icon: Any?, modifier: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) {

@@ -27,6 +27,11 @@ public final class a_2 {
         return Mod.with(modifier, new Mod.Inert("padding"));
     }
 
+    /** fillMaxWidth() */
+    public static Mod s() {
+        return Mod.NONE.then(new Mod.Inert("fillMaxWidth"));
+    }
+
     /** fillMaxWidth(fraction) */
     public static Mod e(Object modifier, float fraction) {
         return Mod.with(modifier, new Mod.Inert("fillMaxWidth"));

@@ -71,6 +71,21 @@ public final class b_2 {
         position.setLongValue(Math.max(0L, position.getLongValue() + direction * 10_000L));
     }
 
+    /** An icon button: the icon (its name) on a focusable surface; OK runs onClick. */
+    public static void k(vector.VectorIcon icon, float size, functions.Action onClick, Object composer, int changed) {
+        app.ui.common.AppUtils.renderTextButton(String.valueOf(icon), onClick, null, null, false, (app.app.compose.Composer) composer, 0, 12);
+    }
+
+    /** The same step over a position kept as an int (StepAction's). */
+    public static void z(app.data.SeekState seek, androidx.compose.runtime.MutableIntState position, int direction) {
+        position.setIntValue(Math.max(0, position.getIntValue() + direction * 10_000));
+    }
+
+    /** A boolean MutableState's value (v). */
+    public static boolean v(androidx.compose.runtime.MutableState<Object> state) {
+        return (Boolean) state.getValue();
+    }
+
     /** A settings switch row: its title, what it does, and [x] while on; OK switches it. */
     public static void q(String title, String description, boolean checked, Object icon, boolean last, Object onToggle, Object composer, int changed,
             int defaults) {
