@@ -493,13 +493,10 @@ object AppUtils {
         val closeKeypad = object : functions.Action {
             override fun invoke(): Any? = kotlin.Unit.also { asking.value = null; digits.value = ""; first.value = null }
         }
-        val changed = object : Callback {
-            override fun invoke(arg: Any?): Any? = kotlin.Unit
-        }
         when {
             askedProfile != null && asking.value != null -> group(composer, 1) {
                 Effects.backHandler(true, closeKeypad)
-                app.ui.PinAndProfileContent(false, changed, app.ui.SubmitAction(askedEdit, askedProfile, vm, vm.profileError, editing), digits, vm.profileError, first,
+                app.ui.PinAndProfileContent(false, digitsChanged, app.ui.SubmitAction(askedEdit, askedProfile, vm, vm.profileError, editing), digits, vm.profileError, first,
                     askedProfile.name, focus, closeKeypad).k(composer, 0)
             }
             form != null -> group(composer, 3) {
@@ -531,9 +528,6 @@ object AppUtils {
         val closeKeypad = object : functions.Action {
             override fun invoke(): Any? = kotlin.Unit.also { typingPassword.value = false; digits.value = ""; first.value = null }
         }
-        val changed = object : Callback {
-            override fun invoke(arg: Any?): Any? = kotlin.Unit
-        }
         if (typingPassword.value == true) group(composer, 2) {
             Effects.backHandler(true, closeKeypad)
             val chosen = object : Callback {
@@ -542,7 +536,7 @@ object AppUtils {
                     closeKeypad.invoke()
                 }
             }
-            app.ui.PinAndProfileContent(true, changed, chosen, digits, vm.profileError, first, "Senha do perfil", focus, closeKeypad).k(composer, 0)
+            app.ui.PinAndProfileContent(true, digitsChanged, chosen, digits, vm.profileError, first, "Senha do perfil", focus, closeKeypad).k(composer, 0)
         } else group(composer, 3) {
             val edited = editing.value as app.ui.PerfilForm
             val closeEditor = object : functions.Action {
@@ -562,6 +556,11 @@ object AppUtils {
         val request: suspend CoroutineScope.() -> Unit = { focus.request() }
         Effects.launched(composer, arrayOf(typingPassword.value), request)
         composer.endGroup()
+    }
+
+    /** The keypads' onDigitsChanged: nothing beside the keypad follows the digits. */
+    private val digitsChanged = object : Callback {
+        override fun invoke(arg: Any?): Any? = kotlin.Unit
     }
 
     private fun text(composer: Composer, text: String) {

@@ -83,7 +83,7 @@ public final class b_2 {
 
     /** A boolean MutableState's value (v). */
     public static boolean v(androidx.compose.runtime.MutableState<Object> state) {
-        return (Boolean) state.getValue();
+        return a.a_2.h(state);
     }
 
     /** A settings switch row: its title, what it does, and [x] while on; OK switches it. */
