@@ -3,7 +3,7 @@
  * the JSON that PlaylistApi posts: device register and state, list add/update/delete, profiles
  * (list, save, delete, pairing code and its use), profile history and favourites with revisions,
  * art lookup, and portal activation. State is kept in memory; limits, art and the P2P service
- * that one user's lists get come from stubs/data/backend/config.json. It is also the licence side of the product, and that side
+ * that one user's lists get come from stubs/data/backend/config.json, and so does whether the device is blocked ("blocked"). It is also the licence side of the product, and that side
  * always refuses: activation never succeeds, no licence is ever active, so profiles past the free
  * ones stay locked.
  * Run by hand: java -cp <test class path> stubs.BackendServer [dataDir] [port]
@@ -178,7 +178,7 @@ public final class BackendServer {
         return new JSONObject().put("mac", d.mac).put("key", d.key)
                 .put("portal_url", state.config.optString("portal_url"))
                 .put("portal_short", state.config.optString("portal_short"))
-                .put("blocked", false).put("playlists", lists);
+                .put("blocked", state.config.optBoolean("blocked")).put("playlists", lists);
     }
 
     private JSONObject playlist(Device d, JSONObject body) throws Refusal, JSONException {

@@ -4,7 +4,9 @@
  * (the channels P2P may serve) and POST /stats; it runs a tracker that relays WebTorrent-style
  * announces between the sockets of one info_hash (offers to the other peers, answers to the peer
  * named in to_peer_id); and it serves a live channel: /live/<user>/<pass>/<id>.m3u8 redirects to a
- * tokenised media playlist whose segments sit under /hls/<md5hex(md5hex(bytes)+length)>/.
+ * tokenised media playlist whose segments sit under /hls/<md5hex(md5hex(bytes)+length)>/. The segments are
+ * media the player reads, silent MP3 frames, and the playlist has no end: a new segment joins it each
+ * segment's length after the start.
  */
 package stubs;
 
@@ -28,20 +30,44 @@ import org.json.JSONObject;
 public final class P2pServer {
     public final MockWebServer server = new MockWebServer();
     /** The live channel's segments, numbered from MEDIA_SEQUENCE. */
-    public final List<byte[]> segments = new ArrayList<>();
+    public final List<byte[]> segments = new CopyOnWriteArrayList<>();
+    private final List<String> paths = new CopyOnWriteArrayList<>();
     public static final long MEDIA_SEQUENCE = 40;
+    /** MPEG-1 layer III frames of 128 kbit/s at 44.1 kHz, 1152 samples each. */
+    private static final int FRAME = 417;
+    private final int segmentCount;
+    private final int segmentBytes;
+    private final long startMillis = System.currentTimeMillis();
     public final List<String> requests = new CopyOnWriteArrayList<>();
     public final List<String> stats = new CopyOnWriteArrayList<>();
     /** The reply to /config: P2P with this upload cap. */
     public volatile int uploadKbps = 2000;
     private final Map<String, WebSocket> peers = new ConcurrentHashMap<>();
 
-    public P2pServer(int segmentCount, int segmentBytes) {
-        for (int s = 0; s < segmentCount; s++) {
-            byte[] data = new byte[segmentBytes];
-            for (int i = 0; i < data.length; i++) data[i] = (byte) (i * 31 + s * 7);
-            segments.add(data);
+    public P2pServer(int segmentCount, int segmentBytes) throws Exception {
+        this.segmentCount = segmentCount;
+        this.segmentBytes = segmentBytes;
+        while (segments.size() < segmentCount) addSegment();
+    }
+
+    /** The next segment: silent mono frames, each ending in the segment's number (data no decoder reads). */
+    private void addSegment() throws Exception {
+        int s = segments.size();
+        byte[] data = new byte[segmentBytes / FRAME * FRAME];
+        for (int at = 0; at < data.length; at += FRAME) {
+            data[at] = (byte) 0xFF;
+            data[at + 1] = (byte) 0xFB;
+            data[at + 2] = (byte) 0x90;
+            data[at + 3] = (byte) 0xC4;
+            data[at + FRAME - 2] = (byte) (s >> 8);
+            data[at + FRAME - 1] = (byte) s;
         }
+        paths.add("/hls/" + md5((md5(data) + data.length).getBytes("UTF-8")) + "/seg" + (MEDIA_SEQUENCE + s) + ".ts");
+        segments.add(data);
+    }
+
+    private double segmentSeconds() {
+        return segmentBytes / FRAME * 1152 / 44100.0;
     }
 
     public static String md5(byte[] data) throws Exception {
@@ -51,9 +77,8 @@ public final class P2pServer {
     }
 
     /** Where segment i is served: its path carries the hash the neighbours check. */
-    public String segmentPath(int i) throws Exception {
-        byte[] data = segments.get(i);
-        return "/hls/" + md5((md5(data) + data.length).getBytes("UTF-8")) + "/seg" + (MEDIA_SEQUENCE + i) + ".ts";
+    public String segmentPath(int i) {
+        return paths.get(i);
     }
 
     public String start() throws Exception {
@@ -110,12 +135,16 @@ public final class P2pServer {
         }
         if (path.equals("/hls/101/index.m3u8")) {
             if (!"tk101".equals(request.getRequestUrl().queryParameter("token"))) return new MockResponse().setResponseCode(403);
-            StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:" + MEDIA_SEQUENCE + "\n");
-            for (int i = 0; i < segments.size(); i++) m3u8.append("#EXTINF:2.0,\n").append(segmentPath(i)).append('\n');
+            synchronized (this) {
+                while (System.currentTimeMillis() - startMillis >= (segments.size() - segmentCount + 1) * segmentSeconds() * 1000) addSegment();
+            }
+            StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + (int) Math.ceil(segmentSeconds())
+                + "\n#EXT-X-MEDIA-SEQUENCE:" + MEDIA_SEQUENCE + "\n");
+            for (int i = 0; i < segments.size(); i++) m3u8.append(String.format(java.util.Locale.ROOT, "#EXTINF:%.3f,\n", segmentSeconds())).append(segmentPath(i)).append('\n');
             return new MockResponse().setBody(m3u8.toString());
         }
         for (int i = 0; i < segments.size(); i++) {
-            if (path.equals(segmentPath(i))) return new MockResponse().setBody(new Buffer().write(segments.get(i)));
+            if (path.equals(paths.get(i))) return new MockResponse().setBody(new Buffer().write(segments.get(i)));
         }
         return new MockResponse().setResponseCode(404);
     }

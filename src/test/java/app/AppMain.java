@@ -25,8 +25,8 @@ import stubs.PlayerApiServer;
 
 /**
  * Starts the app under Robolectric: mvn -q test-compile exec:exec [-Dapp.runMillis=8000]
- * [-Dapp.keys=DPAD_DOWN,DPAD_CENTER,WAIT7000,…] [-Dapp.input=text,…] [-Dapp.keysOn=first]; {panel} in an input
- * is the panel stand-in's address, WAITn in the keys a pause of n ms.
+ * [-Dapp.keys=DPAD_DOWN,DPAD_CENTER,WAIT7000,RESTART,…] [-Dapp.input=text,…] [-Dapp.keysOn=first]; {panel} in an input
+ * is the panel stand-in's address, WAITn in the keys a pause of n ms, RESTART the app closed and started again.
  * Unless -Dapp.api.url is given, the stand-ins of stubs/ run on loopback and the settings that are not
  * given point at them: the backend, the player-api service (its certificate trusted, as a TV trusts a
  * real one), the DNS-over-HTTPS resolver, an IPTV panel and the P2P service of the panel's list, the
@@ -44,6 +44,9 @@ public final class AppMain {
     @RunWith(RobolectricTestRunner.class)
     public static class Run {
         private boolean keysHere;
+        /** What -Dapp.keys and -Dapp.input still hold. */
+        private static final java.util.ArrayDeque<String> keys = new java.util.ArrayDeque<>();
+        private static final java.util.ArrayDeque<String> inputs = new java.util.ArrayDeque<>();
         /** The panel stand-in's address, for {panel} in -Dapp.input. */
         private static String panelBase;
 
@@ -51,6 +54,10 @@ public final class AppMain {
         public void run() throws Throwable {
             ShadowLog.stream = System.out;
             panelBase = null;
+            keys.addAll(java.util.Arrays.asList(System.getProperty("app.keys", "").split(",")));
+            for (String in : System.getProperty("app.input", "").split(",")) {
+                if (!in.isEmpty()) inputs.add(in);
+            }
             // The start command hands on each server setting, empty when it was not given.
             for (String key : new String[] {"app.api.url", "app.api.fallback", "app.player.api", "app.speed.url", "app.doh.url"}) {
                 if ("".equals(System.getProperty(key))) System.clearProperty(key);
@@ -90,42 +97,39 @@ public final class AppMain {
 
         private MainActivity start(String title) throws InterruptedException {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            long until = System.currentTimeMillis() + Long.getLong("app.runMillis", 8000L);
-            while (System.currentTimeMillis() < until) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-                Thread.sleep(50);
-            }
+            idle(Long.getLong("app.runMillis", 8000L));
             MainActivity activity = controller.get();
             System.out.println("== " + title + ", the screen:");
             System.out.print(activity.screen());
-            if (keysHere) {
-                pressKeys(activity, System.getProperty("app.keys", ""));
-            }
+            boolean restart = keysHere && pressKeys(activity);
             controller.pause().stop().destroy();
+            if (restart) start("start again, over the same data");
             return activity;
         }
 
         /**
-         * Presses each key of -Dapp.keys (names as in KeyEvent, less KEYCODE_, or WAITn: a pause of n ms) and
-         * prints the screen after it.
+         * Presses each key of -Dapp.keys (names as in KeyEvent, less KEYCODE_, WAITn: a pause of n ms, or RESTART:
+         * the app closed and started again, the keys after it going to the new start) and prints the screen after it.
          * A text dialog that a key opens gets the next value of -Dapp.input (comma-separated) and OK.
+         * Returns whether a RESTART ended them.
          */
-        private static void pressKeys(MainActivity activity, String keys) throws InterruptedException {
-            java.util.ArrayDeque<String> inputs = new java.util.ArrayDeque<>();
-            for (String in : System.getProperty("app.input", "").split(",")) {
-                if (!in.isEmpty()) inputs.add(in);
-            }
-            for (String name : keys.split(",")) {
-                if (name.isBlank()) continue;
-                if (name.trim().matches("WAIT\\d+")) {
-                    idle(Long.parseLong(name.trim().substring(4)));
+        private static boolean pressKeys(MainActivity activity) throws InterruptedException {
+            while (!keys.isEmpty()) {
+                String name = keys.poll().trim();
+                if (name.isEmpty()) continue;
+                if (name.equals("RESTART")) {
+                    System.out.println("== RESTART: the app closes");
+                    return true;
+                }
+                if (name.matches("WAIT\\d+")) {
+                    idle(Long.parseLong(name.substring(4)));
                 } else {
-                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.trim());
+                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                     idle(500);
                 }
-                System.out.println("== after " + name.trim() + ":");
+                System.out.println("== after " + name + ":");
                 android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
                 if (dialog != null && dialog.isShowing()) {
                     String text = inputs.isEmpty() ? "" : inputs.poll().replace("{panel}", String.valueOf(panelBase));
@@ -136,13 +140,14 @@ public final class AppMain {
                 }
                 if (activity.isFinishing()) {
                     System.out.println("  (the app closed)");
-                    return;
+                    return false;
                 }
                 System.out.print(activity.screen());
             }
             idle(Long.getLong("app.runMillis", 8000L));
             System.out.println("== at the end:");
             System.out.print(activity.screen());
+            return false;
         }
 
         private static void idle(long millis) throws InterruptedException {

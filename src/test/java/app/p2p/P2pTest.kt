@@ -118,9 +118,11 @@ class P2pTest {
         val globo = Channel("101", "Globo", 1, null, "1", arrayListOf(Source("101", "", true)), "", linkedSetOf("1"))
         waitFor("the channel list") { shadowOf(android.os.Looper.getMainLooper()).idle(); "101" in P2pManager.allowedHosts }
         vm.openChannel(globo)
-        waitFor("the tokenised playlist") {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            vm.player.player.currentMediaItem?.localConfiguration?.uri.toString() == "$base/hls/101/index.m3u8?token=tk101"
+        waitFor("the tokenised playlist, playing") {
+            // The player's clock moves with the main looper's.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            vm.player.player.currentMediaItem?.localConfiguration?.uri.toString() == "$base/hls/101/index.m3u8?token=tk101" &&
+                vm.player.player.playbackState == androidx.media3.common.Player.STATE_READY
         }
         System.clearProperty("app.api.url")
     }

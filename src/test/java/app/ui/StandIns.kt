@@ -20,8 +20,8 @@ fun await(what: String, condition: () -> Boolean) {
 }
 
 /** The backend stand-in on loopback, with the app's settings pointing at it and no player-api. */
-fun startBackend(): BackendServer {
-    val backend = BackendServer(BackendServer.State(Path.of("stubs/data/backend")))
+fun startBackend(p2pBase: String = ""): BackendServer {
+    val backend = BackendServer(BackendServer.State(Path.of("stubs/data/backend")).also { it.p2pBase = p2pBase })
     val url = backend.start(0)
     System.setProperty("app.api.url", url)
     System.setProperty("app.api.fallback", url)

@@ -48,6 +48,9 @@ class StartTest {
 
     @Test
     fun firstStartRegistersTheDeviceAndTheNextOpensItsList() {
+        // The backend gives the panel user's lists a P2P route (here a closed port): the shell names the panel.
+        backend.stop()
+        backend = startBackend(p2pBase = "http://127.0.0.1:9")
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val vm = first.get().viewModel
         await("registration") { vm.device.value != null && !vm.loading.value }
@@ -66,7 +69,7 @@ class StartTest {
         await("the list") { vm2.getChannels().isNotEmpty() && !vm2.listUpdating.value }
         assertEquals(null, vm2.errorMessage.value)
         assertTrue(vm2.movies().isNotEmpty())
-        assertTrue(next.get().screen(), next.get().screen().contains("Lista: "))
+        assertTrue(next.get().screen(), next.get().screen().contains("Lista: $panelBase/\n"))
         next.destroy()
     }
 

@@ -318,7 +318,7 @@ object AppUtils {
                     Effects.launched(composer, arrayOf(vm.responder.value), focusAccept)
                 }
                 val server = vm.currentServer()
-                group(composer, 1) { if (server != null) text(composer, Localizer.format("Lista: {a}", kotlin.Pair("a", server.name.ifEmpty { server.url.ifEmpty { server.domain } }))) }
+                group(composer, 1) { if (server != null) text(composer, Localizer.format("Lista: {a}", kotlin.Pair("a", server.name.ifEmpty { server.domain.ifEmpty { server.url } }))) }
                 group(composer, 2) { if (vm.errorState.value) text(composer, "Sem conexão com o servidor.") }
                 group(composer, 3) {
                     vm.errorMessage.value?.let {
