@@ -31,8 +31,8 @@ public final class Category {
 
   @Override
   public final int hashCode() {
-    // name must be non-null to hash, although equals accepts a null name.
-    return this.name.hashCode() + (this.id.hashCode() * 31);
+    // a null name hashes as 0, since equals accepts a null name.
+    return (this.name == null ? 0 : this.name.hashCode()) + (this.id.hashCode() * 31);
   }
 
   @Override
