@@ -1,7 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtil;
+import hashing.HashUtil;
 
 public final class CategoryRow {
     public final String id;
@@ -31,14 +31,14 @@ public final class CategoryRow {
             return false;
         }
         CategoryRow categoryRow = (CategoryRow) other;
-        return Intrinsics.areEqual(this.id, categoryRow.id) && this.name.equals(categoryRow.name) && this.title.equals(categoryRow.title) && this.count == categoryRow.count && this.special == categoryRow.special;
+        return Intrinsics.areEqual(this.id, categoryRow.id) && Intrinsics.areEqual(this.name, categoryRow.name) && Intrinsics.areEqual(this.title, categoryRow.title) && this.count == categoryRow.count && this.special == categoryRow.special;
     }
 
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so equal rows hash equally. special adds
         // Boolean.hashCode.
-        return Boolean.hashCode(this.special) + ((Integer.hashCode(this.count) + HashUtil.hashStep(this.title, HashUtil.hashStep(this.name, this.id.hashCode() * 31, 31), 31)) * 31);
+        return Boolean.hashCode(this.special) + ((Integer.hashCode(this.count) + HashUtil.hash(this.title, HashUtil.hash(this.name, this.id.hashCode() * 31, 31), 31)) * 31);
     }
 
     @Override
