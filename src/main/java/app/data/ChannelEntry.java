@@ -89,7 +89,7 @@ public final class ChannelEntry {
 
     @Override
     public final int hashCode() {
-        int result = this.fonteId.hashCode() * 31;
+        int result = (this.fonteId == null ? 0 : this.fonteId.hashCode()) * 31;
         // numero enters the hash as its raw int value.
         result = (((result + this.numero) * 31) + this.nome.hashCode()) * 31;
         java.lang.String logo = this.logo;
