@@ -49,7 +49,6 @@ public final class ChannelSettings {
     }
 
     // The checks run on the resolved values, after the kept fields have been filled in.
-    Intrinsics.checkNotNullParameter(quality, "qualidade");
     Intrinsics.checkNotNullParameter(hiddenCategories, "categoriasOcultas");
     Intrinsics.checkNotNullParameter(hiddenSources, "fontesOcultas");
     return new ChannelSettings(groupChannels, quality, hiddenCategories, hiddenSources, adultUnlocked);
