@@ -43,7 +43,7 @@ public final class Conexao {
 
     @Override
     public final int hashCode() {
-        return (((this.dominio.hashCode() * 31) + this.usuario.hashCode()) * 31) + this.senha.hashCode();
+        return (((this.dominio.hashCode() * 31) + (this.usuario == null ? 0 : this.usuario.hashCode())) * 31) + (this.senha == null ? 0 : this.senha.hashCode());
     }
 
     @Override
