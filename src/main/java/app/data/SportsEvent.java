@@ -72,8 +72,8 @@ public final class SportsEvent {
         // Folds the long like Long.hashCode: 4294967297 (high word 1, low word 1) gives 1 ^ 1 = 0.
         result = (result + (((int) (this.inicioSeg ^ (this.inicioSeg >>> 32))))) * 31;
         result = (result + (((int) (this.fimSeg ^ (this.fimSeg >>> 32))))) * 31;
-        result = (result + this.canais.hashCode()) * 31;
-        return this.programa.hashCode() + result;
+        result = (result + (this.canais == null ? 0 : this.canais.hashCode())) * 31;
+        return (this.programa == null ? 0 : this.programa.hashCode()) + result;
     }
 
     @Override
