@@ -49,7 +49,7 @@ public final class NewVersion {
     public final int hashCode() {
         // Mixes code, name, notes and url with multiplier 31. These are the same fields equals
         // compares.
-        return this.url.hashCode() + HashUtil.hash(this.notes,
+        return (this.url == null ? 0 : this.url.hashCode()) + HashUtil.hash(this.notes,
                 HashUtil.hash(this.name, this.code * 31, 31), 31);
     }
 
