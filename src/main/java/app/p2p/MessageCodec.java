@@ -233,8 +233,11 @@ public final class MessageCodec {
             g.add(off);
         }
 
-        out.write('\u0010');
         // The group count takes one byte, as the decoder reads it.
+        if (groups.size() > 255) {
+            throw new IllegalArgumentException("grupos demais");
+        }
+        out.write('\u0010');
         out.write(groups.size());
         for (Map.Entry<Long, List<Integer>> e : groups.entrySet()) {
             long prefijo = e.getKey();
