@@ -127,6 +127,7 @@ public final class P2pDataSource implements DataSource {
             return remaining;
         }
         if (length < remaining) {
+            this.cachedBytes = java.util.Arrays.copyOf(data, this.cachedOffset + (int) length);
             return length;
         }
         return remaining;
