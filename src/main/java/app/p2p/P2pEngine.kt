@@ -153,7 +153,7 @@ class P2pEngine(
         val offer = json.optJSONObject("offer")
         if (offer != null) {
             // peer oferecendo conexão; respondemos com answer
-            val sdp = offer.getString("sdp")
+            val sdp = offer.optString("sdp").takeIf { it.isNotEmpty() } ?: return
             if (!canAccept(peerId)) return
             // Reserve the slot before the asynchronous SDP work so canAccept counts this peer. The
             // reservation is released if the factory returns null.
@@ -173,7 +173,7 @@ class P2pEngine(
         } else {
             // peer respondendo nossa oferta
             val answer = json.optJSONObject("answer") ?: return
-            val sdp = answer.getString("sdp")
+            val sdp = answer.optString("sdp").takeIf { it.isNotEmpty() } ?: return
             // remove makes each offer id accept only one answer. Unknown or reused offer ids are
             // ignored.
             val peer = outgoingOffers.remove(offerId) ?: return
