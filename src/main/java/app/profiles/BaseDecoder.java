@@ -70,7 +70,12 @@ public final class BaseDecoder {
 
     /** The colour of a profile's initial over its avatar colour: dark on a light colour, white otherwise. */
     public static long avatarColorForHex(String hex) {
-        int color = android.graphics.Color.parseColor(hex.isEmpty() ? (String) SyncJsonKt.palette.get(0) : hex);
+        int color;
+        try {
+            color = android.graphics.Color.parseColor(hex.isEmpty() ? (String) SyncJsonKt.palette.get(0) : hex);
+        } catch (IllegalArgumentException e) {
+            color = android.graphics.Color.parseColor((String) SyncJsonKt.palette.get(0));
+        }
         double light = 0.299 * android.graphics.Color.red(color) + 0.587 * android.graphics.Color.green(color) + 0.114 * android.graphics.Color.blue(color);
         return androidx.compose.ui.graphics.ColorKt.Color(light > 160 ? 0xFF111111 : 0xFFFFFFFF);
     }
