@@ -1,6 +1,7 @@
 package app.ui
 
 import app.functions.Action2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -66,8 +67,10 @@ class TitleLookupTask(private val vm: MainViewModel, unused: Any?) : suspend (Co
                 val titles = vm.pendingTitleInfo.take(20)
                 val found = try {
                     vm.infoLookup.fetchArtImages(titles)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    emptyMap()
+                    return
                 }
                 for (title in titles) {
                     vm.titleInfoCache[title] = found[title].orEmpty()
