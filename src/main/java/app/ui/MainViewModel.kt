@@ -245,6 +245,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
 
     /** Makes a list the current one and loads it: first its saved snapshot, then the source. */
     fun selectServer(entry: ServerEntry) {
+        val switching = currentServer()?.id != entry.id
         currentServerState.value = entry
         store.globalPrefs.edit().putString("lista_ultima", entry.id).apply()
         store.listId = entry.id
@@ -252,6 +253,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
         val api = sourceFor(entry)
         syncApi = api
         clearChannels()
+        if (switching) {
+            movies = emptyList()
+            series = emptyList()
+            trending = emptyList()
+            continueWatching = emptyList()
+            updateHome()
+        }
         loading.value = true
         errorMessage.value = null
 
@@ -601,6 +609,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
     private fun addRecent(channel: Channel) {
         val next = (listOf(channel.id) + recentsState.value.filter { it != channel.id }).take(30)
         recentsState.value = next
+        store.markChanges("recentes", store.readStringList("recentes"), next)
+        store.writeStringList("recentes", next)
+        store.notifyChanged()
     }
 
     fun setFullscreen(value: Boolean) {

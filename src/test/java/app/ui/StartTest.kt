@@ -97,6 +97,10 @@ class StartTest {
         assertEquals("Sem conexão com o servidor.", vm2.errorMessage.value)
         // The films and series come from the list's summary file ("resumo"), newest first.
         assertEquals(listOf("Equilibrium", "Matrix", "Dark"), (vm2.movies() + vm2.series()).map { it.name })
+        // Another list, which can't be reached either, shows none of them.
+        vm2.selectServer(ServerEntry(SourceType.M3U, "", "", "", "$panelBase/lists/tv.m3u", 0))
+        await("the other list") { !vm2.listUpdating.value && !vm2.loading.value }
+        assertEquals(emptyList<Any>(), vm2.movies() + vm2.series())
     }
 
     @Test

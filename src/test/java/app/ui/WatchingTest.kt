@@ -118,5 +118,9 @@ class WatchingTest {
         await("the guide loads to end") { !vm.loadMutex.isLocked }
         runBlocking { loadListTask(vm, vm.syncApi!!, esporte) }
         assertEquals(shown, vm.cache[esporte.id])
+        // The next start keeps the recent channels.
+        val next = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("the recents") { next.get().viewModel.recentsState.value == listOf(globo.id, esporte.id) }
+        next.pause().stop().destroy()
     }
 }
