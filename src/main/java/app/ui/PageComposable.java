@@ -92,10 +92,10 @@ public final class PageComposable implements ComposeFunction4 {
                     // The cover is drawn first, so the gradient, title, badge and focus overlay
                     // all paint over it.
                     CatalogUi.SubtitleText(strFormatName, progress.name, fillElement, composer, 384);
-                    // The white stop at 0.5 leaves the upper half of the shade gradient untouched.
+                    // The transparent stop at 0.5 leaves the upper half of the cover untouched.
                     Float fValueOf = 0.5F;
-                    long white = Color.White;
-                    Color color = new Color(white);
+                    long transparent = Color.Transparent;
+                    Color color = new Color(transparent);
                     LanguageEntry firstStop = new LanguageEntry(fValueOf, color);
                     Float lastOffset = 1.0F;
                     long shade = android.support.v4.media.session.b_2.m0(3489990672L);
