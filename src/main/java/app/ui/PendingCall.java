@@ -67,7 +67,7 @@ public final class PendingCall {
     public final int hashCode() {
         int hashCode = this.title.hashCode() * 31;
         Episode episode = this.episode;
-        return this.episodes.hashCode() + HashUtil.combineHash(this.url, HashUtil.combineHash(this.label, HashUtil.combineHash(this.name, (hashCode + (episode == null ? 0 : episode.hashCode())) * 31, 31), 31), 31);
+        return (this.episodes == null ? 0 : this.episodes.hashCode()) + HashUtil.combineHash(this.url, HashUtil.combineHash(this.label, HashUtil.combineHash(this.name, (hashCode + (episode == null ? 0 : episode.hashCode())) * 31, 31), 31), 31);
     }
 
     public final String toString() {
