@@ -404,8 +404,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
 
     /**
      * One channel per entry, or, with grouping on, the versions of one channel (same dedup key)
-     * as its sources, ordered by the preferred quality. Hidden sources are left out. A channel's group is the key
-     * that favourites and reminders name it by: its id.
+     * as its sources, ordered by the preferred quality. Hidden sources are left out. A channel's group is its id.
      */
     fun buildChannels(entries: List<ChannelEntry>, settings: ChannelSettings): List<Channel> {
         val visible = entries.filter { it.sourceId !in settings.hiddenSources }
@@ -1174,7 +1173,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
     fun watchReminder() {
         val active = activeReminder.value ?: return
         dismissReminder()
-        val channel = getChannels().firstOrNull { it.group == active.channelId } ?: return
+        val channel = getChannels().firstOrNull { it.id == active.channelId } ?: return
         openSection(Screen.AO_VIVO)
         openChannel(channel)
     }

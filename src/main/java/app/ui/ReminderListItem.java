@@ -95,12 +95,12 @@ public final class ReminderListItem extends Lambda implements ComposeFunction4 {
             List channels = mainViewModel.getChannels();
             // o canal do lembrete ainda consta na lista de canais
             boolean available = false;
-            // Matches a channel's group against the reminder's channelId. An empty channel list
+            // Matches a channel's id against the reminder's channelId. An empty channel list
             // leaves the reminder unavailable.
             if (!channels.isEmpty()) {
                 Iterator it = channels.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((Channel) it.next()).group, reminder.channelId)) {
+                    if (Intrinsics.areEqual(((Channel) it.next()).id, reminder.channelId)) {
                         available = true;
                         break;
                     }

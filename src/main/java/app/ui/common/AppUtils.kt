@@ -261,7 +261,7 @@ object AppUtils {
     fun reminderCard(vm: MainViewModel, reminder: app.data.Reminder, composer: Composer) {
         val focus = remember(composer) { X.o_2() }
         Effects.backHandler(true, ViewModelAction(vm, 10))
-        DetailsActionsLambda(reminder, vm.getChannels().any { it.group == reminder.channelId }, vm, focus).k(composer, 0)
+        DetailsActionsLambda(reminder, vm.getChannels().any { it.id == reminder.channelId }, vm, focus).k(composer, 0)
         val focusCard: suspend CoroutineScope.() -> Unit = { focus.request() }
         Effects.launched(composer, arrayOf(reminder), focusCard)
     }
