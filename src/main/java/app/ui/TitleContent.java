@@ -67,9 +67,9 @@ public final class TitleContent implements ComposeFunction4 {
                     // The gradient starts at 0.55, so the shade covers roughly the lower 45
                     // percent, behind the title.
                     Float firstOffset = 0.55F;
-                    long white = Color.White;
-                    Color whiteColor = new Color(white);
-                    LanguageEntry firstStop = new LanguageEntry(firstOffset, whiteColor);
+                    long transparent = Color.Transparent;
+                    Color transparentColor = new Color(transparent);
+                    LanguageEntry firstStop = new LanguageEntry(firstOffset, transparentColor);
                     Float lastOffset = 1.0F;
                     long shade = android.support.v4.media.session.b_2.m0(3758426128L);
                     Color shadeColor = new Color(shade);
@@ -111,9 +111,9 @@ public final class TitleContent implements ComposeFunction4 {
                     String str2 = title.name;
                     CatalogUi.SubtitleText(strFormatName2, str2, fillElement, composer3, 384);
                     Float firstOffset2 = 0.55F;
-                    long white2 = Color.White;
-                    Color whiteColor2 = new Color(white2);
-                    LanguageEntry firstStop2 = new LanguageEntry(firstOffset2, whiteColor2);
+                    long transparent2 = Color.Transparent;
+                    Color transparentColor2 = new Color(transparent2);
+                    LanguageEntry firstStop2 = new LanguageEntry(firstOffset2, transparentColor2);
                     Float lastOffset2 = 1.0F;
                     long shade2 = android.support.v4.media.session.b_2.m0(3758426128L);
                     Color shadeColor2 = new Color(shade2);
