@@ -7,6 +7,7 @@ import okhttp3.Dns
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
 
 /** Name lookups through a DNS-over-HTTPS provider (its JSON answers), over the app's HTTP client. */
@@ -21,7 +22,7 @@ class ConnectionFactory(private val http: OkHttpClient) {
     private fun resolve(profile: ServerConfig, host: String): List<InetAddress> {
         val url = profile.url.toHttpUrl().newBuilder().addQueryParameter("name", host).addQueryParameter("type", "A").build()
         val reply = http.newCall(Request.Builder().url(url).header("accept", "application/dns-json").build()).execute().use {
-            JSONObject(it.body?.string().orEmpty())
+            try { JSONObject(it.body?.string().orEmpty()) } catch (e: JSONException) { throw UnknownHostException(host) }
         }
         val answers = reply.optJSONArray("Answer")
         val addresses = (0 until (answers?.length() ?: 0)).map { answers!!.getJSONObject(it) }
