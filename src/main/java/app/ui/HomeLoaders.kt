@@ -15,10 +15,10 @@ suspend fun loadMovies(repository: SyncApi): List<Title> = repository.syncSeries
 suspend fun loadSeries(repository: SyncApi): List<Title> = repository.syncFavorites()
 
 /** The film categories. */
-suspend fun loadTrending(repository: SyncApi): List<Category> = repository.fetchFavorites()
+suspend fun loadMovieCategories(repository: SyncApi): List<Category> = repository.fetchFavorites()
 
 /** The series categories. */
-suspend fun loadContinueWatching(repository: SyncApi): List<Category> = repository.syncChannels()
+suspend fun loadSeriesCategories(repository: SyncApi): List<Category> = repository.syncChannels()
 
 /** Keeps the loaded library in the list's "bib" and "resumo" cache files. */
 suspend fun loadHomeExtras(
@@ -35,7 +35,7 @@ suspend fun loadServerDetails(viewModel: MainViewModel, server: ServerEntry) {
     if (viewModel.currentServer()?.id != server.id) return
     viewModel.movies = saved.movies as List<Title>
     viewModel.series = saved.series as List<Title>
-    viewModel.trending = saved.catalogCategories as List<Category>
-    viewModel.continueWatching = saved.seriesCategories as List<Category>
+    viewModel.movieCategories = saved.catalogCategories as List<Category>
+    viewModel.seriesCategories = saved.seriesCategories as List<Category>
     viewModel.updateHome()
 }

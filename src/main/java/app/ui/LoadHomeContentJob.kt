@@ -11,19 +11,19 @@ suspend fun loadHomeContent(repository: SyncApi, viewModel: MainViewModel) {
     try {
         val loadedMovies = withContext(Dispatchers.Default) { loadMovies(repository) }
         val loadedSeries = withContext(Dispatchers.Default) { loadSeries(repository) }
-        val loadedTrending = withContext(Dispatchers.Default) { loadTrending(repository) }
-        val loadedContinue = withContext(Dispatchers.Default) { loadContinueWatching(repository) }
+        val loadedMovieCategories = withContext(Dispatchers.Default) { loadMovieCategories(repository) }
+        val loadedSeriesCategories = withContext(Dispatchers.Default) { loadSeriesCategories(repository) }
         // Assigned only after all four loads succeed, so a failure leaves the previous lists
         // untouched.
         viewModel.movies = loadedMovies
         viewModel.series = loadedSeries
-        viewModel.trending = loadedTrending
-        viewModel.continueWatching = loadedContinue
+        viewModel.movieCategories = loadedMovieCategories
+        viewModel.seriesCategories = loadedSeriesCategories
         viewModel.updateHome()
         val activeServer = viewModel.currentServer()
         if (activeServer != null) {
             kotlinx.coroutines.withContext(Dispatchers.IO) {
-                loadHomeExtras(viewModel, activeServer, loadedMovies, loadedSeries, loadedTrending, loadedContinue)
+                loadHomeExtras(viewModel, activeServer, loadedMovies, loadedSeries, loadedMovieCategories, loadedSeriesCategories)
             }
         }
     } catch (e: CancellationException) {

@@ -256,8 +256,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
         if (switching) {
             movies = emptyList()
             series = emptyList()
-            trending = emptyList()
-            continueWatching = emptyList()
+            movieCategories = emptyList()
+            seriesCategories = emptyList()
             updateHome()
         }
         loading.value = true
@@ -667,10 +667,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
 
     @JvmField var movies: List<Title> = emptyList()
     @JvmField var series: List<Title> = emptyList()
-    /** The film categories (as loadHomeContent names them). */
-    @JvmField var trending: List<Category> = emptyList()
-    /** The series categories (as loadHomeContent names them). */
-    @JvmField var continueWatching: List<Category> = emptyList()
+    /** The film categories. */
+    @JvmField var movieCategories: List<Category> = emptyList()
+    /** The series categories. */
+    @JvmField var seriesCategories: List<Category> = emptyList()
     /** The films and episodes to go on with, newest first. */
     @JvmField var resumeList: List<Progress> = emptyList()
     @JvmField val homeVersion = mutableIntStateOf(0)
@@ -1380,8 +1380,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
             if (vm.currentServer()?.id != entry.id || vm.movies.isNotEmpty() || vm.series.isNotEmpty()) return
             vm.movies = summary.movies as List<Title>
             vm.series = summary.series as List<Title>
-            vm.trending = summary.catalogCategories as List<Category>
-            vm.continueWatching = summary.seriesCategories as List<Category>
+            vm.movieCategories = summary.catalogCategories as List<Category>
+            vm.seriesCategories = summary.seriesCategories as List<Category>
             vm.updateHome()
         }
     }

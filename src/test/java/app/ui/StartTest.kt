@@ -87,7 +87,7 @@ class StartTest {
         assertEquals(listOf("Globo", "Esporte & Cia"), vm.getChannels().map { it.name })
         assertEquals(listOf("Matrix", "Equilibrium"), vm.movies().map { it.name })
         assertEquals(listOf("Dark"), vm.series().map { it.name })
-        assertEquals(listOf(3, 1), listOf(vm.trending.size, vm.continueWatching.size))
+        assertEquals(listOf(3, 1), listOf(vm.movieCategories.size, vm.seriesCategories.size))
 
         panel.stop()
         val offline = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -107,7 +107,7 @@ object CatalogUi {
         val films = type == ContentType.FILME
         val chosen = (if (films) state.selectedDate else state.selectedTime).value as String?
         val all = if (films) viewModel.movies() else viewModel.series()
-        val categories = (if (films) viewModel.trending else viewModel.continueWatching).filter { c -> all.any { c.id in it.categories } }
+        val categories = (if (films) viewModel.movieCategories else viewModel.seriesCategories).filter { c -> all.any { c.id in it.categories } }
         LazyScope.compose(null, ProfileRowBuilder(categories, chosen, films, state), composer)
         val titles = all.filter { chosen == null || chosen in it.categories }
         LazyScope.compose(null, LazyListBuilder(0, viewModel, titles), composer)
@@ -233,7 +233,7 @@ object CatalogUi {
             filterItem(label, state.selectedIndex.value == i, IntSetter(state, i), composer, 0)
             composer.endGroup()
         }
-        val names = (viewModel.categoriesState.value + viewModel.trending + viewModel.continueWatching).associate { it.id to it.name }
+        val names = (viewModel.categoriesState.value + viewModel.movieCategories + viewModel.seriesCategories).associate { it.id to it.name }
         fun matches(vararg texts: String?, ids: Collection<*>) = TitleFilters.matchesAllWords(query, *texts, *ids.map { names[it] }.toTypedArray())
         val channels = ArrayList(viewModel.getChannels().filter { matches(it.name, ids = it.categories) })
         val titles = ArrayList((viewModel.movies() + viewModel.series()).filter { matches(it.name, it.genre, ids = it.categories) })
