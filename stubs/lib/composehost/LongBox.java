@@ -1,10 +1,10 @@
-// Stand-in for Compose: a real snapshot MutableLongState under the long-state names the UI files declare.
+// Stand-in for Compose: a real snapshot MutableLongState under the long-state names the UI files declare (runtime.LongValue, G.h0_2).
 package composehost;
 
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function1;
 
-public final class LongBox implements runtime.LongValue, app.app.compose.LongState, runtime.LongState, G.h0_2 {
+public final class LongBox implements runtime.LongValue, G.h0_2 {
     private final MutableLongState state;
 
     public LongBox(MutableLongState state) {

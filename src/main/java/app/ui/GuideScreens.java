@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.app.compose.ComposeRuntime;
 import app.app.compose.Composer;
 import app.app.compose.CompositionLocalMap;
-import app.app.compose.LongState;
+import androidx.compose.runtime.MutableLongState;
 import app.app.compose.MutableState;
 import app.app.compose.ObservableState;
 import app.app.compose.RecomposeScope;
@@ -135,7 +135,7 @@ public abstract class GuideScreens {
             }
             MutableState searchQuery = (MutableState) queryObj;
             Object startObj = HashUtil.rememberKeyed(1002203247, nc2, false);
-            LongState clock = vm.clock;
+            MutableLongState clock = vm.clock;
             if (startObj == empty) {
                 long now = clock.getLongValue();
                 // start of the current half hour, two hours back
@@ -157,7 +157,7 @@ public abstract class GuideScreens {
                 obj2 = ComposeRuntime.mutableLongStateOf(now - Math.floorMod(now, 1800L));
                 nc2.updateRememberedValue(obj2);
             }
-            LongState visibleStart = (LongState) obj2;
+            MutableLongState visibleStart = (MutableLongState) obj2;
             Object previewObj = HashUtil.rememberKeyed(1002210028, nc2, false);
             if (previewObj == empty) {
                 previewObj = ComposeRuntime.mutableStateOf(null, policy);
@@ -1259,7 +1259,7 @@ public abstract class GuideScreens {
             Sentinel empty = Sentinels.EMPTY;
             FocusHandle focus = (FocusHandle) (obj == empty ? HashUtil.rememberFocusRequester(composer) : obj);
             composer.endGroup(false);
-            LongState clock = vm.clock;
+            MutableLongState clock = vm.clock;
             long now = clock.getLongValue();
             Program program = details.program;
             long end = program.endSeg;

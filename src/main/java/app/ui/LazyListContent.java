@@ -7,7 +7,7 @@ import functions.Callback;
 import java.util.List;
 import lazy.LazyScope;
 import runtime.KeyedFunction;
-import runtime.LongState;
+import androidx.compose.runtime.MutableLongState;
 import runtime.MutableState;
 
 /**
@@ -19,11 +19,11 @@ public final class LazyListContent implements Callback {
     public final FocusHolder focusHolder;
     public final long color;
     public final float height;
-    public final LongState longState;
+    public final MutableLongState longState;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public LazyListContent(List list, MainViewModel mainViewModel, FocusHolder focusHolder, long j, float f, LongState longState, MutableState firstState, MutableState secondState) {
+    public LazyListContent(List list, MainViewModel mainViewModel, FocusHolder focusHolder, long j, float f, MutableLongState longState, MutableState firstState, MutableState secondState) {
         this.items = list;
         this.viewModel = mainViewModel;
         this.focusHolder = focusHolder;

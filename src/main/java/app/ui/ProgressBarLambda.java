@@ -8,7 +8,7 @@ import functions.ComposeFunction4;
 import kotlin.Unit;
 import layout.ImageVector;
 import runtime.Composer2;
-import runtime.LongState;
+import androidx.compose.runtime.MutableLongState;
 import ui.Alignment;
 import ui.Modifier;
 import ui.layout.BoxScope;
@@ -19,9 +19,9 @@ import ui.layout.BoxScope;
  */
 public final class ProgressBarLambda implements ComposeFunction4 {
     public final long current;
-    public final LongState maxDuration;
+    public final MutableLongState maxDuration;
 
-    public ProgressBarLambda(long j, LongState longState) {
+    public ProgressBarLambda(long j, MutableLongState longState) {
         this.current = j;
         this.maxDuration = longState;
     }

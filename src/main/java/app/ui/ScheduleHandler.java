@@ -11,10 +11,10 @@ public final class ScheduleHandler implements Callback {
     public final long period;
     public final MutableState status;
     public final MutableState title;
-    public final LongState scheduler;
+    public final MutableLongState scheduler;
     public final MutableState summary;
 
-    public ScheduleHandler(long period, MutableState status, MutableState title, LongState scheduler, MutableState summary) {
+    public ScheduleHandler(long period, MutableState status, MutableState title, MutableLongState scheduler, MutableState summary) {
         this.period = period;
         this.status = status;
         this.title = title;

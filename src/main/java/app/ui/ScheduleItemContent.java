@@ -10,7 +10,7 @@ import lazy.ItemScope;
 import app.data.Channel;
 import runtime.Composer;
 import runtime.MutableState;
-import runtime.LongState;
+import androidx.compose.runtime.MutableLongState;
 import runtime.RuntimeHelpers;
 import runtime.SlotMarkers;
 import util.HashUtil;
@@ -24,11 +24,11 @@ public final class ScheduleItemContent extends LambdaBase implements ComposeFunc
     public final FocusHolder config;
     public final long durationMillis;
     public final float itemWidth;
-    public final LongState startTime;
+    public final MutableLongState startTime;
     public final MutableState title;
     public final MutableState selectedState;
 
-    public ScheduleItemContent(List list, MainViewModel mainViewModel, FocusHolder focusHolder, long j, float f, LongState longState, MutableState mutableState, MutableState mutableState2) {
+    public ScheduleItemContent(List list, MainViewModel mainViewModel, FocusHolder focusHolder, long j, float f, MutableLongState longState, MutableState mutableState, MutableState mutableState2) {
         super(4);
         this.items = list;
         this.viewModel = mainViewModel;

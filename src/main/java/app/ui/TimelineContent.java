@@ -39,7 +39,7 @@ import p2p.TimeShiftAction;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.LocalValueMap;
-import runtime.LongState;
+import androidx.compose.runtime.MutableLongState;
 import runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.SlotMarkers;
@@ -54,7 +54,7 @@ import java.util.List;
 // Grade da programação: cabeçalho com horários, lista de itens, marcador da hora atual e botões de navegação.
 public final class TimelineContent implements ComposeFunction3 {
     public final MainViewModel viewModel;
-    public final LongState startTime;
+    public final MutableLongState startTime;
     public final FocusHolder config;
     public final ListState listState;
     public final List items;
@@ -62,7 +62,7 @@ public final class TimelineContent implements ComposeFunction3 {
     public final MutableState title;
     public final MutableState selectedState;
 
-    public TimelineContent(MainViewModel viewModel, LongState startTime, FocusHolder config, ListState listState, List items, long durationMillis, MutableState title, MutableState selectedState) {
+    public TimelineContent(MainViewModel viewModel, MutableLongState startTime, FocusHolder config, ListState listState, List items, long durationMillis, MutableState title, MutableState selectedState) {
         this.viewModel = viewModel;
         this.startTime = startTime;
         this.config = config;
@@ -167,11 +167,11 @@ public final class TimelineContent implements ComposeFunction3 {
                 LayoutHelpers.updateKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             RuntimeHelpers.updateNode(composer, setModifier, labelNodeModifier);
-            LongState startTime = this.startTime;
+            MutableLongState startTime = this.startTime;
             // Times are in seconds, so adding 3600 moves one hour past the start.
             long rangeEnd = startTime.getLongValue() + 3600L;
             MainViewModel viewModel = this.viewModel;
-            LongState currentTime = viewModel.currentTime;
+            MutableLongState currentTime = viewModel.currentTime;
             String label = GuideScreens.timeLabel(rangeEnd, currentTime.getLongValue());
             long textColor = android.support.v4.media.session.b_2.m0(4294309883L);
             long fontSize = BaseDecoder.sp(13);
@@ -302,7 +302,7 @@ public final class TimelineContent implements ComposeFunction3 {
             composer.startReplaceableGroup(-598692086);
             Object shiftAction = composer.rememberedValue();
             long durationMillis = this.durationMillis;
-            LongState timeState = this.startTime;
+            MutableLongState timeState = this.startTime;
             // This is remembered once, so the shift action keeps the durationMillis and startTime
             // state of the first composition.
             if (shiftAction == empty) {
