@@ -3,7 +3,7 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for XtreamRepository.fetchCatalog; result and label carry progress between resumptions.
+ * Suspended state for XtreamRepository.logIn; result and label carry progress between resumptions.
  */
 public final class ApiGetContinuation extends ContinuationImpl {
     public XtreamRepository savedClient;
@@ -19,9 +19,9 @@ public final class ApiGetContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so fetchCatalog reuses this frame instead of allocating
+        // The sign bit marks a resumption, so logIn reuses this frame instead of allocating
         // another.
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetchCatalog(this);
+        return this.client.logIn(this);
     }
 }

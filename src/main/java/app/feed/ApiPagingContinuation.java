@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for XtreamRepository.fetchPage; text and iterator hold values kept across suspension points.
+ * Suspended state for XtreamRepository.fetchDayEpg; text and iterator hold values kept across suspension points.
  */
 public final class ApiPagingContinuation extends ContinuationImpl {
     public XtreamRepository savedClient;
@@ -25,7 +25,7 @@ public final class ApiPagingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit marks a resumption, so fetchPage picks up this frame instead of creating one.
-        return this.client.fetchPage(null, this);
+        // The sign bit marks a resumption, so fetchDayEpg picks up this frame instead of creating one.
+        return this.client.fetchDayEpg(null, this);
     }
 }

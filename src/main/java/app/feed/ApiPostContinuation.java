@@ -3,7 +3,7 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for XtreamRepository.fetchChannels, carrying result and label between resumptions.
+ * Suspended state for XtreamRepository.fetchShortEpg, carrying result and label between resumptions.
  */
 public final class ApiPostContinuation extends ContinuationImpl {
     public XtreamRepository savedClient;
@@ -19,8 +19,8 @@ public final class ApiPostContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so fetchChannels continues from this frame.
+        // The sign bit marks a resumption, so fetchShortEpg continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetchChannels(null, this);
+        return this.client.fetchShortEpg(null, this);
     }
 }

@@ -4,7 +4,7 @@ import app.data.TitleFilters;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for XtreamRepository.syncFavorites; filters and the client fields hold values kept across
+ * Suspended state for XtreamRepository.fetchSeries; filters and the client fields hold values kept across
  * suspension.
  */
 public final class ApiSessionContinuation extends ContinuationImpl {
@@ -23,9 +23,9 @@ public final class ApiSessionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so syncFavorites continues from this frame rather than
+        // The sign bit marks a resumption, so fetchSeries continues from this frame rather than
         // starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.client.syncFavorites(this);
+        return this.client.fetchSeries(this);
     }
 }

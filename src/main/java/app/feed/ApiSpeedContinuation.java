@@ -4,7 +4,7 @@ import app.data.TitleFilters;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for XtreamRepository.syncSeries; filters and the client fields hold values kept across
+ * Suspended state for XtreamRepository.fetchMovies; filters and the client fields hold values kept across
  * suspension.
  */
 public final class ApiSpeedContinuation extends ContinuationImpl {
@@ -23,9 +23,9 @@ public final class ApiSpeedContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so syncSeries continues from this frame rather than
+        // The sign bit marks a resumption, so fetchMovies continues from this frame rather than
         // starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.client.syncSeries(this);
+        return this.client.fetchMovies(this);
     }
 }

@@ -3,7 +3,7 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of fetchCatalog. The sign bit set below marks a resume into this
+ * Holds the suspended state of logIn. The sign bit set below marks a resume into this
  * frame.
  */
 public final class FetchCatalogContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class FetchCatalogContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.fetchCatalog(this);
+        return this.owner.logIn(this);
     }
 }

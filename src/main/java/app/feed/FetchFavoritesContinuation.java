@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Holds the suspended state of fetchFavorites. owner2 is the receiver the call resumes on; the
+ * Holds the suspended state of fetchMovieCategories. owner2 is the receiver the call resumes on; the
  * other fields hold values kept across suspension.
  */
 public final class FetchFavoritesContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class FetchFavoritesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner2.fetchFavorites(this);
+        return this.owner2.fetchMovieCategories(this);
     }
 }

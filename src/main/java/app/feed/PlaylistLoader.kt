@@ -66,38 +66,38 @@ class PlaylistLoader(
     /** The version of what the list serves: when the cached list was fetched. */
     suspend fun fetchVersion(): Long = loadPlaylist().let { lastLoadTime }
 
-    override suspend fun syncProgress(): List<ChannelEntry> = loadPlaylist().channels
+    override suspend fun fetchLiveChannels(): List<ChannelEntry> = loadPlaylist().channels
 
-    override suspend fun syncFavorites(): List<Title> = loadPlaylist().series
+    override suspend fun fetchSeries(): List<Title> = loadPlaylist().series
 
-    override suspend fun syncCatalog(): List<Category> = loadPlaylist().channelGroups
+    override suspend fun fetchLiveCategories(): List<Category> = loadPlaylist().channelGroups
 
-    override suspend fun fetchFavorites(): List<Category> = loadPlaylist().movieGroups
+    override suspend fun fetchMovieCategories(): List<Category> = loadPlaylist().movieGroups
 
-    override suspend fun syncChannels(): List<Category> = loadPlaylist().seriesGroups
+    override suspend fun fetchSeriesCategories(): List<Category> = loadPlaylist().seriesGroups
 
-    override suspend fun syncSeries(): List<Title> = loadPlaylist().movies
+    override suspend fun fetchMovies(): List<Title> = loadPlaylist().movies
 
-    override suspend fun fetchCatalog(): String {
+    override suspend fun logIn(): String {
         // Só garante que a lista esteja carregada.
         loadPlaylist()
         return ""
     }
 
     // An M3U list carries no EPG.
-    override suspend fun fetchPage(streamId: String): List<Program> = emptyList()
+    override suspend fun fetchDayEpg(streamId: String): List<Program> = emptyList()
 
-    override suspend fun fetchChannels(streamId: String): List<Program> = emptyList()
+    override suspend fun fetchShortEpg(streamId: String): List<Program> = emptyList()
 
     /**
      * These read the cache without the mutex and return an empty string before the first load or
      * for an unknown key.
      */
-    override fun encodeField(playlistId: String, formato: String): String = playlist?.urlsByHash?.get(playlistId).orEmpty()
+    override fun liveUrl(playlistId: String, formato: String): String = playlist?.urlsByHash?.get(playlistId).orEmpty()
 
-    override fun decodeField(playlistId: String, format: String): String = playlist?.urlsByHash?.get(playlistId).orEmpty()
+    override fun episodeUrl(playlistId: String, format: String): String = playlist?.urlsByHash?.get(playlistId).orEmpty()
 
-    override fun fetchHistory(id: String, format: String): String = playlist?.urlsByHash?.get(id).orEmpty()
+    override fun movieUrl(id: String, format: String): String = playlist?.urlsByHash?.get(id).orEmpty()
 
     // Recarrega a lista já carregada quando a última carga tem mais de um minuto.
     override suspend fun loadSettings() {
@@ -113,7 +113,7 @@ class PlaylistLoader(
         }
     }
 
-    override suspend fun uploadItem(movie: Title): TitleDetails {
+    override suspend fun fetchDetails(movie: Title): TitleDetails {
         if (movie.type == ContentType.SERIE) {
             val p = loadPlaylist()
             // A series absent from the map gets no episodes; the rest are ordered by season, then
@@ -125,8 +125,5 @@ class PlaylistLoader(
         }
         return TitleDetails(movie, movie.synopsis, null, null, movie.year, null, movie.genre, movie.background, movie.ext, emptyList<Any>())
     }
-
-    /** The films of the list. */
-    suspend fun fetchHistory(): List<Title> = loadPlaylist().movies
 
 }

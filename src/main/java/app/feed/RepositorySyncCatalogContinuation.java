@@ -3,7 +3,7 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of the repository's syncCatalog. repo and source keep values across
+ * Holds the suspended state of the repository's fetchLiveCategories. repo and source keep values across
  * suspension, and the sign bit marks a resume.
  */
 public final class RepositorySyncCatalogContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class RepositorySyncCatalogContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.syncCatalog(this);
+        return this.owner.fetchLiveCategories(this);
     }
 }

@@ -6,7 +6,7 @@ import app.data.Title;
 import java.io.IOException;
 
 /**
- * Holds the suspended state of the repository's uploadItem. The item is kept in this frame.
+ * Holds the suspended state of the repository's fetchDetails. The item is kept in this frame.
  */
 public final class RepositoryUploadItemContinuation extends ContinuationImpl {
     public Object result;
@@ -26,6 +26,6 @@ public final class RepositoryUploadItemContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         // Re-entry passes a null item; the item kept in this frame is what remains available after
         // resuming.
-        return this.owner.uploadItem(null, this);
+        return this.owner.fetchDetails(null, this);
     }
 }

@@ -11,32 +11,32 @@ import java.io.IOException;
  * its result or a suspension marker.
  */
 public interface SyncApi {
-    String decodeField(String str, String str2);
+    String episodeUrl(String str, String str2);
 
-    String encodeField(String str, String str2);
+    String liveUrl(String str, String str2);
 
     Object loadSettings(ContinuationImpl continuation);
 
-    Object syncProgress(ContinuationImpl continuation);
+    Object fetchLiveChannels(ContinuationImpl continuation);
 
-    Object syncFavorites(ContinuationImpl continuation);
+    Object fetchSeries(ContinuationImpl continuation);
 
-    Object syncCatalog(ContinuationImpl continuation);
+    Object fetchLiveCategories(ContinuationImpl continuation);
 
-    Object fetchHistory(Continuation continuation);
+    Object fetchMovies(Continuation continuation);
 
-    Object fetchFavorites(Continuation continuation);
+    Object fetchMovieCategories(Continuation continuation);
 
-    Object fetchCatalog(ContinuationImpl continuation);
+    Object logIn(ContinuationImpl continuation);
 
-    Object uploadItem(Title item,
+    Object fetchDetails(Title item,
                       ContinuationImpl continuation) throws IOException;
 
     Object fetchVersion(Continuation continuation);
 
-    Object fetchChannels(String str, Continuation continuation);
+    Object fetchShortEpg(String str, Continuation continuation);
 
-    Object fetchPage(String str, Continuation continuation);
+    Object fetchDayEpg(String str, Continuation continuation);
 
     String buildToken(String profileId, String pin);
 }

@@ -13,45 +13,45 @@ import app.data.TitleDetails
  */
 interface SyncApi {
     /** Logs in (or loads the list) and returns the user name. */
-    suspend fun fetchCatalog(): String
+    suspend fun logIn(): String
 
     /** Live categories. */
-    suspend fun syncCatalog(): List<Category>
+    suspend fun fetchLiveCategories(): List<Category>
 
     /** Film categories. */
-    suspend fun fetchFavorites(): List<Category>
+    suspend fun fetchMovieCategories(): List<Category>
 
     /** Series categories. */
-    suspend fun syncChannels(): List<Category>
+    suspend fun fetchSeriesCategories(): List<Category>
 
     /** Live channels. */
-    suspend fun syncProgress(): List<ChannelEntry>
+    suspend fun fetchLiveChannels(): List<ChannelEntry>
 
     /** Films. */
-    suspend fun syncSeries(): List<Title>
+    suspend fun fetchMovies(): List<Title>
 
     /** Series. */
-    suspend fun syncFavorites(): List<Title>
+    suspend fun fetchSeries(): List<Title>
 
     /** The short EPG of a stream. */
-    suspend fun fetchChannels(streamId: String): List<Program>
+    suspend fun fetchShortEpg(streamId: String): List<Program>
 
     /** The day's EPG of a stream. */
-    suspend fun fetchPage(streamId: String): List<Program>
+    suspend fun fetchDayEpg(streamId: String): List<Program>
 
     /** Refreshes what the source keeps. */
     suspend fun loadSettings()
 
     /** A film's or a series' details, with the episodes of a series. */
-    suspend fun uploadItem(title: Title): TitleDetails
+    suspend fun fetchDetails(title: Title): TitleDetails
 
     /** The stream URL of a live channel, a film and an episode. */
-    fun encodeField(playlistId: String, formato: String): String
+    fun liveUrl(playlistId: String, formato: String): String
 
-    fun fetchHistory(id: String, format: String): String
+    fun movieUrl(id: String, format: String): String
 
-    fun decodeField(playlistId: String, format: String): String
+    fun episodeUrl(playlistId: String, format: String): String
 
     /** The URL to play for a live source in the given format. */
-    fun build(url: String, fmt: String): String = encodeField(url, fmt)
+    fun build(url: String, fmt: String): String = liveUrl(url, fmt)
 }

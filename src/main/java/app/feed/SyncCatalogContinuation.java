@@ -3,7 +3,7 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of syncCatalog. The sign bit set below marks a resume into this frame.
+ * Holds the suspended state of fetchLiveCategories. The sign bit set below marks a resume into this frame.
  */
 public final class SyncCatalogContinuation extends ContinuationImpl {
     public Object result;
@@ -19,6 +19,6 @@ public final class SyncCatalogContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.syncCatalog(this);
+        return this.owner.fetchLiveCategories(this);
     }
 }

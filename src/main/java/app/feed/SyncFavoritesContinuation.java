@@ -3,7 +3,7 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of syncFavorites. The sign bit set below marks a resume into this
+ * Holds the suspended state of fetchSeries. The sign bit set below marks a resume into this
  * frame.
  */
 public final class SyncFavoritesContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class SyncFavoritesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.syncFavorites(this);
+        return this.owner.fetchSeries(this);
     }
 }

@@ -3,7 +3,7 @@ package app.feed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of syncProgress. The sign bit set below marks a resume into this
+ * Holds the suspended state of fetchLiveChannels. The sign bit set below marks a resume into this
  * frame.
  */
 public final class SyncProgressContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class SyncProgressContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.syncProgress(this);
+        return this.owner.fetchLiveChannels(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.Title;
 
 /**
- * Holds the suspended state of uploadItem, including the strings and items kept across suspension.
+ * Holds the suspended state of fetchDetails, including the strings and items kept across suspension.
  */
 public final class UploadItemContinuation extends ContinuationImpl {
     public String label;
@@ -29,6 +29,6 @@ public final class UploadItemContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         // Re-entry passes a null item. After resuming, the call works from the fields kept in this
         // frame.
-        return this.owner.uploadItem(null, this);
+        return this.owner.fetchDetails(null, this);
     }
 }

@@ -75,7 +75,7 @@ class XtreamRepository(
     /**
      * Valida a conta exigindo resposta real da API, indicador auth=1 e status ativo quando reportado.
      */
-    override suspend fun fetchCatalog(): String {
+    override suspend fun logIn(): String {
         // A null action gives the bare player_api.php call, whose reply holds user_info.
         val data = execute(buildRequest(null, emptyMap()))
         val userInfo = (data as? JsonObject)?.get("user_info") as? JsonObject
@@ -95,7 +95,7 @@ class XtreamRepository(
         return userInfo.getString("username") ?: config.user
     }
 
-    override suspend fun syncCatalog(): List<Category> {
+    override suspend fun fetchLiveCategories(): List<Category> {
         val data = execute(buildRequest("get_live_categories", emptyMap()))
         val categories = data.asObjectList().mapNotNull { obj ->
             val id = obj.getString("category_id") ?: return@mapNotNull null
@@ -106,7 +106,7 @@ class XtreamRepository(
             .distinctBy { it.id }
     }
 
-    override suspend fun syncProgress(): List<ChannelEntry> {
+    override suspend fun fetchLiveChannels(): List<ChannelEntry> {
         val data = execute(buildRequest("get_live_streams", emptyMap()))
         val streams = data.asObjectList().mapNotNull { obj ->
             val streamId = obj.getString("stream_id") ?: return@mapNotNull null
@@ -124,9 +124,9 @@ class XtreamRepository(
         return streams
     }
 
-    override suspend fun syncChannels(): List<Category> = collectCategories(this, "get_series_categories")
+    override suspend fun fetchSeriesCategories(): List<Category> = collectCategories(this, "get_series_categories")
 
-    override suspend fun syncFavorites(): List<Title> {
+    override suspend fun fetchSeries(): List<Title> {
         val data = execute(buildRequest("get_series", emptyMap()))
         return TitleFilters.withoutHiddenCategories(data.asObjectList().mapNotNull { obj ->
             val seriesId = obj.getString("series_id") ?: return@mapNotNull null
@@ -142,10 +142,10 @@ class XtreamRepository(
                 obj.getString("last_modified")?.toLongOrNull() ?: 0L,
                 obj.parseCategoryIds()
             )
-        }, syncChannels(), showHidden()) as List<Title>
+        }, fetchSeriesCategories(), showHidden()) as List<Title>
     }
 
-    override suspend fun syncSeries(): List<Title> {
+    override suspend fun fetchMovies(): List<Title> {
         val data = execute(buildRequest("get_vod_streams", emptyMap()))
         return TitleFilters.withoutHiddenCategories(data.asObjectList().mapNotNull { obj ->
             val id = obj.getString("stream_id") ?: return@mapNotNull null
@@ -158,30 +158,30 @@ class XtreamRepository(
                 obj.getString("added")?.toLongOrNull() ?: 0L,
                 obj.parseCategoryIds()
             )
-        }, fetchFavorites(), showHidden()) as List<Title>
+        }, fetchMovieCategories(), showHidden()) as List<Title>
     }
 
-    override suspend fun fetchChannels(streamId: String): List<Program> {
+    override suspend fun fetchShortEpg(streamId: String): List<Program> {
         // The short EPG is capped at 4 entries.
         val data = execute(buildRequest("get_short_epg", mapOf("stream_id" to streamId, "limit" to "4")))
         return data.parseEpg()
     }
 
-    override fun fetchHistory(id: String, format: String): String =
+    override fun movieUrl(id: String, format: String): String =
         buildActionUrl("movie", id, format)
 
-    override fun encodeField(playlistId: String, formato: String): String =
+    override fun liveUrl(playlistId: String, formato: String): String =
         buildActionUrl("live", playlistId, formato)
 
-    override fun decodeField(playlistId: String, format: String): String =
+    override fun episodeUrl(playlistId: String, format: String): String =
         buildActionUrl("series", playlistId, format)
 
-    override suspend fun fetchFavorites(): List<Category> = collectCategories(this, "get_vod_categories")
+    override suspend fun fetchMovieCategories(): List<Category> = collectCategories(this, "get_vod_categories")
 
     override suspend fun loadSettings() {
     }
 
-    override suspend fun fetchPage(streamId: String): List<Program> {
+    override suspend fun fetchDayEpg(streamId: String): List<Program> {
         // Tenta as duas grafias da ação e, sem resultado, recorre ao EPG curto
         val candidates = listOf("get_simple_date_table", "get_simple_data_table")
         for (action in candidates) {
@@ -195,7 +195,7 @@ class XtreamRepository(
             }
         }
         // The short EPG's own errors are not caught here and reach the caller.
-        return fetchChannels(streamId)
+        return fetchShortEpg(streamId)
     }
 
     private fun decodeBase64(value: String?): String {
@@ -204,7 +204,7 @@ class XtreamRepository(
         return try { Base64.decode(value, Base64.DEFAULT).toString(Charsets.UTF_8) } catch (e: Throwable) { value }
     }
 
-    override suspend fun uploadItem(title: Title): TitleDetails {
+    override suspend fun fetchDetails(title: Title): TitleDetails {
         val type = title.type
         val id = title.id
         // Films return from this branch. Any other type is looked up as a series.

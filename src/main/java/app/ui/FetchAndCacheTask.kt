@@ -9,7 +9,7 @@ internal suspend fun fetchAndCacheTask(owner: MainViewModel, service: SyncApi, c
     owner.loadMutex.withLock {
         try {
             val source = channel.preferredSource()
-            val channelList = service.fetchChannels(source.id)
+            val channelList = service.fetchShortEpg(source.id)
             // A non-empty fetch always replaces the cache. An empty one is stored only when
             // nothing is cached, so it never wipes existing entries.
             if (

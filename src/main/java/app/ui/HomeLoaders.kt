@@ -9,16 +9,16 @@ import app.feed.SyncApi
 // The loads loadHomeContent runs for films and series, and what it does with them.
 
 /** The list's films. */
-suspend fun loadMovies(repository: SyncApi): List<Title> = repository.syncSeries()
+suspend fun loadMovies(repository: SyncApi): List<Title> = repository.fetchMovies()
 
 /** The list's series. */
-suspend fun loadSeries(repository: SyncApi): List<Title> = repository.syncFavorites()
+suspend fun loadSeries(repository: SyncApi): List<Title> = repository.fetchSeries()
 
 /** The film categories. */
-suspend fun loadMovieCategories(repository: SyncApi): List<Category> = repository.fetchFavorites()
+suspend fun loadMovieCategories(repository: SyncApi): List<Category> = repository.fetchMovieCategories()
 
 /** The series categories. */
-suspend fun loadSeriesCategories(repository: SyncApi): List<Category> = repository.syncChannels()
+suspend fun loadSeriesCategories(repository: SyncApi): List<Category> = repository.fetchSeriesCategories()
 
 /** Keeps the loaded library in the list's "bib" and "resumo" cache files. */
 suspend fun loadHomeExtras(

@@ -12,7 +12,7 @@ class LoadItemTask(
     private val episodeId: String,
 ) {
     suspend fun run() {
-        val details = runCatching { api.uploadItem(title) }.getOrNull() ?: return
+        val details = runCatching { api.fetchDetails(title) }.getOrNull() ?: return
         val episodes = details.episodios.filterIsInstance<Episode>()
         val episode = episodes.firstOrNull { it.id == episodeId } ?: return
         viewModel.playEpisode(title, episode, episodes)

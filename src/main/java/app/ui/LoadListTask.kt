@@ -10,8 +10,8 @@ internal suspend fun loadListTask(owner: MainViewModel, service: SyncApi, channe
         try {
             val source = channel.preferredSource()
             // An empty page falls back to the full channel fetch for the same source.
-            val channelList = service.fetchPage(source.id).let {
-                if (it.isEmpty()) service.fetchChannels(source.id) else it
+            val channelList = service.fetchDayEpg(source.id).let {
+                if (it.isEmpty()) service.fetchShortEpg(source.id) else it
             }
             // A non-empty result always wins. An empty result never overwrites a non-empty cache.
             if (

@@ -273,9 +273,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
         loadSeries(this)
     }
 
-    /** Logs in to the list (fetchCatalog) and gives its user name, or null with the error shown. */
+    /** Logs in to the list (logIn) and gives its user name, or null with the error shown. */
     suspend fun loadText(source: SyncApi, target: ServerEntry): String? = try {
-        source.fetchCatalog()
+        source.logIn()
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -303,7 +303,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
             // The list answers again: an earlier failure is no longer shown.
             errorMessage.value = null
             listUpdateError.value = null
-            if (load(this, entry, api.syncCatalog(), api.syncProgress())) loadHome(this, api, entry)
+            if (load(this, entry, api.fetchLiveCategories(), api.fetchLiveChannels())) loadHome(this, api, entry)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -742,7 +742,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
         val title = currentTitle.value ?: return
         val api = syncApi ?: return
         try {
-            val details = api.uploadItem(title)
+            val details = api.fetchDetails(title)
             if (currentTitle.value?.typeKey() == title.typeKey()) titleDetails.value = details
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -760,7 +760,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
     @JvmOverloads
     fun playEpisode(title: Title, episode: Episode?, episodes: List<*>?, fromStart: Boolean = false) {
         val api = syncApi ?: return
-        val url = if (episode != null) api.decodeField(episode.id, episode.ext) else api.fetchHistory(title.id, title.ext)
+        val url = if (episode != null) api.episodeUrl(episode.id, episode.ext) else api.movieUrl(title.id, title.ext)
         val label = if (episode != null) "T${episode.season} E${episode.number}" else title.year.orEmpty()
         val item = PendingCall(title, episode, episode?.titulo ?: title.name, label, url, episodes as List<*>?)
         val saved = progressState.value.firstOrNull { it.key == progressKey(item) }
