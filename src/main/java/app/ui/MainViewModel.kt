@@ -273,7 +273,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), P
         loadSeries(this)
     }
 
-    /** Logs in to the list (logIn) and gives its user name, or null with the error shown. */
+    /** Logs in to the list and gives its user name, or null with the error shown. */
     suspend fun loadText(source: SyncApi, target: ServerEntry): String? = try {
         source.logIn()
     } catch (e: kotlinx.coroutines.CancellationException) {
