@@ -117,12 +117,14 @@ class P2pEngine(
                             webSocket.close(1000, null)
                             return
                         }
-                        announceOffers("started")
+                        // The announce, and every tracker message, runs on the engine's thread, which
+                        // owns the peer maps; this one also restarts the reconnect backoff at 2 s.
+                        execute(AnnounceTask(this@P2pEngine, 5))
                     }
 
                     override fun onMessage(webSocket: WebSocket, text: String) {
                         if (!running) return
-                        handleAnnounce(text)
+                        execute(InstallAction(this@P2pEngine, 13, Payload(text)))
                     }
 
                     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {

@@ -169,6 +169,8 @@ class P2pTest {
         val session = session()
         server.closeTrackers(1001)
         waitFor("the reconnection") { server.requests.count { it == "/tracker" } == 2 && server.peerCount() == 1 }
+        // Reconnected, the backoff starts again at 2 s.
+        assertEquals(2L, session.pollInterval)
         server.closeTrackers(4001)
         waitFor("the end of the session") { session.status == "sessao" && session.stopped }
     }
