@@ -20,11 +20,14 @@ class BinaryWriter(@JvmField val dir: File) {
     fun file(entry: ServerEntry, name: String): File = File(dir, M3uParser.fnv1aHash(entry.key) + "_" + name)
 
     companion object {
-        /** Writes the time and then what body writes, through a temporary file put in place at the end. */
+        /**
+         * Writes the time and then what body writes, through a temporary file of its own put in place at the end,
+         * so two loads of one list that write its file at once each put a whole file there.
+         */
         @JvmStatic
         fun writeTo(file: File, body: (DataOutputStream) -> Any?) {
             file.parentFile?.mkdirs()
-            val part = File(file.path + ".parte")
+            val part = File.createTempFile(file.name, ".parte", file.parentFile)
             DataOutputStream(part.outputStream().buffered()).use { out ->
                 out.writeLong(System.currentTimeMillis())
                 body(out)
