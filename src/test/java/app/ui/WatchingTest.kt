@@ -103,6 +103,8 @@ class WatchingTest {
         await("the EPG") { vm.cache[globo.id]?.isNotEmpty() == true }
         val asked = vm.lastRefreshRequests[globo.id]
         vm.openChannel(esporte)
+        // A moment later, as a remote zaps: a change in the millisecond that a sync was sent counts as sent.
+        Thread.sleep(5)
         vm.openChannel(globo)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(globo, vm.playingChannel.value)
