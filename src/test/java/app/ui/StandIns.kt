@@ -102,7 +102,8 @@ abstract class PanelScreens {
     protected fun openSection(section: String): MainActivity {
         startWith(ServerEntry(app.data.SourceType.XTREAM, "$panelBase/", "ana", "s3nha", "", 0))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
-        await("the list") { activity.viewModel.getChannels().isNotEmpty() && !activity.viewModel.loading.value }
+        // The saved channels end the loading before the films and series come.
+        await("the list") { activity.viewModel.getChannels().isNotEmpty() && activity.viewModel.series().isNotEmpty() && !activity.viewModel.loading.value }
         clickOn(activity, section)
         return activity
     }
